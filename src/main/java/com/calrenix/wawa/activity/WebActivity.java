@@ -1,0 +1,8 @@
+package com.calrenix.wawa.activity;
+
+public class WebActivity extends WebAbsActivity {
+    @Override
+    protected void main() {
+        super.main();
+    }
+}

@@ -1,0 +1,19 @@
+package com.calrenix.wawa.activity.missioncenter.fm.vm;
+
+import android.app.Application;
+
+import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.NoOpViewModel;
+
+/**
+ * Holds no state or logic; everything comes from MVVMBaseViewModel.
+ */
+public final class DaylyMissionFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+    public DaylyMissionFmVM(@NotNull Application application) {
+        super(application);
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.calrenix.wawa.activity.missioncenter.viewmodel;
+
+import android.app.Application;
+
+import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.NoOpViewModel;
+
+/**
+ * Adds no state or behavior of its own; it only passes the Application to the base view model.
+ */
+public final class MissionCenterActivityVM extends MVVMBaseViewModel<NoOpViewModel> {
+    public MissionCenterActivityVM(@NotNull Application application) {
+        super(application);
+    }
+}

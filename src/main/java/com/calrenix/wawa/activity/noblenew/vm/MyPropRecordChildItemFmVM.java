@@ -1,0 +1,19 @@
+package com.calrenix.wawa.activity.noblenew.vm;
+
+import android.app.Application;
+
+import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.NoOpViewModel;
+
+/**
+ * Adds nothing to the base view model; the constructor only passes the application on.
+ */
+public final class MyPropRecordChildItemFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+    public MyPropRecordChildItemFmVM(@NotNull Application app) {
+        super(app);
+
+    }
+}

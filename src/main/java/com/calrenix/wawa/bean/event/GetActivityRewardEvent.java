@@ -1,0 +1,7 @@
+package com.calrenix.wawa.bean.event;
+
+/**
+ * Carries no fields; receivers act on the type alone.
+ */
+public class GetActivityRewardEvent {
+}

@@ -1,0 +1,96 @@
+package com.calrenix.wawa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.dialog.groupbuy.GroupBuyJoinConfirmDialogVM;
+
+/**
+ * Holds the four views of group_buy_join_confirm_dialog_lay and the GroupBuyJoinConfirmDialogVM
+ * they bind to.
+ */
+public abstract class GroupBuyJoinConfirmDialogLayBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btCancel;
+
+  @NonNull
+  public final TextView btConfirm;
+
+  @NonNull
+  public final EditText etGroupCode;
+
+  @NonNull
+  public final TextView tvTips;
+
+  /**
+   * Null until setViewModel is called; getViewModel returns it as is.
+   */
+  @Bindable
+  protected GroupBuyJoinConfirmDialogVM mViewModel;
+
+  protected GroupBuyJoinConfirmDialogLayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView btCancel, TextView btConfirm, EditText etGroupCode,
+      TextView tvTips) {
+    // The implementation passes 0 as _localFieldCount, since it observes no fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btCancel = btCancel;
+    this.btConfirm = btConfirm;
+    this.etGroupCode = etGroupCode;
+    this.tvTips = tvTips;
+  }
+
+  public abstract void setViewModel(@Nullable GroupBuyJoinConfirmDialogVM viewModel);
+
+  @Nullable
+  public GroupBuyJoinConfirmDialogVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static GroupBuyJoinConfirmDialogLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the app-wide default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GroupBuyJoinConfirmDialogLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GroupBuyJoinConfirmDialogLayBinding>inflateInternal(inflater, R.layout.group_buy_join_confirm_dialog_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static GroupBuyJoinConfirmDialogLayBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the returned root is not attached anywhere.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GroupBuyJoinConfirmDialogLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GroupBuyJoinConfirmDialogLayBinding>inflateInternal(inflater, R.layout.group_buy_join_confirm_dialog_lay, null, false, component);
+  }
+
+  public static GroupBuyJoinConfirmDialogLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GroupBuyJoinConfirmDialogLayBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view is expected to be the root inflated from this layout.
+    return (GroupBuyJoinConfirmDialogLayBinding)bind(component, view, R.layout.group_buy_join_confirm_dialog_lay);
+  }
+}

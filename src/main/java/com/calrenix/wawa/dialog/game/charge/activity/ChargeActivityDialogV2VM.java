@@ -1,0 +1,21 @@
+package com.calrenix.wawa.dialog.game.charge.activity;
+
+import android.app.Application;
+
+import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Intrinsics;
+import unnamed.NoOpViewModel;
+
+/**
+ * View model for this dialog with no state or behaviour beyond its base class.
+ */
+public final class ChargeActivityDialogV2VM extends MVVMBaseViewModel<NoOpViewModel> {
+    public ChargeActivityDialogV2VM(@NotNull Application app) {
+        super(app);
+        // The check runs after super(app), so a null app has already reached the base constructor.
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+}

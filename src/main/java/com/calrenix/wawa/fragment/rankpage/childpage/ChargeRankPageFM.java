@@ -1,0 +1,30 @@
+package com.calrenix.wawa.fragment.rankpage.childpage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.databinding.ChargeRankPageFmLayBinding;
+import com.calrenix.wawa.fragment.rankpage.childpage.viewmodel.ChargeRankPageFMVM;
+import com.calrenix.wawa.mvvm.fragment.MVVMBaseFragment;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Rank page for the charge type. The generic arguments bind it to its layout binding and
+ * ChargeRankPageFMVM.
+ */
+public final class ChargeRankPageFM extends MVVMBaseFragment<ChargeRankPageFmLayBinding, ChargeRankPageFMVM> {
+
+    @Override
+    public int initContentView(@Nullable LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return R.layout.charge_rank_page_fm_lay;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Kept equal to the other rank child pages, which also return 1.
+        return 1;
+    }
+}

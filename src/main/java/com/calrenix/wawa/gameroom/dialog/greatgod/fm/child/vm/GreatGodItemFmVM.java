@@ -1,0 +1,22 @@
+package com.calrenix.wawa.gameroom.dialog.greatgod.fm.child.vm;
+
+import android.app.Application;
+
+import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Intrinsics;
+import unnamed.NoOpViewModel;
+
+/**
+ * View model with no state or behaviour of its own. The null check on app runs only after
+ * super(app) has received it.
+ */
+public final class GreatGodItemFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+
+    public GreatGodItemFmVM(@NotNull Application app) {
+        super(app);
+        Intrinsics.checkNotNullParameter(app, "app");
+    }
+}

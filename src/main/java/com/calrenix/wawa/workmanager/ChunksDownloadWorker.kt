@@ -1,0 +1,28 @@
+package com.calrenix.wawa.workmanager
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+
+/**
+ * 下载 inputData 中 "URL_KEY" 指定的文件，失败时重试
+ */
+class ChunksDownloadWorker(context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+
+    var mContext : Context? = context
+
+    override suspend fun doWork(): Result {
+        return try {
+            // A missing URL fails at once, without retry.
+            val downloadUrl = inputData.getString("URL_KEY") ?: return Result.failure()
+            val downloader = ChunksFileDownloader(mContext!!)
+
+            downloader.downloadFile(downloadUrl)
+
+            Result.success()
+        } catch (e: Exception) {
+            Result.retry()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.lib.baselib.utils;
+
+/**
+ * Has no members beyond the implicit public constructor.
+ */
+public class JSONUtils {
+}
