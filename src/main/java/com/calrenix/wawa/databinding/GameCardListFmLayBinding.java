@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.gameroom.dialog.getgamecard.fm.vm.GameCardListFmVm;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for R.layout.game_card_list_fm_lay. The view fields are final and set once in the

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calrenix.wawa.R;
 
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Binds only onClickCommand to the two buttons. The view model has no observables here, so nothing

@@ -121,7 +121,7 @@ public class GameQueueTipsLanDialogLayBindingImpl extends GameQueueTipsLanDialog
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // read viewModel.onClickCommand
-                unnamed.BindingCommand ViewModelOnClickCommand = null;
+                me.goldze.mvvmhabit.binding.command.BindingCommand ViewModelOnClickCommand = null;
             
             // With a null view model, a null command is passed to both buttons.
             if (ViewModel != null) {

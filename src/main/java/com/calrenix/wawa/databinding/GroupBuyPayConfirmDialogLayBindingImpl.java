@@ -109,7 +109,7 @@ public class GroupBuyPayConfirmDialogLayBindingImpl extends GroupBuyPayConfirmDi
         MVVMBaseViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // read ViewModel.onClickCommand
-            final unnamed.BindingCommand viewModelOnClickCommand = ((viewModel != null) ? viewModel.onClickCommand : null);
+            final me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnClickCommand = ((viewModel != null) ? viewModel.onClickCommand : null);
 
 
             if ((dirtyFlags & 0x3L) != 0) {

@@ -15,8 +15,8 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.gameroom.dialog.viewmodel.LansAudioVideoGameViewModel;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import unnamed.BindingCommand;
-import unnamed.ClickBindingAdapter;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds only the cancel icon's click to btnCancelOnClick. The tab layout and pager are exposed
@@ -128,7 +128,7 @@ public class LansAudiovideogameSetBindingImpl extends LansAudiovideogameSetBindi
             }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        ClickBindingAdapter.onClickCommand(this.imGamesetCancel, viewModelBtnCancelOnClickAndroidxDatabindingViewBindingsCommand, false);
+        ViewAdapter.onClickCommand(this.imGamesetCancel, viewModelBtnCancelOnClickAndroidxDatabindingViewBindingsCommand, false);
     }
   }
   // dirty flag

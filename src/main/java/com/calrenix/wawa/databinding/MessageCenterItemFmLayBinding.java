@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.message.fm.vm.MessageCenterItemFragmentVM;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Base binding for message_center_item_fm_lay. It exposes the message list, a no-data view and the

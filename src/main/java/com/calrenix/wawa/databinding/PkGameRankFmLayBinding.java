@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.fragment.viewmodel.pkgame.PkGameRankViewModel;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for pk_game_rank_fm_lay. It holds the rank list, header and text views, and the view

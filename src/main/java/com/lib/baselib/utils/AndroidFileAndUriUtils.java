@@ -19,11 +19,11 @@ import kotlin.collections.SetsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Charsets;
-import unnamed.CloseableKt;
-import unnamed.Intrinsics;
-import unnamed.TextStreamsKt;
-import unnamed.Unit;
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.TextStreamsKt;
+import kotlin.Unit;
 
 public final class AndroidFileAndUriUtils {
     /*

@@ -24,8 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.AudioFocusRequestFactory;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide singleton whose audio state lives in static fields. As a lifecycle observer it
@@ -349,7 +348,7 @@ public final class AudioHelper implements LifecycleEventObserver {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A new request replaces the previous one on each call, so only the latest one can be
             // abandoned.
-            foucusRequest = AudioFocusRequestFactory.create(AudioManager.AUDIOFOCUS_GAIN)
+            foucusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
                     .setOnAudioFocusChangeListener((int i) -> {
                         Log.d(TAG, "setOnAudioFocusChangeListener--" + i);
                         switch (i) {

@@ -19,7 +19,6 @@ import androidx.core.app.NotificationManagerCompat;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
-import unnamed.NotificationChannels;
 
 /**
  * Helpers for notification channels, notification permission state and posting push notifications
@@ -36,7 +35,7 @@ public class NotificationUtils {
 
         // Channels exist only from API 26. Below that this method does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = NotificationChannels.newNotificationChannel(channelID, "channelName", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel notificationChannel = new NotificationChannel(channelID, "channelName", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             systemService.createNotificationChannel(notificationChannel);
         }
@@ -107,7 +106,7 @@ public class NotificationUtils {
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Creating a channel whose ID already exists does not change its importance.
-            NotificationChannel channel = NotificationChannels.newNotificationChannel(channelID, "Channel human readable title",
+            NotificationChannel channel = new NotificationChannel(channelID, "Channel human readable title",
                     NotificationManager.IMPORTANCE_DEFAULT);
             notificationManager.createNotificationChannel(channel);
         }

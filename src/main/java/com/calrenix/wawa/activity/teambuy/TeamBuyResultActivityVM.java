@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Adds nothing to the base view model; the constructor only passes the application on.
  */
-public final class TeamBuyResultActivityVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class TeamBuyResultActivityVM extends MVVMBaseViewModel<BaseModel> {
     public TeamBuyResultActivityVM(@NotNull Application app) {
         super(app);
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
- * Generic base whose model type M must extend NoOpViewModel.
+ * Generic base whose model type M must extend BaseModel.
  */
-public class BaseNobleActivityVm<M extends NoOpViewModel> extends MVVMBaseViewModel<M> {
+public class BaseNobleActivityVm<M extends BaseModel> extends MVVMBaseViewModel<M> {
 
 
     public BaseNobleActivityVm(@NonNull Application application) {

@@ -6,13 +6,13 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
-import unnamed.NoOpViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
- * Final view model typed on NoOpViewModel; it holds no state of its own.
+ * Final view model typed on BaseModel; it holds no state of its own.
  */
-public final class RankMainDialogActivityVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class RankMainDialogActivityVM extends MVVMBaseViewModel<BaseModel> {
 
   public RankMainDialogActivityVM(@NotNull Application app) {
     super(app);

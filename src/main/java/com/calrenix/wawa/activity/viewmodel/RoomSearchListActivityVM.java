@@ -6,14 +6,14 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
-import unnamed.NoOpViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
- * Final, stateless view model on NoOpViewModel; the constructor only forwards and checks its
+ * Final, stateless view model on BaseModel; the constructor only forwards and checks its
  * application argument.
  */
-public final class RoomSearchListActivityVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class RoomSearchListActivityVM extends MVVMBaseViewModel<BaseModel> {
 
 
   public RoomSearchListActivityVM(@NotNull Application application) {

@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Adds no logic; the onClick that the dialog observes comes from MVVMBaseViewModel.
  */
-public final class GroupBuyPayConfirmDialogVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class GroupBuyPayConfirmDialogVM extends MVVMBaseViewModel<BaseModel> {
 
     public GroupBuyPayConfirmDialogVM(@NotNull Application application) {
         super(application);

@@ -6,9 +6,9 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
-public final class SearGameRoomFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class SearGameRoomFmVM extends MVVMBaseViewModel<BaseModel> {
 
     public SearGameRoomFmVM(@NotNull Application app) {
         super(app);

@@ -12,13 +12,13 @@ import androidx.databinding.ObservableInt;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
-import unnamed.EventBus2;
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.bus.Messenger;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Activity-level room view model holding sound and title bar state.
  */
-public class GameRoomActivityViewModel<M extends NoOpViewModel> extends MVVMBaseViewModel<M> {
+public class GameRoomActivityViewModel<M extends BaseModel> extends MVVMBaseViewModel<M> {
 
     public ObservableInt soundIconRes = new ObservableInt(R.mipmap.icon_sound_open);
 
@@ -44,25 +44,25 @@ public class GameRoomActivityViewModel<M extends NoOpViewModel> extends MVVMBase
     public GameRoomActivityViewModel(@NonNull Application application) {
         super(application);
 
-        // Each change is announced through EventBus2 with no payload, under the token named above.
+        // Each change is announced through Messenger with no payload, under the token named above.
         // Setting an unchanged value notifies nothing, so no token is sent.
         isShowWcGameTitle.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                EventBus2.getDefault().sendNoMsg(SHOWWCTITLE);
+                Messenger.getDefault().sendNoMsg(SHOWWCTITLE);
             }
         });
 
         wcName.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                EventBus2.getDefault().sendNoMsg(WCNAMES);
+                Messenger.getDefault().sendNoMsg(WCNAMES);
             }
         });
         wcStatus.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                EventBus2.getDefault().sendNoMsg(WCSTATUS);
+                Messenger.getDefault().sendNoMsg(WCSTATUS);
             }
         });
     }

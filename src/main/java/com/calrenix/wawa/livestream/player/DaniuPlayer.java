@@ -6,7 +6,7 @@ import android.view.SurfaceView;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only init does anything here, and it only rejects a null context. Every other method returns

@@ -16,24 +16,24 @@ import java.util.Map;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.BindingCommand;
-import unnamed.EventCallback;
-import unnamed.EventLiveData;
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingConsumer;
+import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.base.BaseModel;
 
-public class MVVMBaseViewModel<M extends NoOpViewModel> extends BaseViewModel<M> {
+public class MVVMBaseViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
     public static String ParameterField_INTENT = "INTENT";
     public static String ParameterField_CODE = "CODE";
 
     // ViewModel中所有事件都用下面的livedata，如果多可以在这里加
-    public EventLiveData<View> onClick = new EventLiveData<>();
+    public SingleLiveEvent<View> onClick = new SingleLiveEvent<>();
 
     /**
      * Each click runs the overridable onClick hook first, then publishes the view on onClick, so
      * observers see it after the subclass has handled it.
      */
-    public BindingCommand<View> onClickCommand = new BindingCommand<>(new EventCallback<View>() {
+    public BindingCommand<View> onClickCommand = new BindingCommand<>(new BindingConsumer<View>() {
         @Override
         public void call(View view) {
             onClick(view);
@@ -67,14 +67,14 @@ public class MVVMBaseViewModel<M extends NoOpViewModel> extends BaseViewModel<M>
         super(application, model);
     }
 
-    private EventLiveData startActivityForResultEvent;
+    private SingleLiveEvent startActivityForResultEvent;
     /**
      * Returns the given instance, or a new one when it is null. The caller must store the result,
      * as getStartActivityForResultEvent does.
      */
-    private EventLiveData createLiveData(EventLiveData liveData) {
+    private SingleLiveEvent createLiveData(SingleLiveEvent liveData) {
         if (liveData == null) {
-            liveData = new EventLiveData();
+            liveData = new SingleLiveEvent();
         }
         return liveData;
     }
@@ -83,7 +83,7 @@ public class MVVMBaseViewModel<M extends NoOpViewModel> extends BaseViewModel<M>
      * The event object exists only after this getter has run once. MVVMBaseFragment calls it while
      * registering observers, and startActivityForResult posts to the field directly.
      */
-    public EventLiveData<Map<String, Object>> getStartActivityForResultEvent() {
+    public SingleLiveEvent<Map<String, Object>> getStartActivityForResultEvent() {
         return startActivityForResultEvent = createLiveData(startActivityForResultEvent);
     }
 

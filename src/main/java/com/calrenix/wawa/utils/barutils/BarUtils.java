@@ -5,7 +5,7 @@ import android.graphics.Color;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 设置状态栏文字颜色

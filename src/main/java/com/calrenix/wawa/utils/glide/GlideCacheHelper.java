@@ -18,7 +18,7 @@ import com.bumptech.glide.request.target.Target;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlideCacheHelper {
     @NotNull

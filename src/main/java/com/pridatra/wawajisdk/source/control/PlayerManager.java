@@ -94,13 +94,13 @@ import com.pridatra.wawajisdk.source.control.message.response.EpGameEventResp;
 import com.pridatra.wawajisdk.source.control.message.response.EpGameOverResp;
 
 import io.socket.client.Socket;
-import io.socket.client.a_2;
+import io.socket.client.IO;
 
 import java.net.URISyntaxException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import unnamed.n90;
+import io.socket.emitter.Emitter;
 
 /**
  * Single client for the game server's socket connection. It sends requests keyed by message id,
@@ -278,9 +278,9 @@ public class PlayerManager {
         }
 
         try {
-            a_2.a_3 options = new a_2.a_3();
-            options.l = new String[]{"websocket"};
-            this.socket = a_2.socket(this.wsURL, options);
+            IO.Options options = new IO.Options();
+            options.transports = new String[]{"websocket"};
+            this.socket = IO.socket(this.wsURL, options);
         } catch (URISyntaxException e) {
             // On a malformed URL the socket stays null, so isConnected() is false and every send
             // is dropped until connect() succeeds.
@@ -289,7 +289,7 @@ public class PlayerManager {
             }
             return;
         }
-        this.socket.on("connect", new n90.a_2() {
+        this.socket.on("connect", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logDebug("PlayerManager-----onConnect");
@@ -302,7 +302,7 @@ public class PlayerManager {
                     managerListener.onConnect();
                 }
             }
-        }).on("disconnect", new n90.a_2() {
+        }).on("disconnect", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logDebug("PlayerManager-----onDisconnect");
@@ -324,7 +324,7 @@ public class PlayerManager {
                     managerListener.onDisconnect(reason);
                 }
             }
-        }).on("connect_error", new n90.a_2() {
+        }).on("connect_error", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logDebug("PlayerManager-----onConnectError");
@@ -346,7 +346,7 @@ public class PlayerManager {
                 // during onConnectError still sees the old value.
                 resetGameStatus();
             }
-        }).on("error", new n90.a_2() {
+        }).on("error", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logDebug("PlayerManager-----onError");
@@ -364,12 +364,12 @@ public class PlayerManager {
 
                 resetGameStatus();
             }
-        }).on("reconnect", new n90.a_2() {
+        }).on("reconnect", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 logDebug("PlayerManager-----onReconnect");
             }
-        }).on("message", new n90.a_2() {
+        }).on("message", new Emitter.Listener() {
             @Override
             public void call(Object... args) {
                 // Each emitted argument is handled as a separate message, parsed on its own from

@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Holds no state or logic of its own; everything comes from MVVMBaseViewModel.
  */
-public final class MemberCenterInfoActiVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class MemberCenterInfoActiVM extends MVVMBaseViewModel<BaseModel> {
     public MemberCenterInfoActiVM(@NotNull Application app) {
         super(app);
     }

@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Adds nothing to the base view model; the constructor only passes the application.
  */
-public final class NobleChildFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class NobleChildFmVM extends MVVMBaseViewModel<BaseModel> {
     public NobleChildFmVM(@NotNull Application app) {
         super(app);
 

@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Adds nothing to the base view model; the constructor only passes the application on.
  */
-public final class NobleNewCenterActivityVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class NobleNewCenterActivityVM extends MVVMBaseViewModel<BaseModel> {
     public NobleNewCenterActivityVM(@NotNull Application app) {
         super(app);
 

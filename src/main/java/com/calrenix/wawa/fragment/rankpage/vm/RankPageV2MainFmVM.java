@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Adds nothing to MVVMBaseViewModel; it only forwards the Application to the base constructor.
  */
-public final class RankPageV2MainFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class RankPageV2MainFmVM extends MVVMBaseViewModel<BaseModel> {
     public RankPageV2MainFmVM(@NotNull Application app) {
         super(app);
     }

@@ -6,13 +6,13 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
-import unnamed.NoOpViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
- * View model with no state or logic of its own. NoOpViewModel is only the type argument.
+ * View model with no state or logic of its own. BaseModel is only the type argument.
  */
-public final class GameQueueTipsDialogVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class GameQueueTipsDialogVM extends MVVMBaseViewModel<BaseModel> {
     public GameQueueTipsDialogVM(@NotNull Application app) {
         super(app);
         // The null check runs after super(app) has already received the value.

@@ -10,11 +10,11 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.ActionCallback;
-import unnamed.BindingCommand;
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import me.goldze.mvvmhabit.base.BaseModel;
 
-public class AudioAndVideoSetViewModel<M extends NoOpViewModel> extends MVVMBaseViewModel<M> {
+public class AudioAndVideoSetViewModel<M extends BaseModel> extends MVVMBaseViewModel<M> {
 
     public CacelCallBack cacelCallBack = null;
 
@@ -26,7 +26,7 @@ public class AudioAndVideoSetViewModel<M extends NoOpViewModel> extends MVVMBase
         this.cacelCallBack = cacelCallBack;
     }
 
-    public BindingCommand btnCancelOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand btnCancelOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The event is posted only when a cancel callback is set; with no callback the click

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.calrenix.wawa.interfaces.CacelCallBack;
 import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
-import unnamed.ActionCallback;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingAction;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class LansAudioVideoGameViewModel extends MVVMBaseViewModel {
 
@@ -22,7 +22,7 @@ public class LansAudioVideoGameViewModel extends MVVMBaseViewModel {
         this.cacelCallBack = cacelCallBack;
     }
 
-    public BindingCommand btnCancelOnClick = new BindingCommand(new ActionCallback() {
+    public BindingCommand btnCancelOnClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // Without a callback the click is ignored. Unlike AudioAndVideoSetViewModel, no event

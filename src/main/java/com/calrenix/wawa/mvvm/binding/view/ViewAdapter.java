@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.functions.Consumer;
-import unnamed.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ViewAdapter {
     public static final int CLICK_INTERVAL = 1;

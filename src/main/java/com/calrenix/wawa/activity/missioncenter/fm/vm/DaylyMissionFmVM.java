@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Holds no state or logic; everything comes from MVVMBaseViewModel.
  */
-public final class DaylyMissionFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class DaylyMissionFmVM extends MVVMBaseViewModel<BaseModel> {
     public DaylyMissionFmVM(@NotNull Application application) {
         super(application);
     }

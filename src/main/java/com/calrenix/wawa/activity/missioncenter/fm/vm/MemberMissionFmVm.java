@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Holds no state or logic; everything comes from MVVMBaseViewModel.
  */
-public final class MemberMissionFmVm extends MVVMBaseViewModel<NoOpViewModel> {
+public final class MemberMissionFmVm extends MVVMBaseViewModel<BaseModel> {
     public MemberMissionFmVm(@NotNull Application application) {
         super(application);
     }

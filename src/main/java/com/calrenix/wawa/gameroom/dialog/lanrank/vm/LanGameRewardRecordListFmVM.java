@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Holds no state of its own; the constructor only passes the Application to MVVMBaseViewModel.
  */
-public final class LanGameRewardRecordListFmVM extends MVVMBaseViewModel<NoOpViewModel> {
+public final class LanGameRewardRecordListFmVM extends MVVMBaseViewModel<BaseModel> {
 
     public LanGameRewardRecordListFmVM(@NotNull Application app) {
         super(app);

@@ -6,12 +6,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Holds no state of its own; the fragment drives WebRtcManager directly.
  */
-public final class WebrtcVideoFmVM extends BaseViewModel<NoOpViewModel> {
+public final class WebrtcVideoFmVM extends BaseViewModel<BaseModel> {
 
     public WebrtcVideoFmVM(@NotNull Application application) {
         super(application);

@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Adds no fields or methods; all behaviour is inherited from MVVMBaseViewModel.
  */
-public final class ExchangeForGameCradListFmVm extends MVVMBaseViewModel<NoOpViewModel> {
+public final class ExchangeForGameCradListFmVm extends MVVMBaseViewModel<BaseModel> {
     public ExchangeForGameCradListFmVm(@NotNull Application app) {
         super(app);
     }

@@ -6,12 +6,12 @@ import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.NoOpViewModel;
+import me.goldze.mvvmhabit.base.BaseModel;
 
 /**
  * Adds no fields or methods; all behaviour is inherited from MVVMBaseViewModel.
  */
-public final class GameCardListFmVm extends MVVMBaseViewModel<NoOpViewModel> {
+public final class GameCardListFmVm extends MVVMBaseViewModel<BaseModel> {
     public GameCardListFmVm(@NotNull Application app) {
         super(app);
     }

@@ -1,0 +1,554 @@
+package com.calrenix.wawa.adapter.chargedialogadapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrenix.wawa.App;
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.bean.ChargeBean;
+import com.calrenix.wawa.glide.ImgLoader;
+import com.calrenix.wawa.interfaces.NoMultiClickListener;
+import com.calrenix.wawa.utils.DpUtil;
+import com.calrenix.wawa.utils.GoPageUtils;
+import com.calrenix.wawa.utils.ToastUtil;
+import com.calrenix.wawa.utils.talkingdatamanager.TalkingDataEventManager;
+import com.calrenix.wawa.utils.viewgrouptogray.SaturationView;
+import com.calrenix.wawa.widget.textview.StrokeTextView;
+import com.lib.baselib.utils.LanguageUtils;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for the charge item cards. A null list counts as zero items, and every bind rewrites the
+ * card's text, visibility, backgrounds and saturation, because recycled holders keep whatever the
+ * previous item left on them.
+ */
+public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAdapterV3.ChargeItemViewHolderV3> {
+    @Nullable
+    List<ChargeBean> mList;
+    @Nullable
+    private Context mContext;
+    @NotNull
+    private final String TAG = "ChargeItemAdapterV3";
+    /**
+     * Default card height, 143 dp converted to pixels. Each holder reads it only once, in its
+     * constructor.
+     */
+    private float itemHeight = DpUtil.dp2px(143f);
+
+    public ChargeItemAdapterV3(@NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        mContext = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (this.mList != null) {
+            Intrinsics.checkNotNull(this.mList);
+            return this.mList.size();
+        }
+        return 0;
+    }
+
+    public final float getItemHeight() {
+        return itemHeight;
+    }
+
+    /**
+     * Only holders created after this call get the new height. Cards that already exist keep the
+     * height they were built with.
+     */
+    public final void setItemHeight(float itemHeight) {
+        this.itemHeight = itemHeight;
+    }
+
+    /**
+     * Stores the list reference as given and redraws every row. Passing null empties the list.
+     */
+    public final void setList(@Nullable List<ChargeBean> list) {
+        this.mList = list;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Bind order matters. Promotion styling runs first, then the promotionType -1 override, then
+     * the type 3 override, so each later block wins over the earlier ones.
+     */
+    @Override
+    public void onBindViewHolder(@NotNull ChargeItemViewHolderV3 holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        ChargeBean chargeBean;
+        TextView tvChargeItemTitle = holder.getTvChargeItemTitle();
+        if (tvChargeItemTitle != null) {
+            List<ChargeBean> list = this.mList;
+            String name;
+            tvChargeItemTitle.setText((list == null || (chargeBean = list.get(position)) == null || (name = chargeBean.getName()) == null) ? "" : name);
+        }
+        String str = this.TAG;
+        List<ChargeBean> list2 = this.mList;
+        String str2 = "";
+        String totalDesc = (list2 == null || (chargeBean = list2.get(position)) == null) ? null : chargeBean.getTotalDesc();
+        List<ChargeBean> list3 = this.mList;
+        // Debug trace of position, total description and promotion type on every bind.
+        Log.d(str, "onBindViewHolder--" + position + "--" + totalDesc + "--" + ((list3 == null || (chargeBean = list3.get(position)) == null) ? null : chargeBean.promotionType));
+        List<ChargeBean> list4 = this.mList;
+        CharSequence giveDesc = (list4 == null || (chargeBean = list4.get(position)) == null) ? null : chargeBean.getGiveDesc();
+        // The gift tip is only shown when the item has a non-empty gift description. Otherwise it
+        // is GONE and takes no space.
+        if (!TextUtils.isEmpty(giveDesc)) {
+            View tvChargeGiveRightTips = holder.getTvChargeGiveRightTips();
+            if (tvChargeGiveRightTips != null) {
+                tvChargeGiveRightTips.setVisibility(0);
+            }
+            TextView tvChargeGiveRightTips2 = holder.getTvChargeGiveRightTips();
+            if (tvChargeGiveRightTips2 != null) {
+                List<ChargeBean> list5 = this.mList;
+                String giveDescText;
+                tvChargeGiveRightTips2.setText((list5 == null || (chargeBean = list5.get(position)) == null || (giveDescText = chargeBean.getGiveDesc()) == null) ? "" : giveDescText);
+            }
+        } else {
+            View tvChargeGiveRightTips3 = holder.getTvChargeGiveRightTips();
+            if (tvChargeGiveRightTips3 != null) {
+                tvChargeGiveRightTips3.setVisibility(8);
+            }
+        }
+        List<ChargeBean> list6 = this.mList;
+        String totalDesc2;
+        if (list6 == null || (chargeBean = list6.get(position)) == null || (totalDesc2 = chargeBean.getTotalDesc()) == null) {
+            totalDesc2 = "";
+        }
+        // The first tip is shown when the total description is non-empty. Otherwise it is made
+        // INVISIBLE rather than GONE, so it still holds its place in the layout.
+        if (!TextUtils.isEmpty(totalDesc2)) {
+            View tvChargeTip1 = holder.getTvChargeTip1();
+            if (tvChargeTip1 != null) {
+                tvChargeTip1.setVisibility(0);
+            }
+            TextView tvChargeTip12 = holder.getTvChargeTip1();
+            if (tvChargeTip12 != null) {
+                List<ChargeBean> list7 = this.mList;
+                String tip1Text;
+                tvChargeTip12.setText((list7 == null || (chargeBean = list7.get(position)) == null || (tip1Text = chargeBean.getTotalDesc()) == null) ? "" : tip1Text);
+            }
+        } else {
+            View tvChargeTip13 = holder.getTvChargeTip1();
+            if (tvChargeTip13 != null) {
+                // The text is still written while the tip is hidden, so old text from a recycled
+                // holder cannot remain.
+                tvChargeTip13.setVisibility(4);
+            }
+            TextView tvChargeTip14 = holder.getTvChargeTip1();
+            if (tvChargeTip14 != null) {
+                List<ChargeBean> list8 = this.mList;
+                String tip1Text;
+                tvChargeTip14.setText((list8 == null || (chargeBean = list8.get(position)) == null || (tip1Text = chargeBean.getTotalDesc()) == null) ? "" : tip1Text);
+            }
+        }
+        List<ChargeBean> list9 = this.mList;
+        String vipGiveDesc;
+        if (list9 == null || (chargeBean = list9.get(position)) == null || (vipGiveDesc = chargeBean.getVipGiveDesc()) == null) {
+            vipGiveDesc = "";
+        }
+        // The VIP tip is GONE when empty. Its text is assigned in both branches, and it falls back
+        // to an empty string when the item has no VIP description.
+        if (!TextUtils.isEmpty(vipGiveDesc)) {
+            View tvChargeTip2 = holder.getTvChargeTip2();
+            if (tvChargeTip2 != null) {
+                tvChargeTip2.setVisibility(0);
+            }
+            TextView tvChargeTip22 = holder.getTvChargeTip2();
+            if (tvChargeTip22 != null) {
+                List<ChargeBean> list10 = this.mList;
+                if (!(list10 == null) && (chargeBean = list10.get(position)) != null) {
+                    String vipGiveDescText = chargeBean.getVipGiveDesc();
+                    if (vipGiveDescText != null) {
+                        str2 = vipGiveDescText;
+                    }
+                }
+                tvChargeTip22.setText(str2);
+            }
+        } else {
+            View tvChargeTip23 = holder.getTvChargeTip2();
+            if (tvChargeTip23 != null) {
+                tvChargeTip23.setVisibility(8);
+            }
+            TextView tvChargeTip24 = holder.getTvChargeTip2();
+            if (tvChargeTip24 != null) {
+                List<ChargeBean> list11 = this.mList;
+                if (!(list11 == null) && (chargeBean = list11.get(position)) != null) {
+                    String vipGiveDescText = chargeBean.getVipGiveDesc();
+                    if (vipGiveDescText != null) {
+                        str2 = vipGiveDescText;
+                    }
+                }
+                tvChargeTip24.setText(str2);
+            }
+        }
+        // Resets the first tip's colour on every bind. Type 3 items overwrite this colour further
+        // down.
+        TextView tvChargeTip15 = holder.getTvChargeTip1();
+        if (tvChargeTip15 != null) {
+            tvChargeTip15.setTextColor(Color.parseColor("#6D4CFF"));
+        }
+        ImgLoader.display((this.mList == null || (chargeBean = this.mList.get(position)) == null) ? null : chargeBean.getBgPicUrl(), holder.getImBg());
+        Integer promotionType = (this.mList == null || (chargeBean = this.mList.get(position)) == null) ? null : chargeBean.promotionType;
+        // Promotion types -1 and 0 share the member title and price backgrounds. For -1, the block
+        // below then replaces both backgrounds but keeps this tip colour.
+        if ((promotionType != null && promotionType.intValue() == -1) || (promotionType != null && promotionType.intValue() == 0)) {
+            View tvChargeItemTitle2 = holder.getTvChargeItemTitle();
+            if (tvChargeItemTitle2 != null) {
+                tvChargeItemTitle2.setBackgroundResource(R.mipmap.im_charge_member_title_bg);
+            }
+            View tvChargePrice = holder.getTvChargePrice();
+            if (tvChargePrice != null) {
+                tvChargePrice.setBackgroundResource(R.mipmap.im_charge_member_price_bg);
+            }
+            TextView tvChargeTip25 = holder.getTvChargeTip2();
+            if (tvChargeTip25 != null) {
+                tvChargeTip25.setTextColor(Color.parseColor("#6D4CFF"));
+            }
+        } else if (promotionType != null && promotionType.intValue() == 1) {
+            View tvChargeItemTitle3 = holder.getTvChargeItemTitle();
+            if (tvChargeItemTitle3 != null) {
+                tvChargeItemTitle3.setBackgroundResource(R.mipmap.im_charge_super_limit_title_bg);
+            }
+            View tvChargePrice2 = holder.getTvChargePrice();
+            if (tvChargePrice2 != null) {
+                tvChargePrice2.setBackgroundResource(R.mipmap.im_charge_super_limit_price_bg);
+            }
+            TextView tvChargeTip26 = holder.getTvChargeTip2();
+            if (tvChargeTip26 != null) {
+                tvChargeTip26.setTextColor(Color.parseColor("#FF5959"));
+            }
+        } else if (promotionType != null && promotionType.intValue() == 2) {
+            View tvChargeItemTitle4 = holder.getTvChargeItemTitle();
+            if (tvChargeItemTitle4 != null) {
+                tvChargeItemTitle4.setBackgroundResource(R.mipmap.im_charge_super_limit_title_bg);
+            }
+            View tvChargePrice3 = holder.getTvChargePrice();
+            if (tvChargePrice3 != null) {
+                tvChargePrice3.setBackgroundResource(R.mipmap.im_charge_super_limit_price_bg);
+            }
+            TextView tvChargeTip27 = holder.getTvChargeTip2();
+            if (tvChargeTip27 != null) {
+                tvChargeTip27.setTextColor(Color.parseColor("#6D4CFF"));
+            }
+        }
+        // This must run after the promotion chain above, or those backgrounds would overwrite the
+        // month-card images for promotion type -1.
+        if (this.mList != null && (chargeBean = this.mList.get(position)) != null && chargeBean.promotionType == -1) {
+            View tvChargeItemTitle5 = holder.getTvChargeItemTitle();
+            if (tvChargeItemTitle5 != null) {
+                tvChargeItemTitle5.setBackgroundResource(R.mipmap.im_charge_diamond_monthcard_title_bg);
+            }
+            View tvChargePrice4 = holder.getTvChargePrice();
+            if (tvChargePrice4 != null) {
+                tvChargePrice4.setBackgroundResource(R.mipmap.im_charge_diamond_monthcard_price_bg);
+            }
+        }
+        Integer type = (this.mList == null || (chargeBean = this.mList.get(position)) == null) ? null : chargeBean.getType();
+        // Types 1 and 2 keep the styling from the promotion blocks. Type 3 replaces both
+        // backgrounds and both tip colours, whatever its promotion type is.
+        if ((type != null && type.intValue() == 1) || (type != null && type.intValue() == 2)) {
+        } else if (type != null && type.intValue() == 3) {
+            View tvChargeItemTitle6 = holder.getTvChargeItemTitle();
+            if (tvChargeItemTitle6 != null) {
+                tvChargeItemTitle6.setBackgroundResource(R.mipmap.im_charge_diamond_monthcard_title_bg);
+            }
+            View tvChargePrice5 = holder.getTvChargePrice();
+            if (tvChargePrice5 != null) {
+                tvChargePrice5.setBackgroundResource(R.mipmap.im_charge_diamond_monthcard_price_bg);
+            }
+            TextView tvChargeTip16 = holder.getTvChargeTip1();
+            if (tvChargeTip16 != null) {
+                tvChargeTip16.setTextColor(Color.parseColor("#9B29FF"));
+            }
+            TextView tvChargeTip28 = holder.getTvChargeTip2();
+            if (tvChargeTip28 != null) {
+                tvChargeTip28.setTextColor(Color.parseColor("#9B29FF"));
+            }
+        }
+        // Chinese locale shows the yuan price, every other locale the dollar price
+        String curLanguage = LanguageUtils.getCurLanguage();
+        // The language match ignores case, so "zh-CN" also shows the yuan price. A missing amount
+        // falls back to "0", e.g. "￥ 0", and a money value of "30" gives "￥ 30".
+        if (StringsKt.equals(curLanguage, "zh-cn", true)) {
+            TextView tvChargePrice6 = holder.getTvChargePrice();
+            if (tvChargePrice6 != null) {
+                String money;
+                String price = String.format("￥ %s", Arrays.copyOf(new Object[]{(this.mList == null || (chargeBean = this.mList.get(position)) == null || (money = chargeBean.getMoney()) == null) ? "0" : money}, 1));
+                Intrinsics.checkNotNullExpressionValue(price, "format(...)");
+                tvChargePrice6.setText(price);
+            }
+        } else {
+            TextView tvChargePrice7 = holder.getTvChargePrice();
+            if (tvChargePrice7 != null) {
+                String usd;
+                // Uses the usd field instead of money, e.g. usd "4.99" gives "$ 4.99".
+                String price2 = String.format("$ %s", Arrays.copyOf(new Object[]{(this.mList == null || (chargeBean = this.mList.get(position)) == null || (usd = chargeBean.usd) == null) ? "0" : usd}, 1));
+                Intrinsics.checkNotNullExpressionValue(price2, "format(...)");
+                tvChargePrice7.setText(price2);
+            }
+        }
+        // Items that reached their purchase limit are shown desaturated
+        List<ChargeBean> list12 = this.mList;
+        Integer limit = (list12 == null || (chargeBean = list12.get(position)) == null) ? null : Integer.valueOf(chargeBean.getLimit());
+        // Only a limit value of exactly 1 greys the card (saturation 0).
+        if (limit != null && limit.intValue() == 1) {
+            SaturationView.getInstance().saturationView(holder.getChargeItemRoot(), 0.0f);
+        } else {
+            // Full saturation is set explicitly so a recycled holder that showed a limited item
+            // gets its colours back.
+            SaturationView.getInstance().saturationView(holder.getChargeItemRoot(), 1.0f);
+        }
+    }
+
+    @Override
+    @NotNull
+    public ChargeItemViewHolderV3 onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = LayoutInflater.from(this.mContext).inflate(R.layout.charge_v3_adapter_item_body_lay, viewGroup, false);
+        Intrinsics.checkNotNull(view);
+        return new ChargeItemViewHolderV3(view);
+    }
+
+    /**
+     * Holds the views of one charge card. The views are looked up once here, and the click handler
+     * reads the item at click time rather than at bind time.
+     */
+    public final class ChargeItemViewHolderV3 extends RecyclerView.ViewHolder {
+        public ImageView imBg;
+        public RelativeLayout chargeItemRoot;
+        public TextView tvChargeItemTitle;
+        public LinearLayout llChargeItemActivityTips;
+        public TextView tvChargePrice;
+        public TextView tvChargeGiveRightTips;
+        public StrokeTextView tvChargeTip1;
+        public StrokeTextView tvChargeTip2;
+
+
+        public ChargeItemViewHolderV3(@NotNull View view) {
+            super(view);
+            Intrinsics.checkNotNullParameter(view, "view");
+            View findViewById = view.findViewById(R.id.im_bg);
+            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+            setImBg((ImageView) findViewById);
+            View findViewById2 = view.findViewById(R.id.charge_item_root);
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
+            setChargeItemRoot((RelativeLayout) findViewById2);
+            // The root must be assigned before its height is forced. The float height is truncated
+            // to whole pixels, e.g. 429.6 becomes 429.
+            View chargeItemRoot = getChargeItemRoot();
+            ViewGroup.LayoutParams lp = chargeItemRoot != null ? chargeItemRoot.getLayoutParams() : null;
+            if (lp != null) {
+                lp.height = (int) ChargeItemAdapterV3.this.getItemHeight();
+            }
+            View chargeItemRoot2 = getChargeItemRoot();
+            if (chargeItemRoot2 != null) {
+                chargeItemRoot2.setLayoutParams(lp);
+            }
+            Log.d(ChargeItemAdapterV3.this.TAG, "ChargeItemViewHolderV3--" + ChargeItemAdapterV3.this.getItemHeight());
+            View findViewById3 = view.findViewById(R.id.tv_charge_item_title);
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
+            setTvChargeItemTitle((TextView) findViewById3);
+            View findViewById4 = view.findViewById(R.id.ll_charge_item_activity_tips);
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
+            setLlChargeItemActivityTips((LinearLayout) findViewById4);
+            View findViewById5 = view.findViewById(R.id.tv_charge_price);
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
+            setTvChargePrice((TextView) findViewById5);
+            View findViewById6 = view.findViewById(R.id.tv_charge_give_right_tips);
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
+            setTvChargeGiveRightTips((TextView) findViewById6);
+            View findViewById7 = view.findViewById(R.id.tv_charge_tip1);
+            Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
+            setTvChargeTip1((StrokeTextView) findViewById7);
+            View findViewById8 = view.findViewById(R.id.tv_charge_tip2);
+            Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
+            setTvChargeTip2((StrokeTextView) findViewById8);
+            // The position comes from getAdapterPosition on each click, so the handler follows the
+            // row's current place in the list instead of the position it was bound at.
+            this.itemView.setOnClickListener(new NoMultiClickListener() {
+                @Override
+                public void onNoMultiClick(View view) {
+                    List list = ChargeItemAdapterV3.this.mList;
+                    ChargeBean limitBean;
+                    // Items with a limit of 1 only show their limit description as a toast. They
+                    // post no pay event and record no analytics.
+                    if (list != null && (limitBean = (ChargeBean) list.get(ChargeItemViewHolderV3.this.getAdapterPosition())) != null && limitBean.getLimit() == 1) {
+                        List list2 = ChargeItemAdapterV3.this.mList;
+                        ChargeBean descBean;
+                        ToastUtil.show((list2 == null || (descBean = (ChargeBean) list2.get(ChargeItemViewHolderV3.this.getAdapterPosition())) == null) ? null : descBean.getLimitDesc());
+                        return;
+                    }
+                    // Posts the tapped bean to the shared event so the payment type choice can
+                    // open.
+                    GoPageUtils.showPayTypeEvent.setValue(ChargeItemAdapterV3.this.mList != null ? (ChargeBean) ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition()) : null);
+                    HashMap params = new HashMap();
+                    String str = "";
+                    ChargeBean nameBean;
+                    String name;
+                    // Analytics name falls back to an empty string when the item has no name.
+                    params.put("name", (ChargeItemAdapterV3.this.mList == null || (nameBean = (ChargeBean) ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition())) == null || (name = nameBean.getName()) == null) ? "" : name);
+                    if (ChargeItemAdapterV3.this.mList != null) {
+                        ChargeBean chargeBean = (ChargeBean) ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition());
+                        if (!(chargeBean == null)) {
+                            String money = chargeBean.getMoney();
+                            if (money != null) {
+                                str = money;
+                            }
+                        }
+                    }
+                    // The price sent to analytics is always the money field, whatever the current
+                    // language, and it is empty when money is null.
+                    params.put("price", str);
+                    TalkingDataEventManager.INSTANCE.recordTalkingDataEvent(App.getInstance(), "click_charge_item", params, null);
+                }
+            });
+        }
+
+        /**
+         * All getters throw if their view was never assigned. The constructor assigns every view,
+         * so this cannot happen after construction.
+         */
+        @NotNull
+        public final ImageView getImBg() {
+            ImageView imageView = this.imBg;
+            if (imageView != null) {
+                return imageView;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("imBg");
+            return null;
+        }
+
+        public final void setImBg(@NotNull ImageView imageView) {
+            Intrinsics.checkNotNullParameter(imageView, "<set-?>");
+            this.imBg = imageView;
+        }
+
+        @NotNull
+        public final RelativeLayout getChargeItemRoot() {
+            RelativeLayout relativeLayout = this.chargeItemRoot;
+            if (relativeLayout != null) {
+                return relativeLayout;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("chargeItemRoot");
+            return null;
+        }
+
+        public final void setChargeItemRoot(@NotNull RelativeLayout relativeLayout) {
+            Intrinsics.checkNotNullParameter(relativeLayout, "<set-?>");
+            this.chargeItemRoot = relativeLayout;
+        }
+
+        @NotNull
+        public final TextView getTvChargeItemTitle() {
+            TextView textView = this.tvChargeItemTitle;
+            if (textView != null) {
+                return textView;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tvChargeItemTitle");
+            return null;
+        }
+
+        public final void setTvChargeItemTitle(@NotNull TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.tvChargeItemTitle = textView;
+        }
+
+        @NotNull
+        public final LinearLayout getLlChargeItemActivityTips() {
+            LinearLayout linearLayout = this.llChargeItemActivityTips;
+            if (linearLayout != null) {
+                return linearLayout;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("llChargeItemActivityTips");
+            return null;
+        }
+
+        public final void setLlChargeItemActivityTips(@NotNull LinearLayout linearLayout) {
+            Intrinsics.checkNotNullParameter(linearLayout, "<set-?>");
+            this.llChargeItemActivityTips = linearLayout;
+        }
+
+        @NotNull
+        public final TextView getTvChargePrice() {
+            TextView textView = this.tvChargePrice;
+            if (textView != null) {
+                return textView;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tvChargePrice");
+            return null;
+        }
+
+        public final void setTvChargePrice(@NotNull TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.tvChargePrice = textView;
+        }
+
+        @NotNull
+        public final TextView getTvChargeGiveRightTips() {
+            TextView textView = this.tvChargeGiveRightTips;
+            if (textView != null) {
+                return textView;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tvChargeGiveRightTips");
+            return null;
+        }
+
+        public final void setTvChargeGiveRightTips(@NotNull TextView textView) {
+            Intrinsics.checkNotNullParameter(textView, "<set-?>");
+            this.tvChargeGiveRightTips = textView;
+        }
+
+        @NotNull
+        public final StrokeTextView getTvChargeTip1() {
+            StrokeTextView strokeTextView = this.tvChargeTip1;
+            if (strokeTextView != null) {
+                return strokeTextView;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tvChargeTip1");
+            return null;
+        }
+
+        public final void setTvChargeTip1(@NotNull StrokeTextView strokeTextView) {
+            Intrinsics.checkNotNullParameter(strokeTextView, "<set-?>");
+            this.tvChargeTip1 = strokeTextView;
+        }
+
+        @NotNull
+        public final StrokeTextView getTvChargeTip2() {
+            StrokeTextView strokeTextView = this.tvChargeTip2;
+            if (strokeTextView != null) {
+                return strokeTextView;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("tvChargeTip2");
+            return null;
+        }
+
+        public final void setTvChargeTip2(@NotNull StrokeTextView strokeTextView) {
+            Intrinsics.checkNotNullParameter(strokeTextView, "<set-?>");
+            this.tvChargeTip2 = strokeTextView;
+        }
+    }
+}

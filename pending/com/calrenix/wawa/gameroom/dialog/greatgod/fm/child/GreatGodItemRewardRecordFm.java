@@ -1,0 +1,248 @@
+package com.calrenix.wawa.gameroom.dialog.greatgod.fm.child;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.databinding.GreatGodItemRewardRecordFmLayBinding;
+import com.calrenix.wawa.gameroom.dialog.greatgod.bean.DsRankRewardBean;
+import com.calrenix.wawa.gameroom.dialog.greatgod.fm.child.adapter.GreateGodPrizeLogAdapter;
+import com.calrenix.wawa.gameroom.dialog.greatgod.fm.child.vm.GreatGodItemRewardRecordFmVM;
+import com.calrenix.wawa.http.HttpCallback;
+import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.mvvm.fragment.MVVMBaseFragment;
+import com.calrenix.wawa.utils.DialogUitl;
+import com.scwang.smart.refresh.header.MaterialHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+/**
+ * Paged list of prize log rows for one machine and room. Pull-down reloads page 1, pull-up asks
+ * for the next page, and every resume starts again from page 1.
+ */
+public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodItemRewardRecordFmLayBinding, GreatGodItemRewardRecordFmVM> implements OnRefreshListener, OnLoadMoreListener {
+    @Nullable
+    private GreateGodPrizeLogAdapter greateGodPrizeLogAd;
+    @Nullable
+    private String machine;
+    /**
+     * Stays -1 until setRoomId is called. Set machine and roomId before onResume, because each
+     * request reads them at call time.
+     */
+    private int roomId = -1;
+    @NotNull
+    private final String TAG = "GreatGodRewardRecordFm";
+    /**
+     * Pages start at 1, and the callback compares against 1 to decide between replacing and
+     * appending.
+     */
+    private int mPage = 1;
+
+    /**
+     * z only controls whether the loading dialog appears. It is true on resume and false for pull
+     * gestures, which show their own header or footer.
+     */
+    private final void getDsRankRewardList(final boolean z) {
+        HttpUtil.v4RankMyRoomPrizeLogList(this.machine, this.roomId, this.mPage, new HttpCallback() {
+            @Override
+            @NotNull
+            public Dialog createLoadingDialog() {
+                Dialog loadingDialog = DialogUitl.loadingDialog(GreatGodItemRewardRecordFm.this.getActivity());
+                return loadingDialog;
+            }
+
+            @Override
+            public void onSuccess(int i, @Nullable String str, @Nullable String[] strArr) {
+                // Only code 0 with at least one payload string goes on, and strArr[0] holds the
+                // JSON page.
+                if (i != 0 || strArr == null || strArr.length <= 0) {
+                    return;
+                }
+                Log.d(GreatGodItemRewardRecordFm.this.TAG, "getDsRankRewardList--" + strArr[0]);
+                DsRankRewardBean v4RankMyRoomPrizeLogList = (DsRankRewardBean) JSON.parseObject(strArr[0], DsRankRewardBean.class);
+                SmartRefreshLayout smartRefreshLayout2 = ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout;
+                // Each finish call is guarded, so only the gesture that is actually running gets
+                // ended.
+                if (smartRefreshLayout2.isRefreshing()) {
+                    ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout.finishRefresh();
+                }
+                SmartRefreshLayout smartRefreshLayout3 = ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout;
+                if (smartRefreshLayout3.isLoading()) {
+                    ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout.finishLoadMore();
+                }
+                // the first page replaces the list, later pages append to it
+                if (GreatGodItemRewardRecordFm.this.getMPage() == 1) {
+                    // An empty first page hides the list behind the no-data view. It does not
+                    // clear the adapter, so earlier rows stay in it but hidden.
+                    if (v4RankMyRoomPrizeLogList == null || v4RankMyRoomPrizeLogList.getList() == null || v4RankMyRoomPrizeLogList.getList().size() <= 0) {
+                        GreatGodItemRewardRecordFm.this.setDataView(false);
+                        return;
+                    }
+                    GreatGodItemRewardRecordFm.this.setDataView(true);
+                    GreateGodPrizeLogAdapter greateGodPrizeLogAd = GreatGodItemRewardRecordFm.this.getGreateGodPrizeLogAd();
+                    // The adapter is null only before initData has run.
+                    if (greateGodPrizeLogAd == null) {
+                        return;
+                    }
+                    List<DsRankRewardBean.ListBean> v4RankMyRoomPrizeLogList2 = v4RankMyRoomPrizeLogList.getList();
+                    greateGodPrizeLogAd.setDataList(v4RankMyRoomPrizeLogList2);
+                } else if (v4RankMyRoomPrizeLogList == null || v4RankMyRoomPrizeLogList.getList() == null || v4RankMyRoomPrizeLogList.getList().size() <= 0) {
+                    ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout.setNoMoreData(true);
+                } else {
+                    // A later page with rows is appended. An empty later page takes the branch
+                    // above, which sets no more data, and only onRefresh clears that flag.
+                    GreateGodPrizeLogAdapter greateGodPrizeLogAd2 = GreatGodItemRewardRecordFm.this.getGreateGodPrizeLogAd();
+                    if (greateGodPrizeLogAd2 == null) {
+                        return;
+                    }
+                    List<DsRankRewardBean.ListBean> v4RankMyRoomPrizeLogList3 = v4RankMyRoomPrizeLogList.getList();
+                    greateGodPrizeLogAd2.addDataList(v4RankMyRoomPrizeLogList3);
+                }
+            }
+
+            @Override
+            public boolean showLoadingDialog() {
+                return z;
+            }
+        });
+    }
+
+    /**
+     * 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the list and the no-data view is
+     * shown.
+     */
+    private final void setDataView(boolean z) {
+        if (z) {
+            ((GreatGodItemRewardRecordFmLayBinding) this.binding).noData.setVisibility(8);
+            ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank.setVisibility(0);
+            return;
+        }
+        ((GreatGodItemRewardRecordFmLayBinding) this.binding).noData.setVisibility(0);
+        ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank.setVisibility(8);
+    }
+
+    @Nullable
+    public final GreateGodPrizeLogAdapter getGreateGodPrizeLogAd() {
+        return this.greateGodPrizeLogAd;
+    }
+
+    public final int getMPage() {
+        return this.mPage;
+    }
+
+    @Nullable
+    public final String getMachine() {
+        return this.machine;
+    }
+
+    public final int getRoomId() {
+        return this.roomId;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        Log.d(this.TAG, "initData--");
+        FragmentActivity requireActivity = requireActivity();
+        this.greateGodPrizeLogAd = new GreateGodPrizeLogAdapter(requireActivity);
+        RecyclerView recyclerView = ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank;
+        FragmentActivity activity = getActivity();
+        // 1 is the vertical orientation, not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank.setAdapter(this.greateGodPrizeLogAd);
+        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setOnRefreshListener((OnRefreshListener) this);
+        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
+        SmartRefreshLayout smartRefreshLayout = ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout;
+        FragmentActivity activity2 = getActivity();
+        smartRefreshLayout.setRefreshHeader(new MaterialHeader(activity2));
+        SmartRefreshLayout smartRefreshLayout2 = ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout;
+        FragmentActivity activity3 = getActivity();
+        smartRefreshLayout2.setRefreshFooter(new ClassicsFooter(activity3));
+        // This resets the page before the first onResume request, which sends mPage unchanged.
+        this.mPage = 1;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Pending requests under this name are cancelled before the view goes away, because the
+        // callback reads binding views.
+        HttpUtil.cancel("v4RankMyRoomPrizeLogList");
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
+        // The page is advanced before the request, so the callback's check for page 1 sees the new
+        // value.
+        this.mPage++;
+        getDsRankRewardList(false);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Log.d(this.TAG, "onPause--");
+    }
+
+    @Override
+    public void onRefresh(@Nullable RefreshLayout refreshLayout) {
+        // This goes back to page 1 and lets load-more work again after an earlier empty page had
+        // disabled it.
+        this.mPage = 1;
+        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setNoMoreData(false);
+        getDsRankRewardList(false);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Log.d(this.TAG, "onResume--");
+        // Each resume fetches page 1 again with the loading dialog, so rows appended from later
+        // pages are replaced.
+        this.mPage = 1;
+        getDsRankRewardList(true);
+    }
+
+    public final void setGreateGodPrizeLogAd(@Nullable GreateGodPrizeLogAdapter greateGodPrizeLogAdapter) {
+        this.greateGodPrizeLogAd = greateGodPrizeLogAdapter;
+    }
+
+    public final void setMPage(int i) {
+        this.mPage = i;
+    }
+
+    public final void setMachine(@Nullable String str) {
+        this.machine = str;
+    }
+
+    public final void setRoomId(int i) {
+        this.roomId = i;
+    }
+
+    @Override
+    public int initContentView(@Nullable LayoutInflater inflater, @Nullable ViewGroup group, @Nullable Bundle bundle) {
+        return R.layout.great_god_item_reward_record_fm_lay;
+    }
+}
