@@ -1,0 +1,608 @@
+/*
+ * Stands in for the game control server that com.pridatra.wawajisdk.source.control.PlayerManager
+ * talks to: a socket.io server (netty-socketio, which speaks Engine.IO v4 / Socket.IO v5 to the
+ * io.socket:socket.io-client 2.x WebSocket transport) on 127.0.0.1 and a free port. Every request
+ * is the "message" event {"id","method","params"}; the reply goes back on "message" as
+ * {"id","params":{...}} or {"id","errcode","errmsg"}; pushes are {"method","params"}.
+ * It plays rooms from join to result against the ApiServer's Store (balances are charged there,
+ * won prizes and game records land there): join_room, quit_room, room_info, start_queue,
+ * cancel_queue, insert_coins, start_game, control (the claw's "g" grabs), quit_game,
+ * pre_quit_game, the mlb_/pc_/buyu_/djiep_ families, room_lock/room_unlock, lease_quit, chat and
+ * the auto-play messages. Pushes are sent at once after the reply, in order, with no timers.
+ */
+package stubserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.corundumstudio.socketio.Configuration;
+import com.corundumstudio.socketio.SocketConfig;
+import com.corundumstudio.socketio.SocketIOClient;
+import com.corundumstudio.socketio.SocketIOServer;
+import io.netty.channel.ChannelFuture;
+
+import java.net.InetSocketAddress;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class GameSocketServer {
+    /** Error codes the app reacts to. */
+    public static final int ERR_NOT_JOINED = 51001, ERR_COIN_NOT_ENOUGH = 51011, ERR_BUSY = 51014,
+            ERR_NOT_PLAYING = 51020, ERR_PLAYING = 51030, ERR_TOKEN = 51002, ERR_UNKNOWN = 40400;
+    /** game_ready carries 8 seconds: the claw, slot, mlb, pc and buyu rooms start at 9 or less, dji_ep only at 8. */
+    static final int READY_SECONDS = 8;
+
+    private final ApiServer api;
+    private final Store store;
+    private final SocketIOServer server;
+    private final int port;
+    private final Map<UUID, Session> sessions = new LinkedHashMap<>();
+    private final Map<String, Session> players = new LinkedHashMap<>();
+    private final List<JSONObject> received = Collections.synchronizedList(new ArrayList<>());
+    private final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
+    private volatile Boolean nextCatch;
+
+    /** One socket connection: who it is, the room it joined and its game. */
+    static final class Session {
+        final SocketIOClient client;
+        String uid;
+        String roomId;
+        boolean queued;
+        JSONObject record;
+        int inserted;
+        boolean locked;
+
+        Session(SocketIOClient client) { this.client = client; }
+    }
+
+    private GameSocketServer(ApiServer api) {
+        this.api = api;
+        this.store = api.store();
+        Configuration c = new Configuration();
+        c.setHostname("127.0.0.1");
+        c.setPort(0);
+        c.setPingInterval(25000);
+        c.setPingTimeout(60000);
+        SocketConfig sc = new SocketConfig();
+        sc.setReuseAddress(true);
+        c.setSocketConfig(sc);
+        server = new SocketIOServer(c);
+        server.addConnectListener(client -> {
+            synchronized (sessions) { sessions.put(client.getSessionId(), new Session(client)); }
+        });
+        server.addDisconnectListener(client -> {
+            Session s;
+            synchronized (sessions) { s = sessions.remove(client.getSessionId()); }
+            if (s != null) synchronized (store) { leave(s, false); }
+        });
+        server.addEventListener("message", Object.class, (client, data, ack) -> onMessage(client, data));
+        ChannelFuture f = (ChannelFuture) server.startAsync();
+        f.syncUninterruptibly();
+        port = ((InetSocketAddress) f.channel().localAddress()).getPort();
+    }
+
+    /** Starts the socket stand-in on the ApiServer's data and points Home.getConfig's chatserver at it. */
+    public static GameSocketServer start(ApiServer api) {
+        GameSocketServer s = new GameSocketServer(api);
+        api.setSocketUrl(s.url());
+        return s;
+    }
+
+    /** For example http://127.0.0.1:PORT (what App.getSocketServer() should return). */
+    public String url() { return "http://127.0.0.1:" + port; }
+
+    /** Stops at once: the event loops are shut down without netty's 2-second quiet period. */
+    public void stop() {
+        for (String f : new String[]{"bossGroup", "workerGroup"}) {
+            try {
+                java.lang.reflect.Field field = SocketIOServer.class.getDeclaredField(f);
+                field.setAccessible(true);
+                Object group = field.get(server);
+                if (group instanceof io.netty.channel.EventLoopGroup) {
+                    ((io.netty.channel.EventLoopGroup) group).shutdownGracefully(0, 1, java.util.concurrent.TimeUnit.SECONDS).syncUninterruptibly();
+                }
+            } catch (ReflectiveOperationException | RuntimeException e) {
+                // Fall back to the library's own (slower) shutdown below.
+            }
+        }
+        server.stop();
+    }
+
+    // ---------------------------------------------------------------- accessors for tests
+
+    /** Every request received, in order, as {"id","method","params"}. */
+    public List<JSONObject> received() { synchronized (received) { return new ArrayList<>(received); } }
+
+    public List<JSONObject> received(String method) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject m : received()) if (method.equals(m.getString("method"))) out.add(m);
+        return out;
+    }
+
+    /** Every reply and push sent, in order. */
+    public List<JSONObject> sent() { synchronized (sent) { return new ArrayList<>(sent); } }
+
+    /** The pushes sent with this method name. */
+    public List<JSONObject> pushes(String method) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject m : sent()) if (method.equals(m.getString("method"))) out.add(m);
+        return out;
+    }
+
+    public int connections() { synchronized (sessions) { return sessions.size(); } }
+
+    /** Forces the next claw grab to catch (true) or miss (false); null goes back to the room's seed "catch". */
+    public void setNextCatch(Boolean c) { nextCatch = c; }
+
+    /** Pushes {"method","params"} to every connected client (notices, broadcasts, maintenance...). */
+    public void push(String method, JSONObject params) {
+        List<Session> all;
+        synchronized (sessions) { all = new ArrayList<>(sessions.values()); }
+        synchronized (store) {
+            for (Session s : all) push(s, method, params);
+        }
+    }
+
+    // ---------------------------------------------------------------- wire
+
+    private void onMessage(SocketIOClient client, Object data) {
+        JSONObject m;
+        try {
+            m = data instanceof String ? JSON.parseObject((String) data) : JSON.parseObject(JSON.toJSONString(data));
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (m == null) return;
+        received.add(m);
+        Session s;
+        synchronized (sessions) { s = sessions.get(client.getSessionId()); }
+        if (s == null) return;
+        String id = m.getString("id");
+        String method = m.getString("method");
+        JSONObject p = m.getJSONObject("params");
+        if (p == null) p = new JSONObject();
+        synchronized (store) {
+            try {
+                handle(s, id, method == null ? "" : method, p);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                held = null;
+                error(s, id, ERR_UNKNOWN, "Server error: " + e);
+            }
+        }
+    }
+
+    /** While set, messages wait here, so a reply can go out before the pushes its request caused. */
+    private List<Object[]> held;
+
+    private void hold() { held = new ArrayList<>(); }
+
+    private void flush() {
+        List<Object[]> l = held;
+        held = null;
+        if (l != null) for (Object[] m : l) send((Session) m[0], (JSONObject) m[1]);
+    }
+
+    private void send(Session s, JSONObject msg) {
+        if (held != null && msg.containsKey("method")) { held.add(new Object[]{s, msg}); return; }
+        String text = api.expand(msg.toJSONString());
+        sent.add(JSON.parseObject(text));
+        s.client.sendEvent("message", JSON.parseObject(text, LinkedHashMap.class));
+    }
+
+    private void reply(Session s, String id, JSONObject params) {
+        send(s, ApiServer.o("id", id, "params", params == null ? new JSONObject() : params));
+    }
+
+    private void error(Session s, String id, int code, String msg) {
+        send(s, ApiServer.o("id", id, "errcode", code, "errmsg", msg));
+    }
+
+    private void push(Session s, String method, JSONObject params) {
+        send(s, ApiServer.o("method", method, "params", params));
+    }
+
+    private void pushRoom(String roomId, String method, JSONObject params) {
+        for (Session o : inRoom(roomId)) push(o, method, params);
+    }
+
+    private List<Session> inRoom(String roomId) {
+        List<Session> out = new ArrayList<>();
+        synchronized (sessions) {
+            for (Session o : sessions.values()) if (roomId != null && roomId.equals(o.roomId)) out.add(o);
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- views
+
+    private JSONObject user(Session s) {
+        JSONObject a = store.account();
+        JSONObject room = s.roomId == null ? null : store.room(s.roomId);
+        return ApiServer.o("user_id", Integer.parseInt(a.getString("id")), "user_name", a.getString("user_nicename"),
+                "avatar", a.getString("avatar"), "avatar_thumb", a.getString("avatar_thumb"),
+                "icon_url", a.getJSONObject("noble") == null ? "" : a.getJSONObject("noble").getString("icon_url"),
+                "online_no", 0, "toyrecordid", s.record == null ? 0 : s.record.getIntValue("id"),
+                "noble_level", a.getJSONObject("noble") == null ? 0 : a.getJSONObject("noble").getIntValue("noble_level"),
+                "honorary_title", null, "room_name", room == null ? "" : room.getString("title"),
+                "room_id", room == null ? 0 : Integer.parseInt(room.getString("id")));
+    }
+
+    private void amountChanged(String roomId) {
+        List<Session> here = inRoom(roomId);
+        JSONArray users = new JSONArray();
+        int queued = 0;
+        for (Session o : here) {
+            users.add(user(o));
+            if (o.queued) queued++;
+        }
+        Session player = players.get(roomId);
+        JSONObject room = store.room(roomId);
+        if (room != null) room.put("user_total", here.size());
+        pushRoom(roomId, "on_room_user_amount_changed", ApiServer.o("total", here.size(), "queue", ApiServer.o("queue_no", queued),
+                "users", users, "player", player == null ? null : user(player)));
+    }
+
+    private JSONObject roomInfo(Session s) {
+        JSONObject room = store.room(s.roomId);
+        Session player = players.get(s.roomId);
+        int queued = 0;
+        for (Session o : inRoom(s.roomId)) if (o.queued) queued++;
+        return ApiServer.o("room_id", Integer.parseInt(s.roomId), "roomUserTotal", inRoom(s.roomId).size(), "queueUserTotal", queued,
+                "userCoins", store.balance(room.getIntValue("currency")), "roomStatus", player == null ? 0 : 1,
+                "roomCoins", room.getIntValue("price"), "time", room.getIntValue("gametime"),
+                "player", player == null ? null : user(player));
+    }
+
+    private JSONObject balances(Session s) {
+        JSONObject b = store.balances();
+        b.put("toyrecordid", s.record == null ? 0 : s.record.getIntValue("id"));
+        return b;
+    }
+
+    // ---------------------------------------------------------------- the game
+
+    private void handle(Session s, String id, String method, JSONObject p) {
+        switch (method) {
+            case "login": {
+                String uid = p.getString("user_id");
+                if (!store.check(uid, p.getString("token"))) { error(s, id, ERR_TOKEN, "Please sign in again"); return; }
+                s.uid = uid;
+                reply(s, id, ApiServer.o("user_id", Integer.parseInt(uid)));
+                return;
+            }
+            case "join_room": {
+                String uid = p.getString("user_id");
+                if (!store.check(uid, p.getString("token"))) { error(s, id, ERR_TOKEN, "Please sign in again"); return; }
+                JSONObject room = store.room(p.getString("room_id"));
+                if (room == null) { error(s, id, ERR_NOT_JOINED, "This room does not exist"); return; }
+                if (s.roomId != null && !s.roomId.equals(room.getString("id"))) leave(s, true);
+                s.uid = uid;
+                s.roomId = room.getString("id");
+                store.visited(s.roomId);
+                reply(s, id, roomInfo(s));
+                amountChanged(s.roomId);
+                return;
+            }
+            case "on_playing": {
+                Session playing = null;
+                for (Session o : players.values()) if (o == s) playing = o;
+                reply(s, id, ApiServer.o("playing", playing == null ? 0 : 1, "room_id", playing == null ? 0 : Integer.parseInt(playing.roomId)));
+                return;
+            }
+            default:
+        }
+        if (s.roomId == null) { error(s, id, ERR_NOT_JOINED, "Join a room first"); return; }
+        JSONObject room = store.room(s.roomId);
+        String machine = room.getString("machine");
+        switch (method) {
+            case "quit_room":
+                hold();
+                leave(s, true);
+                reply(s, id, null);
+                flush();
+                return;
+            case "room_info":
+                reply(s, id, roomInfo(s));
+                return;
+            case "start_queue": {
+                Session player = players.get(s.roomId);
+                if (player == s) { error(s, id, ERR_PLAYING, "You are already playing"); return; }
+                if (player != null) { error(s, id, ERR_BUSY, "The machine is busy, try another room"); return; }
+                if (store.balance(room.getIntValue("currency")) < room.getIntValue("price")) {
+                    error(s, id, ERR_COIN_NOT_ENOUGH, "Not enough coins"); return;
+                }
+                s.queued = true;
+                reply(s, id, null);
+                long now = Store.now();
+                push(s, "room_queue_status", ApiServer.o("position", 0, "queueNo", 1, "start_queue_ts", now, "stop_queue_ts", now, "type", 0));
+                push(s, "game_ready", ApiServer.o("time_left", READY_SECONDS));
+                return;
+            }
+            case "cancel_queue": {
+                s.queued = false;
+                reply(s, id, null);
+                long now = Store.now();
+                push(s, "room_queue_status", ApiServer.o("position", 0, "queueNo", 0, "start_queue_ts", now, "stop_queue_ts", now, "type", 0));
+                return;
+            }
+            case "insert_coins":
+                if (Store.isClaw(room)) {
+                    if (s.record != null) { error(s, id, ERR_PLAYING, "A game is already running"); return; }
+                    if (!begin(s, id, room, room.getIntValue("price"))) return;
+                    JSONObject r = balances(s);
+                    r.put("coins", room.getIntValue("price"));
+                    reply(s, id, r);
+                    started(s, room);
+                    return;
+                }
+                insert(s, id, room, Math.max(1, p.getIntValue("number")), "on_insert_coins");
+                return;
+            case "start_game": case "mlb_start_game": case "pc_start_game": case "buyu_start_game": case "djiep_start_game": {
+                if (s.record != null) { reply(s, id, balances(s)); return; }
+                boolean paysNow = "djiep_start_game".equals(method);
+                int need = room.getIntValue("price");
+                if (!paysNow && store.balance(room.getIntValue("currency")) < need) { error(s, id, ERR_COIN_NOT_ENOUGH, "Not enough coins"); return; }
+                if (!begin(s, id, room, paysNow ? need : 0)) return;
+                reply(s, id, balances(s));
+                started(s, room);
+                return;
+            }
+            case "mlb_insert_coins":
+                insert(s, id, room, Math.max(1, p.getIntValue("number")), "on_insert_coins");
+                return;
+            case "pc_insert_coins":
+                insert(s, id, room, Math.max(1, p.getIntValue("number")), "pc_on_insert_coins");
+                return;
+            case "buyu_insert_coins":
+                insert(s, id, room, Math.max(1, p.getIntValue("number")), "buyu_on_insert_coins");
+                return;
+            case "control": {
+                String op = p.getString("operation");
+                boolean grab = "g".equals(op) && Store.isClaw(room);
+                if (grab && (s.record == null || players.get(s.roomId) != s)) { error(s, id, ERR_NOT_PLAYING, "You are not playing"); return; }
+                reply(s, id, null);
+                if (grab) grabbed(s, room);
+                return;
+            }
+            case "mlb_control": case "pc_control": case "buyu_control": case "djiep_sdk_command":
+                if (s.record == null) { error(s, id, ERR_NOT_PLAYING, "You are not playing"); return; }
+                reply(s, id, null);
+                if ("djiep_sdk_command".equals(method)) {
+                    push(s, "djiep_on_event", ApiServer.o("message", "ok " + p.getString("command")));
+                }
+                return;
+            case "quit_game": case "mlb_quit_game": case "pc_quit_game": case "buyu_quit_game": case "djiep_quit_game":
+                s.queued = false;
+                hold();
+                if (s.record != null) settle(s, room, resultPush(machine));
+                reply(s, id, balances(s));
+                flush();
+                return;
+            case "pre_quit_game":
+                reply(s, id, balances(s));
+                return;
+            case "room_lock": {
+                JSONObject item = ApiServer.find(store.arr("lock_items"), "lock_item_id", p.getString("lock_item_id"));
+                if (item == null) { error(s, id, ERR_UNKNOWN, "Unknown lock option"); return; }
+                if (players.get(s.roomId) != null && players.get(s.roomId) != s) { error(s, id, ERR_BUSY, "The machine is busy"); return; }
+                if (!store.spend(Store.DIAMOND, item.getIntValue("diamond"), "Lock " + room.getString("title"))) {
+                    error(s, id, 51060, "Not enough diamonds"); return;
+                }
+                s.locked = true;
+                reply(s, id, store.balances());
+                long start = Store.now();
+                int duration = p.getIntValue("duration") > 0 ? p.getIntValue("duration") : item.getIntValue("duration");
+                JSONObject lock = lockParams(s, start, start + duration);
+                pushRoom(s.roomId, "on_lock_start", lock);
+                JSONObject cd = lockParams(s, start, start + duration);
+                cd.put("time_left", duration);
+                pushRoom(s.roomId, "on_lock_countdown", cd);
+                return;
+            }
+            case "room_unlock":
+                if (!s.locked) { error(s, id, ERR_UNKNOWN, "The machine is not locked by you"); return; }
+                s.locked = false;
+                reply(s, id, null);
+                pushRoom(s.roomId, "on_lock_end", lockParams(s, Store.now(), Store.now()));
+                return;
+            case "lease_quit": case "wc_quit":
+                reply(s, id, balances(s));
+                if ("lease_quit".equals(method)) {
+                    JSONObject b = store.balances();
+                    push(s, "on_game_lease_result", b);
+                }
+                return;
+            case "send_group_message": {
+                JSONArray body = p.getJSONArray("msg_body");
+                reply(s, id, ApiServer.o("cd_time", 0));
+                JSONObject a = store.account();
+                pushRoom(s.roomId, "on_msg_notify", ApiServer.o("group_id", Integer.parseInt(s.roomId), "msg_time", Store.now(),
+                        "msg_body", body == null ? new JSONArray() : body, "from_user_id", Integer.parseInt(a.getString("id")),
+                        "from_user_type", 1, "from_user_nickname", a.getString("user_nicename"), "from_user_avatar", a.getString("avatar_thumb"),
+                        "noble_level", 0, "noble_icon", "", "honorary_title_icon", "", "honorary_title", "", "insider", 0));
+                return;
+            }
+            case "open_live_stream":
+                reply(s, id, null);
+                return;
+            case "query_live_stream":
+                reply(s, id, ApiServer.o("liveStreams", List.of(ApiServer.o("position", 0, "status", 1), ApiServer.o("position", 1, "status", 1))));
+                return;
+            case "start_auto_fire":
+                if (s.record == null) { error(s, id, ERR_NOT_PLAYING, "You are not playing"); return; }
+                reply(s, id, null);
+                push(s, "on_auto_play", ApiServer.o("status", 1));
+                return;
+            case "stop_auto_fire":
+                reply(s, id, null);
+                push(s, "on_auto_play", ApiServer.o("status", 0));
+                return;
+            case "setting":
+                reply(s, id, null);
+                return;
+            case "use_game_card": {
+                JSONObject b = store.balances();
+                b.put("cd_time", 0);
+                b.put("user_coin", store.coin());
+                reply(s, id, b);
+                return;
+            }
+            default:
+                error(s, id, ERR_UNKNOWN, "Unknown method: " + (method.isEmpty() ? "(none)" : method));
+        }
+    }
+
+    private JSONObject lockParams(Session s, long start, long end) {
+        JSONObject a = store.account();
+        return ApiServer.o("user_id", Integer.parseInt(a.getString("id")), "user_name", a.getString("user_nicename"),
+                "avatar", a.getString("avatar"), "avatar_thumb", a.getString("avatar_thumb"),
+                "room_id", Integer.parseInt(s.roomId), "start_time", start, "end_time", end);
+    }
+
+    /** Takes the machine and charges the first cost; false (with an error reply) if it cannot. */
+    private boolean begin(Session s, String id, JSONObject room, int cost) {
+        Session player = players.get(s.roomId);
+        if (player != null && player != s) { error(s, id, ERR_BUSY, "The machine is busy, try another room"); return false; }
+        int cur = room.getIntValue("currency");
+        if (!store.spend(cur, cost, "Play " + room.getString("title"))) {
+            error(s, id, ERR_COIN_NOT_ENOUGH, cur == Store.DIAMOND ? "Not enough diamonds" : "Not enough coins");
+            return false;
+        }
+        s.queued = false;
+        s.record = store.startRecord(room, cost);
+        s.inserted = cost > 0 ? 1 : 0;
+        players.put(s.roomId, s);
+        room.put("room_status", 1);
+        room.put("player", ApiServer.o("user_id", Integer.parseInt(store.uid()), "user_name", store.account().getString("user_nicename"),
+                "avatar_thumb", store.account().getString("avatar_thumb"), "online_no", 0));
+        return true;
+    }
+
+    private void started(Session s, JSONObject room) {
+        pushRoom(s.roomId, "on_game_start", user(s));
+        amountChanged(s.roomId);
+        push(s, "on_game_countdown", ApiServer.o("time_left", room.getIntValue("gametime"), "lease_time_left", 0));
+    }
+
+    /** Coins going into a pusher, slot, ticket, cabinet or fishing machine (starting the game if needed). */
+    private void insert(Session s, String id, JSONObject room, int number, String pushName) {
+        int cost = number * room.getIntValue("price");
+        int cur = room.getIntValue("currency");
+        boolean fresh = s.record == null;
+        if (fresh) {
+            if (!begin(s, id, room, cost)) return;
+            s.inserted = number;
+        } else {
+            if (!store.spend(cur, cost, "Play " + room.getString("title"))) {
+                error(s, id, ERR_COIN_NOT_ENOUGH, cur == Store.DIAMOND ? "Not enough diamonds" : "Not enough coins");
+                return;
+            }
+            store.addPayment(s.record, cost);
+            s.inserted += number;
+        }
+        JSONObject r = balances(s);
+        r.put("coins", cost);
+        r.put("number", number);
+        r.put("hardcoins", number);
+        reply(s, id, r);
+        if (fresh) started(s, room);
+        JSONObject ev = balances(s);
+        ev.put("coins", cost);
+        ev.put("diamond", cur == Store.DIAMOND ? cost : 0);
+        ev.put("hardcoins", number);
+        push(s, pushName, ev);
+    }
+
+    /** The claw closes: the result decides between a kept prize and a miss. */
+    private void grabbed(Session s, JSONObject room) {
+        Boolean forced = nextCatch;
+        nextCatch = null;
+        boolean win = forced != null ? forced : room.getBooleanValue("catch");
+        JSONObject record = s.record;
+        JSONObject prize = store.finishRecord(record, room, win, room.getIntValue("reward_score"));
+        int rid = record.getIntValue("id");
+        JSONObject gameResult = ApiServer.o("isCatch", win ? 1 : 0, "toyrecordid", rid);
+        push(s, "game_result", gameResult);
+        JSONObject r = balances(s);
+        r.put("is_catch", win ? 1 : 0);
+        r.put("isCatch", win ? 1 : 0);
+        r.put("toyrecordid", rid);
+        r.put("prize", prize == null ? null : Store.copy(prize));
+        push(s, "on_game_result", r);
+        end(s, room);
+    }
+
+    private static String resultPush(String machine) {
+        switch (machine) {
+            case "mlb": return "mlb_on_game_result";
+            case "pc": case "pc_slot": return "pc_on_game_result";
+            case "buyu": return "buyu_on_game_result";
+            case "dji_ep": return "djiep_on_game_result";
+            default: return "on_game_result";
+        }
+    }
+
+    /** A non-claw game ends: the room's score reward is paid and the result pushed. */
+    private void settle(Session s, JSONObject room, String pushName) {
+        int reward = s.inserted > 0 ? room.getIntValue("reward_score") : 0;
+        JSONObject record = s.record;
+        store.finishRecord(record, room, reward > 0, reward);
+        JSONObject r = balances(s);
+        r.put("coins", 0);
+        r.put("scores", reward);
+        r.put("score", reward);
+        r.put("diamond", 0);
+        r.put("result_score", reward);
+        if ("mlb_on_game_result".equals(pushName) && reward > 0) {
+            JSONObject prize = store.balances();
+            prize.put("number", reward);
+            push(s, "mlb_on_prize", prize);
+        }
+        push(s, pushName, r);
+        end(s, room);
+    }
+
+    private void end(Session s, JSONObject room) {
+        JSONObject over = user(s);
+        s.record = null;
+        s.inserted = 0;
+        players.remove(s.roomId);
+        room.put("room_status", 0);
+        room.remove("player");
+        pushRoom(s.roomId, "on_game_over", over);
+        amountChanged(s.roomId);
+    }
+
+    /** The connection leaves its room (quit_room, another join, or a disconnect): a running game ends. */
+    private void leave(Session s, boolean notify) {
+        if (s.roomId == null) return;
+        JSONObject room = store.room(s.roomId);
+        if (s.record != null && room != null) {
+            if (Store.isClaw(room)) {
+                store.finishRecord(s.record, room, false, 0);
+                s.record = null;
+                players.remove(s.roomId);
+                room.put("room_status", 0);
+                room.remove("player");
+            } else if (notify) {
+                settle(s, room, resultPush(room.getString("machine")));
+            } else {
+                store.finishRecord(s.record, room, s.inserted > 0, s.inserted > 0 ? room.getIntValue("reward_score") : 0);
+                s.record = null;
+                players.remove(s.roomId);
+                room.put("room_status", 0);
+                room.remove("player");
+            }
+        }
+        String old = s.roomId;
+        s.roomId = null;
+        s.queued = false;
+        s.locked = false;
+        if (notify || !inRoom(old).isEmpty()) amountChanged(old);
+    }
+}
