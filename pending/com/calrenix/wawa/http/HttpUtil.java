@@ -56,7 +56,7 @@ public class HttpUtil {
      * Each service call appends "/?service=Name", so Home.getHot goes to HTTP_URL +
      * "/?service=Home.getHot". GET params are added to that query, and POST params go in the body.
      */
-    public static final String HTTP_URL = "https://api.prizeclaw.example/Api/v1";
+    public static final String HTTP_URL = System.getProperty("wawa.api.url", "https://api.prizeclaw.example/Api/v1");
     public static OkHttpClient sOkHttpClient;
     public static final String GET_DOLLS_EXCHANGE = "getDollsExchange";
     public static final String GET_DOLLS_DELIVER = "getDollsDeliver";

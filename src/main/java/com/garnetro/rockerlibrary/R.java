@@ -6,9 +6,9 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int areaBackground = 0x7F03003C;
-        public static final int rockerBackground = 0x7F0303E5;
-        public static final int rockerRadius = 0x7F0303E6;
+        public static final int areaBackground = 0x7F04003B;
+        public static final int rockerBackground = 0x7F0403E9;
+        public static final int rockerRadius = 0x7F0403EB;
 
         private attr() {
         }

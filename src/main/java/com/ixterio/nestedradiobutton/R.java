@@ -6,9 +6,9 @@ public final class R {
     }
 
     public static final class attr {
-        public static final int checkedButton = 0x7F0300AB;
-        public static final int clickableParent = 0x7F0300D2;
-        public static final int orientation = 0x7F03036B;
+        public static final int checkedButton = 0x7F040485;
+        public static final int clickableParent = 0x7F0400D2;
+        public static final int orientation = 0x7F04035E;
 
         private attr() {
         }

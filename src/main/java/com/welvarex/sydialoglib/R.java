@@ -5,10 +5,10 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int push_bottom_in = 2130772015;
-        public static final int push_bottom_out = 2130772016;
-        public static final int view_fade_in = 2130772021;
-        public static final int view_fade_out = 2130772022;
+        public static final int push_bottom_in = 2132082735;
+        public static final int push_bottom_out = 2132082736;
+        public static final int view_fade_in = 2132082741;
+        public static final int view_fade_out = 2132082742;
 
         private anim() {
         }

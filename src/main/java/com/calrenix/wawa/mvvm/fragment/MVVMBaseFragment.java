@@ -1,5 +1,6 @@
 package com.calrenix.wawa.mvvm.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -36,5 +37,14 @@ public abstract class MVVMBaseFragment<V extends ViewDataBinding, VM extends MVV
                 startActivityForResult(intent, requestCode);
             }
         });
+    }
+
+    /**
+     * True while the fragment is added to a live activity, so callbacks arriving from other
+     * threads may still touch it and its views' activity.
+     */
+    public boolean isFmAttach() {
+        Activity activity = getActivity();
+        return isAdded() && activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 }

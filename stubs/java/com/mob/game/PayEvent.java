@@ -1,0 +1,5 @@
+// Stand-in for MobTech game-analytics PayEvent (not served; not rebuilt here): an event the project's AnalySDK takes; it carries nothing here.
+package com.mob.game;
+
+public class PayEvent {
+}
