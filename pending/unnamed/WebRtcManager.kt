@@ -394,7 +394,7 @@ object WebRtcManager {
 
     @SuppressLint("StaticFieldLeak")
     fun synVolume(volume: Int) {
-        val audioHelper = AudioHelper
+        val audioHelper = AudioHelper.INSTANCE
         audioHelper.initVoice()
         Log.d(TAG, "synVolume--" + audioManager?.mode)
         val maxMediaVolume = audioHelper.audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC) ?: 0

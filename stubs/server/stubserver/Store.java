@@ -150,8 +150,7 @@ public final class Store {
             if (t.getIntValue("owned") != 1) continue;
             JSONObject h = new JSONObject(true);
             h.put("honorary_title_id", t.getIntValue("honorary_title_id"));
-            h.put("name", t.getString("name"));
-            h.put("title", t.getString("name"));
+            h.put("title", t.getString("title"));
             h.put("icon", t.getString("icon"));
             h.put("decoration", t.getIntValue("honorary_title_id") == worn ? 1 : 0);
             honor.add(h);

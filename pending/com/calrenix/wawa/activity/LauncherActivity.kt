@@ -250,7 +250,7 @@ class LauncherActivity : AbsActivity() {
         )
     }
 
-    private val getConfigCallback: CommonCallback<ConfigBean> = object : CommonCallback<ConfigBean> {
+    private val getConfigCallback: CommonCallback<ConfigBean> = object : CommonCallback<ConfigBean>() {
         // The bean is ignored, so the countdown starts whenever the config callback fires,
         // whatever the result.
         override fun callback(bean: ConfigBean?) {

@@ -57,7 +57,7 @@ class LoginActivity : LoginBaseActivity(), View.OnClickListener {
     lateinit var loginBg: View
     private var isGoogleClick: Boolean = false
 
-    override fun loginSuccess(code: Int, data: String?, loginType: Array<String>?) {
+    override fun loginSuccess(code: Int, data: String?, loginType: Array<String?>?) {
         super.loginSuccess(code, data, loginType)
         // Runs after the base handling. A registration is reported with onRegister, any other
         // success with onLogin, both keyed by userId.
@@ -75,15 +75,15 @@ class LoginActivity : LoginBaseActivity(), View.OnClickListener {
         checkAndUpdateBackground()
         //协议按钮
         agreementCheckbox!!.setOnCheckedChangeListener { compoundButton: CompoundButton, isChecked: Boolean -> }
-        GoogleLoginManager.instance.initGoogleAuth(object : GoogleLoginManager.GoogleSignInCallback {
-            override fun onSuccess(credential: GoogleIdTokenCredential ) {
+        GoogleLoginManager.initGoogleAuth(object : GoogleLoginManager.GoogleSignInCallback {
+            override fun onSuccess(credential: GoogleIdTokenCredential? ) {
                 // Posted to the UI thread because googleTokenLogin creates a dialog and starts a
                 // timer. On this path only the ID token is sent, with icon and nickname passed as
                 // null.
-                runOnUiThread { googleTokenLogin(credential.idToken,null,null) }
+                runOnUiThread { googleTokenLogin(credential?.idToken,null,null) }
             }
 
-            override fun onFailure(e: Exception) {
+            override fun onFailure(e: Exception?) {
                 ToastUtils.showShort("Login Fail")
             }
         })
@@ -113,7 +113,7 @@ class LoginActivity : LoginBaseActivity(), View.OnClickListener {
                     ToastUtil.show(R.string.user_service_terms)
                     return
                 }
-                GoogleLoginManager.instance.goGoogleSignIn(
+                GoogleLoginManager.goGoogleSignIn(
                     this@LoginActivity,
                     "YOUR_GOOGLE_CLIENT_ID.apps.googleusercontent.com"
                 )
@@ -270,7 +270,7 @@ class LoginActivity : LoginBaseActivity(), View.OnClickListener {
         timerUtils!!.setTimeCountDownListener(this)
         timerUtils!!.start()
         HttpUtil.googleLogin(idToken,icon, nickname, object : HttpCallback() {
-            override fun onSuccess(code: Int, msg: String?, info: Array<String>?) {
+            override fun onSuccess(code: Int, msg: String?, info: Array<String?>?) {
                 loginSuccess(code,msg,info)
             }
 

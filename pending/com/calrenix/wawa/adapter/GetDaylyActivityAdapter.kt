@@ -292,7 +292,7 @@ class GetDaylyActivityAdapter(context: Context) : RecyclerView.Adapter<GetDaylyA
                 // Missing name or price is sent as an empty string.
                 parmars["name"] = mList?.get(position)?.getName()?:""
                 parmars["price"] = mList?.get(position)?.getCharge_rule()?.getMoney()?:""
-                TalkingDataEventManager.recordTalkingDataEvent(App.getInstance(), "click_activity_item", parmars, null)
+                TalkingDataEventManager.INSTANCE.recordTalkingDataEvent(App.getInstance(), "click_activity_item", parmars, null)
             }
         })
 
@@ -376,7 +376,7 @@ class GetDaylyActivityAdapter(context: Context) : RecyclerView.Adapter<GetDaylyA
                             val data = JSONObject(info[0]).getJSONObject("info").toString()
                             val activityRewardRespBean = GsonUtils.fromJson(data, ActivityRewardRespBean::class.java)
                             val dailyDialog = GetActivityRewardTipsDialog()
-                            dailyDialog.setActivityRewardRespBean( activityRewardRespBean )
+                            dailyDialog.activityRewardRespBean = activityRewardRespBean
 
                             // mContext must be an AppCompatActivity here, or the cast throws
                             // ClassCastException.

@@ -1631,7 +1631,10 @@ public class HttpUtil {
         else if (s.startsWith("http://")) s = s.substring(7);
         int idx = s.indexOf('/');
         // A URL with no slash after the host is returned whole, including any query text.
-        return idx >= 0 ? s.substring(0, idx) : s;
+        if (idx >= 0) s = s.substring(0, idx);
+        // Callers compare with URL.getHost(), which has no port.
+        int colon = s.indexOf(':');
+        return colon >= 0 ? s.substring(0, colon) : s;
     }
 
     /**

@@ -67,7 +67,7 @@ class FileDownLoadService: Service(){
         downloadJob = scope.launch {
             try {
                 val downloader = ApkFileDownloader(this@FileDownLoadService)
-                val targetFile = File(AppInstaller.getApkFileDir(this@FileDownLoadService), AppInstaller.getApkFileName()).apply {
+                val targetFile = File(AppInstaller.getApkFileDir(this@FileDownLoadService), AppInstaller.apkFileName).apply {
                     L.d(TAG, "Starting download to: $absolutePath")
                 }
 

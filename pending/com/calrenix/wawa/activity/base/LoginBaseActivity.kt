@@ -483,7 +483,7 @@ abstract class LoginBaseActivity : AbsActivity(), TimerUtils.TimeCountDownListen
         // Shared by all login screens through the companion object; it is true only while one of
         // them is resumed.
         isOnLogin = false
-        TalkingDataEventManager.recordTalkingDataPageEnd(
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(
             this,
             "page_login"
         )
@@ -494,7 +494,7 @@ abstract class LoginBaseActivity : AbsActivity(), TimerUtils.TimeCountDownListen
         isOnLogin = true
         // Cleared on each resume, as a login screen is now showing.
         LoginUtil.goLogin = false
-        TalkingDataEventManager.recordTalkingDataPageBegin(
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(
             this,
             "page_login"
         )

@@ -491,7 +491,9 @@ public final class R {
         public static final int bt_create_and_join_team_buy = 0x7f0a00ac;
         public static final int bt_create_team_buy = 0x7f0a00ad;
         public static final int bt_cur_rank_time = 0x7f0a00ae;
+        public static final int bt_day_tips = 0x7f0a0531;
         public static final int bt_dayly_mission = 0x7f0a00b0;
+        public static final int bt_exchange_game_card = 0x7f0a0532;
         public static final int bt_exit_room = 0x7f0a00b1;
         public static final int bt_first_tab = 0x7f0a00b2;
         public static final int bt_get_email_code = 0x7f0a00b3;
@@ -627,6 +629,7 @@ public final class R {
         public static final int btn_ssk = 0x7f0a0145;
         public static final int btn_start_game = 0x7f0a0146;
         public static final int btn_startgroup = 0x7f0a0148;
+        public static final int btn_title_switch = 0x7f0a0537;
         public static final int btn_up = 0x7f0a0149;
         public static final int btn_version = 0x7f0a014a;
         public static final int btn_version_check = 0x7f0a014c;
@@ -640,10 +643,13 @@ public final class R {
         public static final int btn_wifiset_switch = 0x7f0a0156;
         public static final int btn_wm_group = 0x7f0a0157;
         public static final int btn_wx = 0x7f0a0159;
+        public static final int button_panel = 0x7f0a0538;
         public static final int cancel = 0x7f0a015e;
         public static final int cancel_btn = 0x7f0a015f;
+        public static final int charge_activity_progress_bar = 0x7f0a0539;
         public static final int charge_item_root = 0x7f0a016f;
         public static final int charge_slide_tab = 0x7f0a0171;
+        public static final int chat_game_pager = 0x7f0a053a;
         public static final int chat_list = 0x7f0a0172;
         public static final int check = 0x7f0a0174;
         public static final int checkbox_agreement = 0x7f0a0177;
@@ -679,6 +685,7 @@ public final class R {
         public static final int day_5 = 0x7f0a01d2;
         public static final int day_6 = 0x7f0a01d4;
         public static final int day_7 = 0x7f0a01d5;
+        public static final int dayly_mission_progress = 0x7f0a053b;
         public static final int dialog_container = 0x7f0a01e9;
         public static final int dialog_root = 0x7f0a01f1;
         public static final int dialog_tag = 0x7f0a01f3;
@@ -709,12 +716,15 @@ public final class R {
         public static final int et_name = 0x7f0a022e;
         public static final int et_phone_num = 0x7f0a022f;
         public static final int et_phone_num_verify = 0x7f0a0230;
+        public static final int et_room_search = 0x7f0a053c;
         public static final int fb_scrollview = 0x7f0a0235;
         public static final int fee = 0x7f0a0236;
+        public static final int fire_button = 0x7f0a053f;
         public static final int first_tips = 0x7f0a023c;
         public static final int fixerContainer = 0x7f0a0247;
         public static final int flNobleFmContainer = 0x7f0a0249;
         public static final int fl_activity_container = 0x7f0a024a;
+        public static final int fl_coins = 0x7f0a0562;
         public static final int fl_container = 0x7f0a024b;
         public static final int fl_ep_container = 0x7f0a024c;
         public static final int fl_ep_stream = 0x7f0a024d;
@@ -728,11 +738,14 @@ public final class R {
         public static final int fl_rankitem_head = 0x7f0a0257;
         public static final int fl_search_room_container = 0x7f0a0258;
         public static final int fl_search_room_root = 0x7f0a0259;
+        public static final int fl_vp_top_title = 0x7f0a0564;
         public static final int fl_wawagameroom = 0x7f0a025a;
         public static final int frame_replaced = 0x7f0a0263;
         public static final int game_auto_play_tips = 0x7f0a0266;
         public static final int gamelock_root = 0x7f0a0267;
         public static final int gamelock_timeset_seekbar = 0x7f0a0268;
+        public static final int get_game_card_tab = 0x7f0a0565;
+        public static final int get_game_card_vp = 0x7f0a0566;
         public static final int give_coin = 0x7f0a026c;
         public static final int grab_count = 0x7f0a0270;
         public static final int grab_replaced = 0x7f0a0271;
@@ -746,6 +759,7 @@ public final class R {
         public static final int home_tab_line = 0x7f0a0286;
         public static final int icon = 0x7f0a028a;
         public static final int icon_first = 0x7f0a028b;
+        public static final int icon_tag = 0x7f0a0567;
         public static final int icon_twojaw_roomlist_tag = 0x7f0a028d;
         public static final int id_value = 0x7f0a028e;
         public static final int imCoins = 0x7f0a0293;
@@ -767,6 +781,9 @@ public final class R {
         public static final int imTitleBack = 0x7f0a02a6;
         public static final int im_7_tips = 0x7f0a02a7;
         public static final int im_Head = 0x7f0a02a8;
+        public static final int im_activity_lock_tag = 0x7f0a0568;
+        public static final int im_activity_tag_last = 0x7f0a0569;
+        public static final int im_activity_unlock_tag = 0x7f0a056b;
         public static final int im_auto_play_close = 0x7f0a02a9;
         public static final int im_auto_play_open = 0x7f0a02ab;
         public static final int im_back = 0x7f0a02ac;
@@ -792,7 +809,10 @@ public final class R {
         public static final int im_close = 0x7f0a02c3;
         public static final int im_coin = 0x7f0a02c5;
         public static final int im_coin_tag = 0x7f0a02c6;
+        public static final int im_coins_tag = 0x7f0a056d;
         public static final int im_count = 0x7f0a02c7;
+        public static final int im_cs_code = 0x7f0a056e;
+        public static final int im_cur_noble = 0x7f0a057a;
         public static final int im_curlevel = 0x7f0a02c8;
         public static final int im_daleitai = 0x7f0a02c9;
         public static final int im_day_1 = 0x7f0a02cb;
@@ -806,10 +826,12 @@ public final class R {
         public static final int im_dayly = 0x7f0a02d4;
         public static final int im_detail = 0x7f0a02d5;
         public static final int im_diamon = 0x7f0a02d6;
+        public static final int im_diamon_tag = 0x7f0a057b;
         public static final int im_diamond_tag = 0x7f0a02d8;
         public static final int im_double_prize_expanse_tag = 0x7f0a02d9;
         public static final int im_double_prize_info_tag = 0x7f0a02da;
         public static final int im_double_tag = 0x7f0a02db;
+        public static final int im_double_time = 0x7f0a057c;
         public static final int im_effect = 0x7f0a02dc;
         public static final int im_effect_danmu_set = 0x7f0a02dd;
         public static final int im_effect_danmu_unset = 0x7f0a02df;
@@ -863,6 +885,7 @@ public final class R {
         public static final int im_navigation_tag                              =0x7f0a0315;
         public static final int im_next_noble                                  =0x7f0a0316;
         public static final int im_nextlevel                                   =0x7f0a0317;
+        public static final int im_noble = 0x7f0a057d;
         public static final int im_noble_top                                   =0x7f0a0318;
         public static final int im_noblelevel                                  =0x7f0a0319;
         public static final int im_nodata                                      =0x7f0a031a;
@@ -926,7 +949,9 @@ public final class R {
         public static final int im_threejawpay                                 =0x7f0a0354;
         public static final int im_threejawset                                 =0x7f0a0355;
         public static final int im_tips                                        =0x7f0a0356;
+        public static final int im_title = 0x7f0a0580;
         public static final int im_title_back                                  =0x7f0a0357;
+        public static final int im_title_tag = 0x7f0a0581;
         public static final int im_top                                         =0x7f0a0358;
         public static final int im_top_head                                    =0x7f0a0359;
         public static final int im_top_props_tips                              =0x7f0a035a;
@@ -1466,6 +1491,7 @@ public final class R {
         public static final int rl_wawa_questtag=0x7f0a0640;
         public static final int rl_wawaget_result=0x7f0a0641;
         public static final int rl_welfare_tips=0x7f0a0642;
+        public static final int rocker_view = 0x7f0a0582;
         public static final int room_category=0x7f0a0643;
         public static final int room_category_container=0x7f0a0644;
         public static final int room_detail=0x7f0a0645;
@@ -1987,6 +2013,7 @@ public final class R {
         public static final int tv_rank_tag1 = 0x7f0a08d4;
         public static final int tv_rank_tag2 = 0x7f0a08d5;
         public static final int tv_rank_time = 0x7f0a08d6;
+        public static final int tv_rank_top_name = 0x7f0a0583;
         public static final int tv_rank_type = 0x7f0a08d7;
         public static final int tv_rank_userlevel = 0x7f0a08d8;
         public static final int tv_ranklist_nodata = 0x7f0a08d9;
@@ -2157,6 +2184,8 @@ public final class R {
         public static final int view_page1 = 0x7f0a098f;
         public static final int view_page2 = 0x7f0a0990;
         public static final int view_page3 = 0x7f0a0991;
+        public static final int view_pager = 2131364242;
+        public static final int view_set1 = 2131364243;
         public static final int view_set2 = 2131364244;
         public static final int view_sliding = 2131364245;
         public static final int view_tab = 2131364246;
@@ -2197,8 +2226,6 @@ public final class R {
         public static final int webview_replaced = 2131364288;
         public static final int white = 2131364290;
         public static final int wifi_set = 2131364292;
-        public static final int view_pager = 2131364242;
-        public static final int view_set1 = 2131364243;
 
         private id() {
         }
