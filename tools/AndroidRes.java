@@ -18,7 +18,8 @@ import org.xml.sax.helpers.DefaultHandler;
 /**
  * The resource step (see shared BUILD.md), run as {@code java tools/AndroidRes.java <basedir> <buildDir>}.
  * <ol>
- * <li>AARs in buildDir/aar-files: classes to buildDir/classes, res/ (rewritten for aapt v1) to buildDir/android/aar/NAME/res,
+ * <li>AARs in buildDir/aar-files: classes to buildDir/classes (references to the old support library rewritten to AndroidX, as
+ *     the Jetifier does), res/ (rewritten for aapt v1) to buildDir/android/aar/NAME/res,
  *     plus R.txt, the manifest package and the resource symbols. Skipped while the AARs and this file are unchanged.</li>
  * <li>public.xml from the hand-written R classes under src/main/java, ids.xml from every {@code @+id/}, then aapt.</li>
  * <li>Library R classes from each AAR's R.txt with aapt's ids; test_config.properties for Robolectric.</li>
@@ -50,7 +51,7 @@ public class AndroidRes {
         Files.createDirectories(out);
 
         List<Path> aarFiles = list(build.resolve("aar-files")).filter(p -> p.toString().endsWith(".aar")).sorted().toList();
-        String stampA = hash("A2", new String(Files.readAllBytes(base.resolve("tools/AndroidRes.java")), StandardCharsets.UTF_8),
+        String stampA = hash("A3", new String(Files.readAllBytes(base.resolve("tools/AndroidRes.java")), StandardCharsets.UTF_8),
                 listing(aarFiles), listing(List.of(Path.of(FRAMEWORK))));
         Path classList = out.resolve("aar-classes.txt");
         boolean aarsFresh = stampA.equals(read(out.resolve("aar.stamp"))) && Files.exists(classList) && Files.exists(out.resolve("android-attrs.txt"))
@@ -186,12 +187,17 @@ public class AndroidRes {
         deleteTree(out.resolve("aar"));
         Map<String, Integer> framework = frameworkAttrs();
         Set<String> copied = ConcurrentHashMap.newKeySet(), duplicates = ConcurrentHashMap.newKeySet(), dropped = ConcurrentHashMap.newKeySet();
+        Map<String, Jetifier> jetified = new ConcurrentHashMap<>();
         aarFiles.parallelStream().forEach(f -> {
             try {
-                unpackAar(f, framework, copied, dropped, duplicates);
+                unpackAar(f, framework, copied, dropped, duplicates, jetified);
             } catch (Exception e) {
                 throw new RuntimeException("AndroidRes: " + f + ": " + e, e);
             }
+        });
+        new TreeMap<>(jetified).forEach((aar, j) -> {
+            if (j.classes > 0) System.out.println("AndroidRes: jetified " + aar + ": " + j.classes + " classes, " + j.entries + " constant pool entries");
+            if (!j.unmapped.isEmpty()) System.err.println("AndroidRes: WARNING " + aar + " references support library classes with no AndroidX mapping: " + new TreeSet<>(j.unmapped));
         });
         if (!duplicates.isEmpty()) System.err.println("AndroidRes: note: files in more than one AAR jar (one copy kept): " + duplicates.stream().sorted().limit(10).toList());
         // android: attributes the AARs use that framework-res.apk lacks: their ids come from android-all's android.R$attr.
@@ -215,15 +221,19 @@ public class AndroidRes {
             ID_TAG = Pattern.compile("<id(\\s)"), ID_END = Pattern.compile("</id>"),
             FRACTION = Pattern.compile("<dimen(\\s+name=\"[^\"]+\")\\s*>(\\s*[-\\d.]+%p?\\s*)</dimen>");
 
-    static void unpackAar(Path aar, Map<String, Integer> framework, Set<String> copied, Set<String> dropped, Set<String> duplicates) throws Exception {
+    static void unpackAar(Path aar, Map<String, Integer> framework, Set<String> copied, Set<String> dropped, Set<String> duplicates,
+            Map<String, Jetifier> jetified) throws Exception {
         Path dir = out.resolve("aar").resolve(name(aar));
         Files.createDirectories(dir);
+        // AndroidX's own AARs keep their android/support names (AIDL interfaces, parcelizers): only other groups are jetified.
+        Jetifier jetifier = name(aar).startsWith("androidx.") ? null : new Jetifier();
+        if (jetifier != null) jetified.put(name(aar), jetifier);
         Map<String, byte[]> resFiles = new TreeMap<>();
         try (ZipInputStream zip = new ZipInputStream(new BufferedInputStream(Files.newInputStream(aar)))) {
             for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
                 String n = e.getName();
                 if (e.isDirectory()) continue;
-                if (n.equals("classes.jar") || n.matches("libs/[^/]+\\.jar")) copyClasses(new ZipInputStream(zip), copied, duplicates);
+                if (n.equals("classes.jar") || n.matches("libs/[^/]+\\.jar")) copyClasses(new ZipInputStream(zip), copied, duplicates, jetifier);
                 else if (n.equals("R.txt")) Files.write(dir.resolve("R.txt"), zip.readAllBytes());
                 else if (n.equals("AndroidManifest.xml")) {
                     Matcher m = Pattern.compile("\\bpackage\\s*=\\s*\"([^\"]+)\"").matcher(new String(zip.readAllBytes(), StandardCharsets.UTF_8));
@@ -281,7 +291,7 @@ public class AndroidRes {
         return m.find() ? m.replaceAll(r -> Matcher.quoteReplacement(macro(r.group(1), macros, depth + 1))) : v;
     }
 
-    static void copyClasses(ZipInputStream jar, Set<String> copied, Set<String> duplicates) throws IOException {
+    static void copyClasses(ZipInputStream jar, Set<String> copied, Set<String> duplicates, Jetifier jetifier) throws IOException {
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
             String n = e.getName();
             boolean wanted = n.endsWith(".class") && !n.startsWith("META-INF/") && !n.endsWith("module-info.class") || n.matches("META-INF/[^/]+\\.kotlin_module");
@@ -292,7 +302,115 @@ public class AndroidRes {
             }
             Path f = classes.resolve(n);
             Files.createDirectories(f.getParent());
-            Files.write(f, jar.readAllBytes());
+            byte[] b = jar.readAllBytes();
+            Files.write(f, jetifier != null && n.endsWith(".class") ? jetifier.rewrite(b) : b);
+        }
+    }
+
+    /**
+     * The Jetifier's class rewrite: in a class file's constant pool, the CONSTANT_Utf8 entries that name old support library classes
+     * (class entries, descriptors, signatures) get the AndroidX names of {@link #SUPPORT_TO_ANDROIDX}; the entries are rebuilt with
+     * their new length and everything else stays byte-identical. String literals (entries a CONSTANT_String points to) stay.
+     */
+    static class Jetifier {
+        /** Old name (a class, or a package ending in '/') -> AndroidX name: the support classes the served AARs reference. */
+        static final Map<String, String> SUPPORT_TO_ANDROIDX = Map.ofEntries(
+                Map.entry("android/support/annotation/", "androidx/annotation/"),
+                Map.entry("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+                Map.entry("android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"),
+                Map.entry("android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"),
+                Map.entry("android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"),
+                Map.entry("android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"),
+                Map.entry("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+                Map.entry("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+                Map.entry("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+                Map.entry("android/support/v4/view/animation/FastOutSlowInInterpolator", "androidx/interpolator/view/animation/FastOutSlowInInterpolator"),
+                Map.entry("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+                Map.entry("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+                Map.entry("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+                Map.entry("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"));
+        /** A support name where a class name starts: at the start of the entry or after the 'L' of a descriptor. */
+        static final Pattern SUPPORT = Pattern.compile("(?:^|(?<=L))android/support/[\\w/]+?(?=[;<$.]|$)");
+        static final byte[] MARK = "android/support/".getBytes(StandardCharsets.ISO_8859_1);
+
+        int classes, entries;
+        final Set<String> unmapped = ConcurrentHashMap.newKeySet();
+
+        byte[] rewrite(byte[] b) throws IOException {
+            if (indexOf(b, MARK, 0, b.length) < 0) return b;
+            int count = u2(b, 8), pos = 10;
+            int[] start = new int[count], end = new int[count];
+            Set<Integer> literals = new HashSet<>();
+            for (int i = 1; i < count; i++) {
+                start[i] = pos;
+                int tag = b[pos] & 0xff;
+                pos += switch (tag) {
+                    case 1 -> 3 + u2(b, pos + 1);                          // Utf8
+                    case 8 -> {                                           // String: its Utf8 is a literal
+                        literals.add(u2(b, pos + 1));
+                        yield 3;
+                    }
+                    case 7, 16, 19, 20 -> 3;                              // Class, MethodType, Module, Package
+                    case 15 -> 4;                                         // MethodHandle
+                    case 3, 4, 9, 10, 11, 12, 17, 18 -> 5;                // Integer, Float, refs, NameAndType, (Invoke)Dynamic
+                    case 5, 6 -> 9;                                       // Long, Double: two slots
+                    default -> throw new IOException("constant pool tag " + tag + " at " + pos);
+                };
+                end[i] = pos;
+                if (tag == 5 || tag == 6) i++;
+            }
+            ByteArrayOutputStream o = new ByteArrayOutputStream(b.length + 256);
+            o.write(b, 0, 10);
+            int changed = 0;
+            for (int i = 1; i < count; i++) {
+                if (end[i] == 0) continue;
+                if (b[start[i]] == 1 && !literals.contains(i) && indexOf(b, MARK, start[i] + 3, end[i]) >= 0) {
+                    // Support names are ASCII: ISO-8859-1 keeps every other byte of the modified UTF-8 as it is.
+                    String v = new String(b, start[i] + 3, end[i] - start[i] - 3, StandardCharsets.ISO_8859_1), w = jetify(v);
+                    if (!w.equals(v)) {
+                        byte[] nb = w.getBytes(StandardCharsets.ISO_8859_1);
+                        if (nb.length > 0xffff) throw new IOException("constant too long after rewrite: " + w);
+                        o.write(1);
+                        o.write(nb.length >>> 8);
+                        o.write(nb.length & 0xff);
+                        o.write(nb);
+                        changed++;
+                        continue;
+                    }
+                }
+                o.write(b, start[i], end[i] - start[i]);
+            }
+            if (changed == 0) return b;
+            o.write(b, pos, b.length - pos);
+            synchronized (this) {
+                classes++;
+                entries += changed;
+            }
+            return o.toByteArray();
+        }
+
+        /** {@code v} with each support class name mapped: the class itself, else its package ('/'-ended key). */
+        String jetify(String v) {
+            return SUPPORT.matcher(v).replaceAll(m -> {
+                String old = m.group(), now = SUPPORT_TO_ANDROIDX.get(old);
+                String pkg = old.substring(0, old.lastIndexOf('/') + 1);
+                if (now == null && SUPPORT_TO_ANDROIDX.containsKey(pkg)) now = SUPPORT_TO_ANDROIDX.get(pkg) + old.substring(pkg.length());
+                if (now == null) unmapped.add(old);
+                return Matcher.quoteReplacement(now == null ? old : now);
+            });
+        }
+
+        static int u2(byte[] b, int at) {
+            return (b[at] & 0xff) << 8 | b[at + 1] & 0xff;
+        }
+
+        static int indexOf(byte[] b, byte[] what, int from, int to) {
+            outer:
+            for (int i = from; i + what.length <= to; i++) {
+                for (int j = 0; j < what.length; j++) if (b[i + j] != what[j]) continue outer;
+                return i;
+            }
+            return -1;
         }
     }
 

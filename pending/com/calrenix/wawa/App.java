@@ -18,7 +18,10 @@ import com.calrenix.wawa.bean.UserBean;
 import com.calrenix.wawa.bean.checkres.CheckResRespBean;
 import com.calrenix.wawa.bean.checkres.ResListBean;
 import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.utils.L;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.lib.baselib.common.Common;
 
 import java.util.List;
@@ -120,6 +123,21 @@ public class App extends BaseApp {
         uid = SharedPreferencesUtil.getInstance().readUid();
         token = SharedPreferencesUtil.getInstance().readToken();
         HttpUtil.init();
+        initFacebookSdk();
+    }
+
+    /**
+     * The login screens use the Facebook LoginManager, which needs the SDK set up first (app id and
+     * client token from the manifest meta-data). Where the SDK's own init provider already ran this
+     * returns at once.
+     */
+    @SuppressWarnings("deprecation")
+    private void initFacebookSdk() {
+        try {
+            FacebookSdk.sdkInitialize(this);
+        } catch (FacebookException e) {
+            L.e("App", "initFacebookSdk--" + e.getMessage());
+        }
     }
 
     private String readAppChannel() {
@@ -139,8 +157,8 @@ public class App extends BaseApp {
 
     /**
      * Sets up the SDKs once; MainBaseActivity clears hasInitAppSdk first to run it again.
-     * Login (Facebook), push (JPush, Firebase) and the live player are set up by the screens that
-     * use them. MobSDKUtil.init() (ShareSDK and MobPush) belongs here once ShareSdkConfig exists.
+     * The Facebook SDK is set up in onCreate, before the login screens; push (JPush, Firebase) and
+     * the live player are set up by the screens that use them. MobSDKUtil.init() (ShareSDK and MobPush) belongs here once ShareSdkConfig exists.
      */
     public void initSdkList() {
         if (hasInitAppSdk) {

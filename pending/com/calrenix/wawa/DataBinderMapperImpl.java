@@ -42,6 +42,8 @@ import com.calrenix.wawa.databinding.DoublePrizeLoseDialogLayBindingImpl;
 import com.calrenix.wawa.databinding.DoublePrizeSuccessDialogLayBindingImpl;
 import com.calrenix.wawa.databinding.EmptyGameroomActivityLayBindingImpl;
 import com.calrenix.wawa.databinding.EmptyGameroomFmLayBindingImpl;
+import com.calrenix.wawa.databinding.EpGameActivityLayBindingImpl;
+import com.calrenix.wawa.databinding.EpGameFmLayBindingImpl;
 import com.calrenix.wawa.databinding.ExchangeForGameCardFmLayBindingImpl;
 import com.calrenix.wawa.databinding.ExchangeForGameCardListAdapterItemLayBindingImpl;
 import com.calrenix.wawa.databinding.ExchangeForGameCardListAdapterLanItemLayBindingImpl;
@@ -229,6 +231,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_EMPTYGAMEROOMACTIVITYLAY = 33;
 
   private static final int LAYOUT_EMPTYGAMEROOMFMLAY = 34;
+
+  private static final int LAYOUT_EPGAMEACTIVITYLAY = 149;
+
+  private static final int LAYOUT_EPGAMEFMLAY = 150;
 
   private static final int LAYOUT_EXCHANGEFORGAMECARDFMLAY = 35;
 
@@ -458,7 +464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEBURLDESCLANDIALOGLAY = 147;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_buyu_room, LAYOUT_ACTIVITYBUYUROOM);
@@ -495,6 +501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.double_prize_success_dialog_lay, LAYOUT_DOUBLEPRIZESUCCESSDIALOGLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_gameroom_activity_lay, LAYOUT_EMPTYGAMEROOMACTIVITYLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.empty_gameroom_fm_lay, LAYOUT_EMPTYGAMEROOMFMLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ep_game_activity_lay, LAYOUT_EPGAMEACTIVITYLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ep_game_fm_lay, LAYOUT_EPGAMEFMLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exchange_for_game_card_fm_lay, LAYOUT_EXCHANGEFORGAMECARDFMLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exchange_for_game_card_list_adapter_item_lay, LAYOUT_EXCHANGEFORGAMECARDLISTADAPTERITEMLAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.exchange_for_game_card_list_adapter_lan_item_lay, LAYOUT_EXCHANGEFORGAMECARDLISTADAPTERLANITEMLAY);
@@ -1513,6 +1521,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for webrtc_video_fm_lay is invalid. Received: " + tag);
       }
+      case  LAYOUT_EPGAMEACTIVITYLAY: {
+        if ("layout/ep_game_activity_lay_0".equals(tag)) {
+          return new EpGameActivityLayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ep_game_activity_lay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EPGAMEFMLAY: {
+        if ("layout/ep_game_fm_lay_0".equals(tag)) {
+          return new EpGameFmLayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ep_game_fm_lay is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -1592,7 +1612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
 
     static {
       sKeys.put("layout/activity_buyu_room_0", com.calrenix.wawa.R.layout.activity_buyu_room);
@@ -1629,6 +1649,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/double_prize_success_dialog_lay_0", com.calrenix.wawa.R.layout.double_prize_success_dialog_lay);
       sKeys.put("layout/empty_gameroom_activity_lay_0", com.calrenix.wawa.R.layout.empty_gameroom_activity_lay);
       sKeys.put("layout/empty_gameroom_fm_lay_0", com.calrenix.wawa.R.layout.empty_gameroom_fm_lay);
+      sKeys.put("layout/ep_game_activity_lay_0", com.calrenix.wawa.R.layout.ep_game_activity_lay);
+      sKeys.put("layout/ep_game_fm_lay_0", com.calrenix.wawa.R.layout.ep_game_fm_lay);
       sKeys.put("layout/exchange_for_game_card_fm_lay_0", com.calrenix.wawa.R.layout.exchange_for_game_card_fm_lay);
       sKeys.put("layout/exchange_for_game_card_list_adapter_item_lay_0", com.calrenix.wawa.R.layout.exchange_for_game_card_list_adapter_item_lay);
       sKeys.put("layout/exchange_for_game_card_list_adapter_lan_item_lay_0", com.calrenix.wawa.R.layout.exchange_for_game_card_list_adapter_lan_item_lay);

@@ -45,13 +45,18 @@ import kotlinx.coroutines.withContext
 class LoginActivity : LoginBaseActivity(), View.OnClickListener {
 
     private var btn_facebook: View? = null
+    @JvmField
     var mWxBtn: View? = null
     var btGoogleLogin: ImageView? = null
+    @JvmField
     var tv_loginTips: TextView? = null
+    @JvmField
     var agreementCheckbox: CheckBox? = null
     private var phoneLoginDialog: PhoneLoginDialog? = null
+    @JvmField
     var agreementText: TextView? = null
     private var loginAgreementDialog: Dialog? = null
+    @JvmField
     var phoneShowBtn: TextView? = null
     private var app_chanel: String? = null
     lateinit var loginBg: View

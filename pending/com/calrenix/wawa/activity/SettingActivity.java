@@ -46,7 +46,7 @@ public class SettingActivity extends AbsActivity {
     private Dialog mDialog;
 
     private Switch mBgmCheckBox;
-    private Switch mBgmLiveCheckBox;
+    Switch mBgmLiveCheckBox;
     private Switch mBgmGameCheckBox, mBgmKeyCheckBox;
 
     View mProfileLayout;
@@ -66,6 +66,7 @@ public class SettingActivity extends AbsActivity {
     // 是否启动OpenGL
     Switch mCheckboxPlayerOpenGL;
     private RelativeLayout notificationSysSet;
+    private ApkDownloadTipsDialog apkDownloadTipsDialog;
 
     @Override
     protected int getLayoutId() {

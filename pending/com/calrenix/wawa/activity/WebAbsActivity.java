@@ -104,6 +104,11 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
 
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_web;
+    }
+
+    @Override
     public void initView() {
         plugBtn = findViewById(R.id.btn_plug);
         plugBtn.setOnClickListener(this);

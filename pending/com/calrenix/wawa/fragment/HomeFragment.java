@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         // Collapsing the banner while scrolling is wired only when homeFullScroll is enabled;
         // otherwise the banner stays fixed.
         if (appOption.functionList.homeFullScroll) {
-            fragment.addOnScrollListener(new RoomListFragment.OnRoomScrollListener() {
+            fragment.addOnScrollListener(new RoomListFragment.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);

@@ -2,6 +2,7 @@ package com.calrenix.wawa.fragment
 
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
+import androidx.databinding.DataBindingUtil
 import com.calrenix.wawa.R
 import com.calrenix.wawa.databinding.FragmentHomeLayBinding
 import com.calrenix.wawa.utils.urlutils.UrlUtils
@@ -22,9 +23,9 @@ private suspend fun HomeFragment_244.loadTopBackground(homeTopBgUrl: Ref.ObjectR
     withContext(Dispatchers.Main) {
         if (bitmap != null) {
             val drawable = BitmapDrawable(resources, bitmap)
-            (binding!! as FragmentHomeLayBinding).rlTop.background = drawable
+            DataBindingUtil.getBinding<FragmentHomeLayBinding>(requireView())!!.rlTop.background = drawable
         } else {
-            (binding!! as FragmentHomeLayBinding).rlTop.setBackgroundResource(R.drawable.main_head_bg)
+            DataBindingUtil.getBinding<FragmentHomeLayBinding>(requireView())!!.rlTop.setBackgroundResource(R.drawable.main_head_bg)
         }
     }
 }

@@ -327,12 +327,12 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
         // for the fragment lifecycle.
         if (hidden) {
             gifCharge?.stop()
-            TalkingDataEventManager.recordTalkingDataPageEnd(activity, "page_home")
+            TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(activity, "page_home")
         } else {
             // reset restarts the GIF from its first frame after the fragment becomes visible
             // again.
             gifCharge?.reset()
-            TalkingDataEventManager.recordTalkingDataPageBegin(activity, "page_home")
+            TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(activity, "page_home")
         }
     }
 
@@ -381,7 +381,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
 
         // Re-applies the same visibility rule whenever the balance changes, since paySelectOption
         // has no observer of its own.
-        BasePayUtils.balanceLiveData.observe(this, object : Observer<JSONObject> {
+        BasePayUtils.balanceLiveData.observe(this, object : Observer<JSONObject?> {
             override fun onChanged(t: JSONObject?) {
                 Log.d(TAG, "onChanged--balanceLiveData--")
                 val booleanShowAlloca = BasePayUtils.showAllowance.value
@@ -408,7 +408,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
             }
         }
 
-        MainBaseActivity.gameRoomStatus.observe(this, object : Observer<OnPlayingRespBean> {
+        MainBaseActivity.gameRoomStatus.observe(this, object : Observer<OnPlayingRespBean?> {
             override fun onChanged(t: OnPlayingRespBean?) {
                 Log.d(TAG, "gameRoomStatus--$t")
                 // Kept so that a tap on rl_game_status can open the same room that the status bar
@@ -470,7 +470,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
 
 
         //订阅ViewModel的点击Id
-        viewModel!!.onClick.observe(this, object : Observer<View> {
+        viewModel!!.onClick.observe(this, object : Observer<View?> {
             override fun onChanged(view: View?) {
                 val viewId = view?.id
                 if (viewId == R.id.rl_game_status) {
@@ -500,11 +500,11 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
                     // Both charge fragments get the tab, so whichever one is in use opens on tab 0
                     // for coins; diamonds use tab 1 below.
                     ChargeV2Fragment.payTab = 0
-                    ChargeV3Fragment.setPayTab(0)
+                    ChargeV3Fragment.payTab = 0
                     (activity as MainActivity?)!!.performClick("CHARGE")
                 } else if (viewId == R.id.rl_diamonTips) {
                     ChargeV2Fragment.payTab = 1
-                    ChargeV3Fragment.setPayTab(1)
+                    ChargeV3Fragment.payTab = 1
                     (activity as MainActivity?)!!.performClick("CHARGE")
                 } else if (viewId == R.id.im_refresh) {
 
@@ -516,7 +516,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
 
                     // activity is asserted non-null here, so this tap must arrive while the
                     // fragment is attached.
-                    AppReviewManager.showAppReview(activity!!)
+                    AppReviewManager.INSTANCE.showAppReview(activity!!)
                 } else if (viewId == R.id.im_refreshIdle) {
                     EventBus.getDefault().post(RefreshIdleGameRoomListEvent())
                 } else if (viewId == R.id.rl_search_room) {
@@ -542,7 +542,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
                     }
 
                     ChargeV2Fragment.payTab = 0
-                    ChargeV3Fragment.setPayTab(0)
+                    ChargeV3Fragment.payTab = 0
                     (activity as MainActivity?)!!.performClick("CHARGE")
                 }
             }
@@ -859,7 +859,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
     override fun onPause() {
         super.onPause()
         Log.d(TAG, "onPause--")
-        TalkingDataEventManager.recordTalkingDataPageEnd(getActivity(), "page_home")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(getActivity(), "page_home")
         // Flipping stops while paused and is restarted in onResume.
         notesFlipper?.stopFlipping()
     }
@@ -919,7 +919,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
     override fun onResume() {
         super.onResume()
         L.d(TAG, "onResume--")
-        TalkingDataEventManager.recordTalkingDataPageBegin(getActivity(), "page_home")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(getActivity(), "page_home")
         // isInit is false on the first resume because initData has just set up the notes and
         // navigation; from the second resume on they are reloaded here.
         if (isInit) {

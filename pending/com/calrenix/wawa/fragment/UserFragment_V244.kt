@@ -203,7 +203,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
                             GoPageUtils.goPage(activity, "activity", null)
                         } else {
                             ChargeV2Fragment.payTab = 0
-                            ChargeV3Fragment.setPayTab(0)
+                            ChargeV3Fragment.payTab = 0
                             (activity as MainActivity?)!!.performClick("CHARGE")
                         }
                     }
@@ -449,12 +449,12 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
         // Every resume reloads credential info and then user info. The cached values set just
         // above show until that reply arrives.
         getPhoneBindInfo()
-        TalkingDataEventManager.recordTalkingDataPageBegin(activity, "page_user")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(activity, "page_user")
     }
 
     override fun onPause() {
         super.onPause()
-        TalkingDataEventManager.recordTalkingDataPageEnd(activity, "page_user")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(activity, "page_user")
     }
 
 
@@ -574,10 +574,10 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
         // onPause.
         if (hidden) {
             gifCharge!!.stop()
-            TalkingDataEventManager.recordTalkingDataPageEnd(activity, "page_user")
+            TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(activity, "page_user")
         } else {
             gifCharge!!.reset()
-            TalkingDataEventManager.recordTalkingDataPageBegin(activity, "page_user")
+            TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(activity, "page_user")
         }
     }
 

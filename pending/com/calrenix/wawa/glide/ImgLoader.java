@@ -46,7 +46,7 @@ public class ImgLoader {
     /**
      * Blur radius 20 for the blurred backgrounds.
      */
-    private static BlurTransformation sTransformation4 = new BlurTransformation(App.getInstance(), 20);
+    private static BlurTransformation sTransformation4 = new BlurTransformation(20);
 
     /**
      * A null or empty url loads nothing, so the view keeps its old image and the placeholder is

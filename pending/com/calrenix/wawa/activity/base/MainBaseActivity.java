@@ -549,6 +549,13 @@ public abstract class MainBaseActivity extends AbsActivity {
     public void goCurPage(String tab) {
     }
 
+    /**
+     * Asks the home tab to show App.getInstance().notesBeans again; nothing here, MainActivity
+     * passes it on.
+     */
+    public void refreshNoteList() {
+    }
+
     @Override
     protected void onPause() {
         super.onPause();

@@ -22,14 +22,14 @@ suspend fun loadTabBackgrounds(
         inSampleSize = 2
     }
 
-    val homeTabFile = UrlUtils.getFileExits(activity, homeTabBgUrl)
-    val homeTabCheckedFile = UrlUtils.getFileExits(activity, homeTabCheckedBgUrl)
-    val rankTabFile = UrlUtils.getFileExits(activity, rankTabBgUrl)
-    val rankTabCheckedFile = UrlUtils.getFileExits(activity, rankTabCheckedBgUrl)
-    val chargeTabFile = UrlUtils.getFileExits(activity, chargeTabBgUrl)
-    val chargeTabCheckedFile = UrlUtils.getFileExits(activity, chargeTabCheckedBgUrl)
-    val userCenterTabFile = UrlUtils.getFileExits(activity, userCenterTabBgUrl)
-    val userCenterTabCheckedFile = UrlUtils.getFileExits(activity, userCenterTabCheckedBgUrl)
+    val homeTabFile = homeTabBgUrl?.let { UrlUtils.getFileExits(activity, it) }
+    val homeTabCheckedFile = homeTabCheckedBgUrl?.let { UrlUtils.getFileExits(activity, it) }
+    val rankTabFile = rankTabBgUrl?.let { UrlUtils.getFileExits(activity, it) }
+    val rankTabCheckedFile = rankTabCheckedBgUrl?.let { UrlUtils.getFileExits(activity, it) }
+    val chargeTabFile = chargeTabBgUrl?.let { UrlUtils.getFileExits(activity, it) }
+    val chargeTabCheckedFile = chargeTabCheckedBgUrl?.let { UrlUtils.getFileExits(activity, it) }
+    val userCenterTabFile = userCenterTabBgUrl?.let { UrlUtils.getFileExits(activity, it) }
+    val userCenterTabCheckedFile = userCenterTabCheckedBgUrl?.let { UrlUtils.getFileExits(activity, it) }
 
     // If a file is missing or can't be decoded, its bitmap is null, and applyTabBackgrounds then
     // uses the bundled drawable for that tab.

@@ -53,6 +53,8 @@ import com.calrenix.wawa.utils.notification.NotificationManagerUtils
 import com.calrenix.wawa.utils.urlutils.UrlUtils
 import com.lib.baselib.common.Common
 import com.lib.baselib.utils.NotificationUtils
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -62,26 +64,36 @@ import org.greenrobot.eventbus.ThreadMode
 import com.lib.googlelib.firebase.FirebaseHelper
 import com.gallania.googlebaselib.GooglePlayUpdateHelper
 class MainActivity : MainBaseActivity() {
+    @JvmField
     var mDialogHomePopup: HomePopupDialog? = null
 
+    @JvmField
     var viewMsg: View? = null
+    @JvmField
     var home_tab_line: View? = null
 
+    @JvmField
     var mRootViewGroup: ViewGroup? = null
 
+    @JvmField
     var mBtnUser: MyRadioButton? = null
 
+    @JvmField
     var mBtnRank: MyRadioButton? = null
 
+    @JvmField
     var mBtnCharge: MyRadioButton? = null
 
+    @JvmField
     var mBtnShop: MyRadioButton? = null
+    @JvmField
     var mBtnHome: MyRadioButton? = null
     private var mCurFragmentKey: String? = null
     private var mFragments: MutableMap<String, Fragment>? = null
 
     private val isGoGameRoom = true
 
+    @JvmField
     var mBottom: RadioGroup? = null
     private var mSelectBean: LiveBean? = null
     private var homeFragment244: HomeFragment_244? = null
@@ -217,7 +229,7 @@ class MainActivity : MainBaseActivity() {
                     // The tab images are applied on the IO dispatcher so file access stays off the
                     // main thread.
                     withContext(Dispatchers.IO) {
-                        updateTabBackgrounds(
+                        loadTabBackgrounds(
                             this@MainActivity,
                             leftHome,
                             rightHome,
@@ -303,7 +315,7 @@ class MainActivity : MainBaseActivity() {
             if (rankPageV2MainFm == null) {
                 rankPageV2MainFm = RankPageV2MainFm()
             }
-            rankPageV2MainFm!!.setOrientation(LinearLayout.VERTICAL)
+            rankPageV2MainFm!!.orientation = LinearLayout.VERTICAL
         } else {
             mBtnRank!!.visibility = View.GONE
         }
@@ -483,7 +495,7 @@ class MainActivity : MainBaseActivity() {
         lifecycleScope.launch {    // 只在 Activity STARTED 状态时收集
             // Collection stops below STARTED and restarts each time the activity is started again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeViewState(this@MainActivity)
+                observeResAllDownloadDone(this@MainActivity)
             }
         }
         //消息通知栏
@@ -899,4 +911,10 @@ class MainActivity : MainBaseActivity() {
     private var record1BeanList: List<GoogleRecord1Bean>? = null
 
     private var hasInitMainTab = false
+
+    /**
+     * Background threads for file downloads (DownLoadFileUtils.downloadFile); idle threads end
+     * after a minute.
+     */
+    val threadPoolExecutor: ExecutorService = Executors.newCachedThreadPool()
 }

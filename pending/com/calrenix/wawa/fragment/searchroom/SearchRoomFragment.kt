@@ -250,9 +250,9 @@ class SearchRoomFragment : MVVMBaseFragment<RoomSearchListActivityLayBinding, Se
         // Both room adapters take the dialog flag, matching HomeAdapter.finishActivity in
         // initSearchListView.
         if (isParentDialog) {
-            hotRoomListAdapter!!.setFinishAc(true)
+            hotRoomListAdapter!!.isFinishAc = true
         } else {
-            hotRoomListAdapter!!.setFinishAc(false)
+            hotRoomListAdapter!!.isFinishAc = false
         }
 
         binding.lvHotRooms.adapter = hotRoomListAdapter
@@ -307,9 +307,9 @@ class SearchRoomFragment : MVVMBaseFragment<RoomSearchListActivityLayBinding, Se
         playedRoomListAdapter!!.itemWidth = (mWidth - DpUtil.dp2px(35)) / 3
 
         if (isParentDialog) {
-            playedRoomListAdapter!!.setFinishAc(true)
+            playedRoomListAdapter!!.isFinishAc = true
         } else {
-            playedRoomListAdapter!!.setFinishAc(false)
+            playedRoomListAdapter!!.isFinishAc = false
         }
 
         binding.lvPlayedRoomsList.adapter = playedRoomListAdapter

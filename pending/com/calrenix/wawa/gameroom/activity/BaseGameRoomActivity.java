@@ -466,7 +466,7 @@ public abstract class BaseGameRoomActivity<V extends ViewDataBinding, VM extends
     }
 
     @Override
-    protected abstract void destroy();
+    public abstract void destroy();
 
     /**
      * 暂停背景音乐

@@ -46,7 +46,7 @@ public class BuyuRoomActivity extends BaseBuyuRoomActivity<ActivityBuyuRoomBindi
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

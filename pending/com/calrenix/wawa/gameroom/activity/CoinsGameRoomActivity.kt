@@ -246,12 +246,12 @@ class CoinsGameRoomActivity : BaseGameRoomActivity<CoinsgameRoomActivityLayBindi
     override fun onPause() {
         super.onPause()
         // Ends the page timing started in onResume under the same page name.
-        TalkingDataEventManager.recordTalkingDataPageEnd(this, "page_game_baking")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(this, "page_game_baking")
     }
 
     override fun onResume() {
         super.onResume()
-        TalkingDataEventManager.recordTalkingDataPageBegin(this, "page_game_baking")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(this, "page_game_baking")
     }
 
     override fun destroy() {}

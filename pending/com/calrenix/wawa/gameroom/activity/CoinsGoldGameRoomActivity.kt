@@ -96,7 +96,7 @@ class CoinsGoldGameRoomActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         (viewModel as CoinsGoldGameActivityVm).onClick.observe(this) {
-            when (it.id) {
+            when ((it as View).id) {
                 R.id.spinner_gameset -> {  //游戏设置
                     // With no popup built, tapping the settings spinner does nothing; otherwise
                     // each tap toggles it.
@@ -283,12 +283,12 @@ class CoinsGoldGameRoomActivity :
     override fun onPause() {
         super.onPause()
         // This must use the same page name as onResume so begin and end events pair up.
-        TalkingDataEventManager.recordTalkingDataPageEnd(this, "page_game_gold")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(this, "page_game_gold")
     }
 
     override fun onResume() {
         super.onResume()
-        TalkingDataEventManager.recordTalkingDataPageBegin(this, "page_game_gold")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(this, "page_game_gold")
     }
 
     override fun onBackPressed() {

@@ -43,7 +43,7 @@ public class EmptyGameRoomActivity extends BaseGameRoomActivity<EmptyGameroomAct
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

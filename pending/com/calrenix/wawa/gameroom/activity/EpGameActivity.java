@@ -24,7 +24,7 @@ public class EpGameActivity extends BaseGameRoomActivity<EpGameActivityLayBindin
      * The isDestroyed guard makes the fragment's onDestroy run at most once, however often destroy
      * is called.
      */
-    @Override protected void destroy() {
+    @Override public void destroy() {
         if (isDestroyed) return;
         mGameFragment.onDestroy();
         isDestroyed = true;

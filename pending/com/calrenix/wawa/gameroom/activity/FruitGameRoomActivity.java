@@ -57,7 +57,7 @@ public class FruitGameRoomActivity extends BaseGameRoomActivity<FruitGameroomAct
     }
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

@@ -91,7 +91,7 @@ class GemGameRoomActivity : BaseGameRoomActivity<GemGameActivityLayBinding, GemG
             } else {
                 mGameFragment!!.getHotRoomList(1) {
                     if (mGameFragment!!.hotRoomList != null && mGameFragment!!.hotRoomList!!.isNotEmpty()) {
-                        GameDialogManager.showHotRoomListLanDialog(this@GemGameRoomActivity, true, mGameFragment!!.hotRoomList!!)
+                        GameDialogManager.showHotRoomListLanDialog(this@GemGameRoomActivity, true, (mGameFragment as GemGameRoomFragment).hotRoomList)
                     } else {
                         finish()
                     }
@@ -109,12 +109,12 @@ class GemGameRoomActivity : BaseGameRoomActivity<GemGameActivityLayBinding, GemG
 
     override fun onPause() {
         super.onPause()
-        TalkingDataEventManager.recordTalkingDataPageEnd(this, "page_game_gem")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(this, "page_game_gem")
     }
 
     override fun onResume() {
         super.onResume()
-        TalkingDataEventManager.recordTalkingDataPageBegin(this, "page_game_gem")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(this, "page_game_gem")
     }
 
     override fun destroy() {}

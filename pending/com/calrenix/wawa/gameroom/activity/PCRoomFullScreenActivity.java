@@ -426,7 +426,7 @@ public class PCRoomFullScreenActivity extends BaseGameRoomActivity<ActivityLiveR
 
 
     @Override
-    protected void destroy() {
+    public void destroy() {
     }
 
 

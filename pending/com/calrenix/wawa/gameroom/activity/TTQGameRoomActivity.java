@@ -138,7 +138,7 @@ public class TTQGameRoomActivity extends BaseGameRoomActivity<TtqGameActivityLay
 
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

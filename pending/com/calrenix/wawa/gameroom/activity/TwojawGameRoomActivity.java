@@ -29,7 +29,7 @@ public class TwojawGameRoomActivity extends BaseGameRoomActivity<TwojawGameroomL
     }
 
     @Override
-    protected void destroy(){
+    public void destroy(){
 
     }
 

@@ -73,7 +73,7 @@ public class WaWaLVBRoomActivity extends BaseGameRoomActivity<ActivityLiveRoomBi
     }
 
     @Override
-    protected void destroy(){
+    public void destroy(){
 
     }
 

@@ -24,7 +24,7 @@ public class WawaThreeJawRoomActivity extends BaseGameRoomActivity<ActivityWawaT
     protected TwoJawChooseRoomDialog twoJawChooseRoomDialog = null;
 
     @Override
-    protected void destroy() {
+    public void destroy() {
 
     }
 

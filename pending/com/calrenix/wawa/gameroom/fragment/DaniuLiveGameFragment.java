@@ -7,6 +7,7 @@ import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.calrenix.wawa.App;
@@ -21,6 +22,8 @@ import com.eventhandle.NTSmartEventCallbackV2;
 import com.videoengine.NTRenderer;
 
 import java.util.List;
+
+import static com.calrenix.wawa.gameroom.fragment.BaseGameFragment.streamDefaultQuility;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -45,6 +48,10 @@ public class DaniuLiveGameFragment extends LiveGameController implements Surface
     ImageView mCover1;
 
     ImageView mCover2;
+
+    ImageView mHeadImgView;
+
+    RelativeLayout mUserGroupView;
 
     SurfaceView mSurfaceView;
     FrameLayout mSurfaceGroup;

@@ -30,13 +30,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import me.goldze.mvvmhabit.base.BaseModel;
 import me.goldze.mvvmhabit.bus.Messenger;
 
 /**
  * View model of the in-game pay dialog. It loads the balance and converts score to coins, either
  * for the user bean or, when isOwnGame is set, for the values kept in Commen.
  */
-public class GamePayDialogFragmentViewModel extends MVVMBaseViewModel {
+public class GamePayDialogFragmentViewModel extends MVVMBaseViewModel<BaseModel> {
 
     public static final String TOKEN_GET_BALANCE_SUCCESS = "TOKEN_GET_BALANCE_SUCCESS";
     public static final String TOKEN_PAYSTATUS_CLICK = "TOKEN_PAYSTATUS_CLICK";

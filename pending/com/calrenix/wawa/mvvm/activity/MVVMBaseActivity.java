@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
@@ -47,6 +48,29 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
     /** Selected rank cycle: 0 the current period, 1 the last one. */
     public MutableLiveData<Integer> rankCurCycle = new MutableLiveData<>();
     public MutableLiveData<RankCycleTopBean> rankCycleTopBean = new MutableLiveData<>();
+    /** True for the game rooms (set by BaseGameRoomActivity.initData). */
+    public boolean gameBaseActivity = false;
+    /**
+     * True while a back press that reached the OnBackPressedDispatcher is handed to
+     * onBackPressed(): an override then finishes instead of calling super.onBackPressed(), which
+     * would dispatch the press again.
+     */
+    public boolean mHandlingBackViaCallback = false;
+    /**
+     * Routes back presses that go straight to the dispatcher (not through onBackPressed()) to
+     * onBackPressed(), so the overrides of the subclasses see every press.
+     */
+    private final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            mHandlingBackViaCallback = true;
+            try {
+                onBackPressed();
+            } finally {
+                mHandlingBackViaCallback = false;
+            }
+        }
+    };
 
     /**
      * Starts at 0, so the first layout pass always differs and reports the keyboard state once.
@@ -77,6 +101,9 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         mContext = this;
+        // Added without a lifecycle owner, so it sits below the callbacks added later (a fragment
+        // back stack's, added at onStart), which still take the press first.
+        getOnBackPressedDispatcher().addCallback(backPressedCallback);
         if (getIntent().getBooleanExtra("DIALOG_STYLE", false)) {
             orientation = getIntent().getIntExtra("ORIENTATION", Configuration.ORIENTATION_PORTRAIT);
         }
@@ -131,6 +158,18 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
                 startActivityForResult(intent, requestCode);
             }
         });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mHandlingBackViaCallback) {
+            finish();
+            return;
+        }
+        // Dispatched without this screen's own callback, so the press does not come back here.
+        backPressedCallback.setEnabled(false);
+        super.onBackPressed();
+        backPressedCallback.setEnabled(true);
     }
 
     @Override

@@ -130,13 +130,13 @@ object GifPlayerWithVoiceManager {
                         return
                     }
 
-                    val file = DownloadUtils.hasCache(mContext!!, mp3Url!!)
+                    val file = DownloadUtils.INSTANCE.hasCache(mContext!!, mp3Url!!)
                     if (file != null) {
                         Log.d(TAG, "playGifWithVoice--hasCache_true")
                         playGifWithVoice(gifUrl!!, file, time)
                     } else {
                         Log.d(TAG, "playGifWithVoice--hasCache_false")
-                        DownloadUtils.downLoadFile(mp3Url, object : DownloadUtils.Callback {
+                        DownloadUtils.INSTANCE.downLoadFile(mp3Url, object : DownloadUtils.Callback {
                             override fun downLoadProgress(d: Double) {
                                 Log.d(TAG, "downLoadProgress--" + d)
                             }
@@ -144,7 +144,7 @@ object GifPlayerWithVoiceManager {
                             override fun downLoadSuccess() {
                                 // The cache lookup may still return null, in which case the gif
                                 // plays without sound.
-                                val file1 = DownloadUtils.hasCache(mContext!!, mp3Url)
+                                val file1 = DownloadUtils.INSTANCE.hasCache(mContext!!, mp3Url)
                                 playGifWithVoice(gifUrl!!, file1, time)
                             }
 
@@ -152,7 +152,7 @@ object GifPlayerWithVoiceManager {
                                 Log.d(TAG, "downLoadFail--")
                                 try {
                                     val file =
-                                        DownloadUtils.hasCache(mContext!!, mp3Url!!)
+                                        DownloadUtils.INSTANCE.hasCache(mContext!!, mp3Url!!)
                                     file?.delete()
                                 } catch (e: IOException) {
                                     e.printStackTrace()
@@ -185,7 +185,7 @@ object GifPlayerWithVoiceManager {
                 EventBus.getDefault().post(curBean)
 
                 if (file != null) {
-                    MediaPlayerUtil.playWithFile("effectVoice", file)
+                    MediaPlayerUtil.INSTANCE.playWithFile("effectVoice", file)
                 }
             }
 
@@ -204,7 +204,7 @@ object GifPlayerWithVoiceManager {
 
     fun stopPlayer():GifPlayerWithVoiceManager {
         Log.d(TAG, "stopPlayer--")
-        MediaPlayerUtil.stop("effectVoice")
+        MediaPlayerUtil.INSTANCE.stop("effectVoice")
 
         gifView?.visibility = View.GONE
         curGifDrawable?.clearAnimationCallbacks()
@@ -229,7 +229,7 @@ object GifPlayerWithVoiceManager {
             // type 1 are released at once. The next item plays only when playGifWithVoice is
             // called again.
             if (targetUid != uid && type != 1) {
-                DanmuTimer.danmuHandler.postDelayed({ isShowEffect = false }, effectPlayTime.toLong())
+                DanmuTimer.INSTANCE.danmuHandler.postDelayed({ isShowEffect = false }, effectPlayTime.toLong())
             } else {
                 isShowEffect = false
             }

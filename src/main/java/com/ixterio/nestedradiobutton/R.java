@@ -26,10 +26,10 @@ public final class R {
         public static final int[] NestedRadioButton = {
                 R.attr.clickableParent
         };
-        public static final int NestedRadioGroup_checkedButton = 0;
-        public static final int NestedRadioGroup_orientation = 1;
+        public static final int NestedRadioGroup_checkedButton = 1;
+        public static final int NestedRadioGroup_orientation = 0;
         public static final int[] NestedRadioGroup = {
-                R.attr.checkedButton, R.attr.orientation
+                R.attr.orientation, R.attr.checkedButton
         };
 
         private styleable() {

@@ -177,13 +177,13 @@ class MessageCenterItemFragment : MVVMBaseFragment<MessageCenterItemFmLayBinding
                 // Both ends are inclusive, so start and end must be valid positions in the adapter
                 // list.
                 while (i <= end) {
-                    notificationBean = notificationListAdapter?.list?.get(i)
+                    notificationBean = notificationListAdapter?.getList()?.get(i)
                     action = notificationBean?.app_action?.action
-                    logId = notificationListAdapter?.list?.get(i)?.log_id ?: 0
-                    content = notificationListAdapter?.list?.get(i)?.title
+                    logId = notificationListAdapter?.getList()?.get(i)?.log_id ?: 0
+                    content = notificationListAdapter?.getList()?.get(i)?.title
                     // A missing is_read counts as unread. Only unread items with no action, or the
                     // action "none", are marked here and queued.
-                    if ((notificationListAdapter?.list?.get(i)?.is_read?:0) == 0) {
+                    if ((notificationListAdapter?.getList()?.get(i)?.is_read?:0) == 0) {
                         if (TextUtils.isEmpty(action) || action!!.equals("none", true)) {
                             csReadMsgIds.add(logId)
                             notificationListAdapter?.setMsgReaded(i)

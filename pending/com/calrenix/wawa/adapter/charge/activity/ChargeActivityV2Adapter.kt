@@ -375,7 +375,7 @@ class ChargeActivityV2Adapter : RecyclerView.Adapter<ChargeActivityV2Adapter.Vie
                 } else {
                     // Records the tapped position on GetDaylyActivityAdapter before leaving for
                     // payment.
-                    GetDaylyActivityAdapter.setClickPos(position)
+                    GetDaylyActivityAdapter.clickPos = position
 
                     // A mission with a charge_rule opens payment for that rule, tagged with the
                     // activity id (0 when absent). Without one, the generic "charge" page opens.

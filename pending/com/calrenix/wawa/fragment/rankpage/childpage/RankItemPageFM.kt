@@ -86,7 +86,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
                 goMobai(userId)
             }
         }
-        val rankType = RankUtils.getRankType(rankType)
+        val rankType = RankUtils.INSTANCE.getRankType(rankType)
         if(rankType == RankUtils.SCORE_RANK_TYPE){
             scoreRankAdapter = ScoreRankAdapter(requireActivity()).apply {
                 like = isLike
@@ -222,36 +222,36 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
                         if (mPage == 1) {
                             mainRankInfo?.let {
                                 rankInfo = it.rankInfo
-                                (parentFragment as RankMainItemPageFm).rankTopInfo = rankInfo
+                                (parentFragment as RankMainItemPageFm).setRankTopInfo(rankInfo)
                             }
                             if (mainRankInfo != null) {
                                 if (mainRankInfo.list != null && mainRankInfo.list.size > 0) {
                                     setDataView(true)
                                     val curCycle = (parentFragment as RankMainItemPageFm).cycleIndex
-                                    val rankType =  RankUtils.getRankType(rankType)
+                                    val rankType =  RankUtils.INSTANCE.getRankType(rankType)
                                     if(rankType == RankUtils.SCORE_RANK_TYPE){
                                         scoreRankAdapter?.let {
                                             it.curCycle = curCycle
                                             it.rankInfo = mainRankInfo.rankInfo
-                                            it.dataList = mainRankInfo.list
+                                            it.setDataList(mainRankInfo.list)
                                         }
                                     }else if(rankType == RankUtils.CHARGE_RANK_TYPE){
                                         chargeRankAdapter?.let {
                                             it.curCycle = curCycle
                                             it.rankInfo = mainRankInfo.rankInfo
-                                            it.dataList = mainRankInfo.list
+                                            it.setDataList(mainRankInfo.list)
                                         }
                                     }else if(rankType == RankUtils.KING_RANK_TYPE || rankType == RankUtils.BIG_LT_RANK_TYPE){
                                         bigLtRankAdapter?.let {
                                             it.curCycle = curCycle
                                             it.rankInfo = mainRankInfo.rankInfo
-                                            it.dataList = mainRankInfo.list
+                                            it.setDataList(mainRankInfo.list)
                                         }
                                     }else if(rankType == RankUtils.KING_RANK_LUCKY_TYPE){
                                         kingRankAdapter?.let {
                                             it.curCycle = curCycle
                                             it.rankInfo = mainRankInfo.rankInfo
-                                            it.dataList = mainRankInfo.list
+                                            it.setDataList(mainRankInfo.list)
                                         }
                                     }
                                 } else {
@@ -264,7 +264,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
                             // An empty later page marks the layout as having no more data.
                             // Load-more stays off until onRefresh clears the flag.
                             if (mainRankInfo != null && mainRankInfo.list != null && mainRankInfo.list.size > 0) {
-                                val rankType =  RankUtils.getRankType(rankType)
+                                val rankType =  RankUtils.INSTANCE.getRankType(rankType)
                                 if(rankType == RankUtils.SCORE_RANK_TYPE){
                                     scoreRankAdapter?.apply {
                                         addDataList(mainRankInfo.list)
@@ -340,7 +340,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
                         if(data != null && data.isNotEmpty()){
                             Log.d(TAG, "v4RankLike--" + data[0])
                         }
-                        val rankType =  RankUtils.getRankType(rankType)
+                        val rankType =  RankUtils.INSTANCE.getRankType(rankType)
                         if(rankType == RankUtils.SCORE_RANK_TYPE){
                             scoreRankAdapter?.apply {
                                 setMobaiCount()
@@ -393,7 +393,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
      * layout's text.
      */
     private fun initRankTopView() {
-        val rankType =  RankUtils.getRankType(rankType)
+        val rankType =  RankUtils.INSTANCE.getRankType(rankType)
         if(rankType == RankUtils.SCORE_RANK_TYPE){
             binding.llScoreTopTips.visibility = View.VISIBLE
             binding.llChargeTopTips.visibility = View.GONE
@@ -418,7 +418,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
             binding.rlKingTopTips.visibility = View.GONE
             binding.llBigltTopTips.visibility = View.VISIBLE
             // For BIG_LT_RANK_TYPE, rankToptips1 and rankToptips2 keep their layout visibility.
-            if(RankUtils.getRankType(this.rankType) == RankUtils.KING_RANK_TYPE){
+            if(RankUtils.INSTANCE.getRankType(this.rankType) == RankUtils.KING_RANK_TYPE){
                 binding.rankToptips1.visibility = View.VISIBLE
                 binding.rankToptips2.visibility = View.GONE
             }

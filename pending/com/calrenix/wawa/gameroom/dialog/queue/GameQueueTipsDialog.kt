@@ -253,13 +253,13 @@ class GameQueueTipsDialog : DialogFragment() {
                 R.layout.my_search_room_list_item_lay,
                 hotRoomList
             )
-        adapter.setRecordEvent(true)
-        adapter.setAutoStarGame(true)
-        adapter.setFinishAc(true)
+        adapter.recordEvent = true
+        adapter.autoStarGame = true
+        adapter.isFinishAc = true
         // Width of one item is a third of the screen after taking off 35dp. For example, a 1080px
         // screen at density 3 gives (1080 - 105) / 3 = 325px.
-        adapter.setItemWidth((w - DpUtil.dp2px(35)) / 3)
-        adapter.setItemRightMargin(DpUtil.dp2px(10))
+        adapter.itemWidth = (w - DpUtil.dp2px(35)) / 3
+        adapter.itemRightMargin = DpUtil.dp2px(10)
         val manager = GridLayoutManager(requireActivity(), 2, GridLayoutManager.VERTICAL, false)
         binding.lvHotRooms.layoutManager = manager
         binding.lvHotRooms.adapter = adapter

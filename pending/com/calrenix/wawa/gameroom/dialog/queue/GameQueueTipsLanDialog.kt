@@ -173,14 +173,14 @@ class GameQueueTipsLanDialog : DialogFragment() {
         val screenHeight = ScreenUtils.getScreenHeight()
         val hotRoomAdapter= MySearchList4RoomAdapter(requireActivity(), R.layout.my_search_room_list_item_lay,
             hotRoomList).apply {
-            setRecordEvent(true)
-            setAutoStarGame(true)
+            recordEvent = true
+            autoStarGame = true
             isFinishAc = true
             // Three items share the screen height less 35dp, using integer division. For example,
             // 1080 px with 35dp = 105 px at density 3 gives 325 px each.
             val itemWidth = (screenHeight - DpUtil.dp2px(35)) / 3
             Log.d("showHotRoomListLanD", "itemWidth--"+ScreenUtils.getScreenDensityDpi())
-            setItemWidth(itemWidth)
+            this.itemWidth = itemWidth
         }
         GridLayoutManager(requireActivity(), 4, LinearLayoutManager.VERTICAL, false)
         binding.lvHotRooms.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -195,7 +195,7 @@ class GameQueueTipsLanDialog : DialogFragment() {
         }else {
             binding.lvHotRooms.visibility = View.VISIBLE
             binding.tvNoData.visibility = View.GONE
-            hotRoomAdapter.datas = hotRoomList
+            hotRoomAdapter.setDatas(hotRoomList)
         }
     }
 

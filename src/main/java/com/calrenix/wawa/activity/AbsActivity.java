@@ -14,6 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,9 +42,33 @@ public abstract class AbsActivity extends AppCompatActivity {
     /** The game server connection, shared with the game rooms. */
     public PlayerManager playerManager = PlayerManager.getInstance();
     private boolean dialogWindow = false;
+    /**
+     * True while a back press that reached the OnBackPressedDispatcher is handed to
+     * onBackPressed(): an override then finishes instead of calling super.onBackPressed(), which
+     * would dispatch the press again.
+     */
+    protected boolean mHandlingBackViaCallback = false;
+    /**
+     * Routes back presses that go straight to the dispatcher (not through onBackPressed()) to
+     * onBackPressed(), so the overrides of the subclasses see every press.
+     */
+    private final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
+        @Override
+        public void handleOnBackPressed() {
+            mHandlingBackViaCallback = true;
+            try {
+                onBackPressed();
+            } finally {
+                mHandlingBackViaCallback = false;
+            }
+        }
+    };
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Added without a lifecycle owner, so it sits below the callbacks added later (a fragment
+        // back stack's, added at onStart), which still take the press first.
+        getOnBackPressedDispatcher().addCallback(backPressedCallback);
         dialogStyle = getIntent().getBooleanExtra("DIALOG_STYLE", false);
         orientation = getIntent().getIntExtra("ORIENTATION", Configuration.ORIENTATION_PORTRAIT);
         if (fullScreen) {
@@ -132,6 +157,18 @@ public abstract class AbsActivity extends AppCompatActivity {
         } else {
             overridePendingTransition(R.anim.left_anim_enter, 0);
         }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mHandlingBackViaCallback) {
+            finish();
+            return;
+        }
+        // Dispatched without this screen's own callback, so the press does not come back here.
+        backPressedCallback.setEnabled(false);
+        super.onBackPressed();
+        backPressedCallback.setEnabled(true);
     }
 
     @Override

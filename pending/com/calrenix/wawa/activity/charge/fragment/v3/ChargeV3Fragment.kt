@@ -206,7 +206,7 @@ class ChargeV3Fragment: MVVMBaseFragment<ChargeV3FragmentMainLayBinding,ChargeVi
      * 获取充值档位
      */
     private fun getChargeLists() {
-        HttpUtil.getChargeGetList(object :HttpCallback{
+        HttpUtil.getChargeGetList(object :HttpCallback(){
             override fun onSuccess(code: Int, msg: String?, info: Array<out String>?) {
                 // Only code 0 with a non-empty payload updates the pages. Any other reply leaves
                 // the lists already shown untouched.
@@ -337,16 +337,16 @@ class ChargeV3Fragment: MVVMBaseFragment<ChargeV3FragmentMainLayBinding,ChargeVi
             gifCharge?.stop()
             // The page end is recorded both here and in onPause, so the page-end event can be
             // recorded twice.
-            TalkingDataEventManager.recordTalkingDataPageEnd(activity, "page_charge")
+            TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(activity, "page_charge")
         } else {
             gifCharge?.reset()
-            TalkingDataEventManager.recordTalkingDataPageBegin(activity, "page_charge")
+            TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(activity, "page_charge")
         }
     }
 
     override fun onPause() {
         super.onPause()
-        TalkingDataEventManager.recordTalkingDataPageEnd(getActivity(),"page_charge")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(getActivity(),"page_charge")
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -373,6 +373,6 @@ class ChargeV3Fragment: MVVMBaseFragment<ChargeV3FragmentMainLayBinding,ChargeVi
             PayUtils.instance.getBalancePaySuccess()
             PayUtils.isGoH5Pay = false
         }
-        TalkingDataEventManager.recordTalkingDataPageBegin(getActivity(),"page_charge")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(getActivity(),"page_charge")
     }
 }

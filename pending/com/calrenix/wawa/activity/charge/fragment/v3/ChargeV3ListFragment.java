@@ -31,14 +31,14 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ChargeV3ListFragment extends MVVMBaseFragment<ChargeV3ListFragmentLayBinding, ChargeListViewModel> {
 
        //金币商品
-   private static final int GOODS_TYPE_COIN;
+   public static final int GOODS_TYPE_COIN;
     @NotNull
     public static final Companion Companion;
         //砖石商品
-    private static final int GOODS_TYPE_DIAMOND;
+    public static final int GOODS_TYPE_DIAMOND;
     
     @NotNull
-    private static final String BUNDLE_PARAMS_GOODS_TYPE;
+    public static final String BUNDLE_PARAMS_GOODS_TYPE;
 
     private @Nullable List<ChargeListRespBean> chargeListBean;
     @Nullable

@@ -98,7 +98,7 @@ class ChargeActivityDialogV2 : DialogFragment() {
         mHandler.removeCallbacksAndMessages(null)
         // Reset the shared flag so the next dialog does not start in the dismissed state.
         GetDaylyActivityAdapter.getActivityRewardDismiss.setValue(false)
-        TalkingDataEventManager.recordTalkingDataPageEnd(App.getInstance(), "page_charge_activity")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(App.getInstance(), "page_charge_activity")
         super.onDismiss(dialog)
     }
 
@@ -133,18 +133,18 @@ class ChargeActivityDialogV2 : DialogFragment() {
         // Missing amounts from the server fall back to 0.
         mAdapter!!.chargeMoney = activityListBeanV2?.charge_money ?: 0
         mAdapter!!.totalFinished = activityListBeanV2?.total_finished ?: 0
-        mAdapter!!.setCallBack(object : ChargeActivityV2Adapter.CallBack {
+        mAdapter!!.callBack = object : ChargeActivityV2Adapter.CallBack {
             override fun getReward(bean: ActivityListBeanV2.MissionsBean?) {
                 Log.d(TAG, "getReward")
                 getActivityReward(bean)
             }
-        })
+        }
         binding.lvChargeActivities.layoutManager = manager
         binding.lvChargeActivities.adapter = mAdapter
         mAdapter?.setList(activityListBeanV2?.missions)
         initCountDownTimeView()
         //埋点 进入活动页
-        TalkingDataEventManager.recordTalkingDataPageBegin(activity, "page_charge_activity")
+        TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(activity, "page_charge_activity")
     }
 
     /**

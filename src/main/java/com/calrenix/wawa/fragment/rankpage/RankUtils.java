@@ -12,17 +12,17 @@ public final class RankUtils {
     @NotNull
     public static final RankUtils INSTANCE = new RankUtils();
 
-    private static final int SCORE_RANK_TYPE = 1;
+    public static final int SCORE_RANK_TYPE = 1;
 
-    private static final int BIG_LT_RANK_TYPE = 2;
+    public static final int BIG_LT_RANK_TYPE = 2;
 
-    private static final int CHARGE_RANK_TYPE = 3;
+    public static final int CHARGE_RANK_TYPE = 3;
 
-    private static final int KING_RANK_TYPE = 4;
+    public static final int KING_RANK_TYPE = 4;
 
-    private static final int DS_RANK_TYPE = 5;
+    public static final int DS_RANK_TYPE = 5;
 
-    private static final int KING_RANK_LUCKY_TYPE = 6;
+    public static final int KING_RANK_LUCKY_TYPE = 6;
 
     private RankUtils() {
     }

@@ -1,0 +1,84 @@
+package com.calrenix.wawa.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.gameroom.dialog.greatgod.fm.child.vm.GreatGodLuckyItemFmVM;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for great_god_lucky_item_fm_lay: its views with ids, and the GreatGodLuckyItemFmVM
+ * variable viewModel.
+ */
+public abstract class GreatGodLuckyItemFmLayBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView lvRank;
+
+  @NonNull
+  public final View noData;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @Bindable
+  protected GreatGodLuckyItemFmVM mViewModel;
+
+  protected GreatGodLuckyItemFmLayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView lvRank, View noData, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.lvRank = lvRank;
+    this.noData = noData;
+    this.refreshLayout = refreshLayout;
+  }
+
+  public abstract void setViewModel(@Nullable GreatGodLuckyItemFmVM viewModel);
+
+  @Nullable
+  public GreatGodLuckyItemFmVM getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static GreatGodLuckyItemFmLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GreatGodLuckyItemFmLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static GreatGodLuckyItemFmLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static GreatGodLuckyItemFmLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GreatGodLuckyItemFmLayBinding>inflateInternal(inflater, R.layout.great_god_lucky_item_fm_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static GreatGodLuckyItemFmLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<GreatGodLuckyItemFmLayBinding>inflateInternal(inflater, R.layout.great_god_lucky_item_fm_lay, null, false, component);
+  }
+
+  @Deprecated
+  public static GreatGodLuckyItemFmLayBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast holds only for a view inflated from great_god_lucky_item_fm_lay.
+    return (GreatGodLuckyItemFmLayBinding)bind(component, view, R.layout.great_god_lucky_item_fm_lay);
+  }
+}
