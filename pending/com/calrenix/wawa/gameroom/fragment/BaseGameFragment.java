@@ -162,6 +162,10 @@ import com.ss.ugc.android.alpha_player.IMonitor;
  * 类说明:游戏功能的fragment基类
  */
 public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends GameRoomFragmentViewModel> extends MVVMBaseFragment<V, VM> implements Utils.OnAppStatusChangedListener, LiveGameListener, GameInsertCoinsListener {
+    public VM getViewModel() {
+        return viewModel;
+    }
+
 
     /**
      * 新手提示内容

@@ -24,6 +24,6 @@ internal class MenuPanelCallback(private val fragment: GemGameRoomFragment) :
             return
         }
         // After a menu action succeeds, reloads the lock list for this room's machine.
-        fragment.viewModel.getGameLockList(fragment.mLiveBean.machine)
+        fragment.getViewModel().getGameLockList(fragment.mLiveBean.machine)
     }
 }

@@ -67,11 +67,11 @@ class NoblePrivilegeListAdapter(context: Context) : BaseBindingViewAdapter<GameP
 
         val binding = (holder as BindindVH).binding as NoblePrivilegeListAdapterItemLayBinding
 
-        ImgLoader.display(getMList()?.get(position)?.icon_url, binding.imTop)
-        binding.tvDesc.text = getMList()?.get(position)?.name
+        ImgLoader.display(mList?.get(position)?.icon_url, binding.imTop)
+        binding.tvDesc.text = mList?.get(position)?.name
 
         // A missing row gives id 0, which counts as owned only if an owned entry also has id 0.
-        val id = getMList()?.get(position)?.game_privilege_id ?: 0
+        val id = mList?.get(position)?.game_privilege_id ?: 0
 
         if (hasPri(id)) {
             viewUtils!!.setImgGray(binding.imTop, false)
@@ -83,8 +83,8 @@ class NoblePrivilegeListAdapter(context: Context) : BaseBindingViewAdapter<GameP
             override fun onNoMultiClick(v: View) {
                 // The position is captured at bind time. An empty or null description shows no
                 // toast.
-                if (!TextUtils.isEmpty(getMList()?.get(position)?.description)){
-                    ToastUtil.show(getMList()?.get(position)?.description)
+                if (!TextUtils.isEmpty(mList?.get(position)?.description)){
+                    ToastUtil.show(mList?.get(position)?.description)
                 }
             }
 

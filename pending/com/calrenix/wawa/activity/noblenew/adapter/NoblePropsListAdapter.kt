@@ -85,10 +85,10 @@ class NoblePropsListAdapter(context: Context) : BaseBindingViewAdapter<GameCardL
         binding.tvMain.text = curBean.short_desc
         binding.tvDesc.text = curBean.detail_desc
 
-        ImgLoader.display(getMList()?.get(position)?.icon_url, binding.imMain)
-        binding.tvTitle.text = getMList()?.get(position)?.name
+        ImgLoader.display(mList?.get(position)?.icon_url, binding.imMain)
+        binding.tvTitle.text = mList?.get(position)?.name
 
-        val id = getMList()?.get(position)?.game_card_id ?: 0
+        val id = mList?.get(position)?.game_card_id ?: 0
 
         // The title color is set in both branches because a recycled row may still carry the other
         // state's color.

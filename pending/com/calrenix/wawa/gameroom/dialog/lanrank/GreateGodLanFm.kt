@@ -108,7 +108,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
         var reward = 0
         // Only the first category decides the like setting and whether the reward bar is shown.
         if (rankCategoryList != null && rankCategoryList!!.size > 0) {
-            greatGodItemChildFmAdapter!!.setLike(rankCategoryList!![0].like)
+            greatGodItemChildFmAdapter!!.like = rankCategoryList!![0].like
             reward = rankCategoryList!![0].reward
         }
         // The top reward bar is shown only when reward is exactly 1.
@@ -117,7 +117,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
         } else {
             setRankTopVisible(false)
         }
-        greatGodItemChildFmAdapter?.setLanGame(true)
+        greatGodItemChildFmAdapter?.isLanGame = true
         binding.lvRank.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding.lvRank.adapter = greatGodItemChildFmAdapter
         binding.refreshLayout.setOnRefreshListener(this)
@@ -319,8 +319,8 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
                             setDataView(true)
                             // The adapter gets the current cycle and rank info before the rows are
                             // set.
-                            greatGodItemChildFmAdapter?.setCurCycle(cycleIndex)
-                            greatGodItemChildFmAdapter?.setRankInfo(rankItemPageInfoDataBean.rankInfo)
+                            greatGodItemChildFmAdapter?.curCycle = cycleIndex
+                            greatGodItemChildFmAdapter?.rankInfo = rankItemPageInfoDataBean.rankInfo
                             greatGodItemChildFmAdapter?.setDataList(rankItemPageInfoDataBean.list)
                         }
                     } else {

@@ -29,7 +29,7 @@ class ExchangeForGCListAdapter(context: Context, list: List<ExchangeGameCardList
 
     init {
         mContext = context
-        mList = list
+        mList = list as MutableList<ExchangeGameCardListRespBean.ListBean>?
     }
 
     interface CallBack {
@@ -83,7 +83,7 @@ class ExchangeForGCListAdapter(context: Context, list: List<ExchangeGameCardList
         if (isPortStyle) {
             // The binding is cast to the portrait type, which matches only while isPortStyle
             // agrees with the layout the holder was inflated from.
-            portBinding = (holder as BaseBindingViewAdapter.BindindVH).getBinding() as ExchangeForGameCardListAdapterItemLayBinding;
+            portBinding = (holder as BaseBindingViewAdapter.BindindVH).binding as ExchangeForGameCardListAdapterItemLayBinding;
             if (bean.limit == 1) {//1:不可兑换  兑换按钮置灰
                 portBinding?.btExchangeGameCard?.setBackgroundResource(R.drawable.gray_cornor8_bg)
             } else {
@@ -124,7 +124,7 @@ class ExchangeForGCListAdapter(context: Context, list: List<ExchangeGameCardList
 
             })
         } else {
-            lanPortBinding = (holder as BaseBindingViewAdapter.BindindVH).getBinding() as ExchangeForGameCardListAdapterLanItemLayBinding;
+            lanPortBinding = (holder as BaseBindingViewAdapter.BindindVH).binding as ExchangeForGameCardListAdapterLanItemLayBinding;
 
             if (bean.limit == 0) {//1:不可兑换
                 lanPortBinding?.btExchangeGameCard?.setBackgroundResource(R.drawable.white_stroke_purl_cornors_8_bg)

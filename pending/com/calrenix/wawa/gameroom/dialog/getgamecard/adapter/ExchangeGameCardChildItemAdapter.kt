@@ -30,7 +30,7 @@ class ExchangeGameCardChildItemAdapter(context: Context, list: List<ExchangeGame
 
     init {
         mContext = context
-        mList = list
+        mList = list as MutableList<ExchangeGameCardListRespBean.ListBean.GameGoodsBean>?
     }
 
     override fun getLayoutRes(): Int {
@@ -52,7 +52,7 @@ class ExchangeGameCardChildItemAdapter(context: Context, list: List<ExchangeGame
         val colorGray = Color.parseColor("#6E6E6E");
         val colorOrange = Color.parseColor("#FFB062");
         if (isPortStyle) {
-            val mBinding: ExchangeGamecardChildItemAdapterLayBinding = (holder as BaseBindingViewAdapter.BindindVH).getBinding() as ExchangeGamecardChildItemAdapterLayBinding;
+            val mBinding: ExchangeGamecardChildItemAdapterLayBinding = (holder as BaseBindingViewAdapter.BindindVH).binding as ExchangeGamecardChildItemAdapterLayBinding;
             ImgLoader.display(bean.cover_img, mBinding!!.imTop)//设置游戏卡图片
             mBinding?.tvTitle?.text = bean.name//名称
             val bean_quantity: Int = bean.quantity
@@ -76,7 +76,7 @@ class ExchangeGameCardChildItemAdapter(context: Context, list: List<ExchangeGame
             mBinding?.tvDesc?.text = spanText
             mBinding?.tvDesc?.movementMethod = LinkMovementMethod.getInstance()
         } else {
-            val mBinding: ExchangeGamecardChildLanItemAdapterLayBinding = (holder as BaseBindingViewAdapter.BindindVH).getBinding() as ExchangeGamecardChildLanItemAdapterLayBinding;
+            val mBinding: ExchangeGamecardChildLanItemAdapterLayBinding = (holder as BaseBindingViewAdapter.BindindVH).binding as ExchangeGamecardChildLanItemAdapterLayBinding;
             ImgLoader.display(bean.cover_img, mBinding?.imTop)//设置游戏卡图片
             mBinding?.tvTitle?.text = bean.name//名称
             val bean_quantity: Int = bean.quantity

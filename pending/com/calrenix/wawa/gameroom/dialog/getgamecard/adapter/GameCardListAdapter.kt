@@ -22,7 +22,7 @@ class GameCardListAdapter(context: Context, list: List<GetGameCardListRespBean.L
     var isPortStyle: Boolean = true;
     init {
         mContext = context
-        mList = list
+        mList = list as MutableList<GetGameCardListRespBean.ListBean>?
     }
 
     override fun getLayoutRes(): Int {
@@ -36,13 +36,13 @@ class GameCardListAdapter(context: Context, list: List<GetGameCardListRespBean.L
     override fun convert(holder: RecyclerView.ViewHolder?, bean: GetGameCardListRespBean.ListBean, position: Int) {
 
         if (isPortStyle) {
-            val mBinding: GameCardListItemLayBinding = (holder as BaseBindingViewAdapter.BindindVH).getBinding() as GameCardListItemLayBinding;
+            val mBinding: GameCardListItemLayBinding = (holder as BaseBindingViewAdapter.BindindVH).binding as GameCardListItemLayBinding;
             ImgLoader.display(bean.getCover_img(), mBinding.imTop)
             // Portrait puts name and count in one text, for example "Card" with quantity 3 gives
             // "Cardx3".
             mBinding.tvDesc.text = bean.name + "x" + bean.quantity
         } else {
-            val mBinding: GameCardListLanItemLayBinding = (holder as BaseBindingViewAdapter.BindindVH).getBinding() as GameCardListLanItemLayBinding;
+            val mBinding: GameCardListLanItemLayBinding = (holder as BaseBindingViewAdapter.BindindVH).binding as GameCardListLanItemLayBinding;
             mBinding.tvTitle.text = bean.getName().toString();
             ImgLoader.display(bean.getCover_img(), mBinding.imTop)
             // Landscape shows the name in its own title view, so the description holds only the

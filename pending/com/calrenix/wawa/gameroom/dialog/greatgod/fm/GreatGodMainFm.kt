@@ -78,7 +78,7 @@ class GreatGodMainFm: MVVMBaseFragment<GreatGodMainFmLayBinding, GreatGodMainFmV
     override fun initViewObservable() {
         super.initViewObservable()
         //周期顶部显示
-        viewModel.onClick.observe(this, object : Observer<View>{
+        viewModel.onClick.observe(this, object : Observer<View?>{
             override fun onChanged(t: View?) {
                 when(t?.id){
                     // The cycle buttons write 0 for the current cycle and 1 for the last cycle

@@ -97,7 +97,7 @@ class GreatGodItemFm : MVVMBaseFragment<GreatGodItemFmLayBinding, GreatGodItemFm
             if (size > 0) {
                 this.forEachIndexed { index, rankBean ->
                     val item = GreateGodItemChildFm()
-                    item.like = rankBean?.like ?: 0
+                    item.isLike = rankBean?.like ?: 0
                     item.roomId = roomId
                     item.rankType = this?.get(index)?.type
                     item.cycleList = this?.get(index)?.cycle

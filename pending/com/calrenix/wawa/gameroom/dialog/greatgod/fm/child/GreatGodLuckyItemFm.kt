@@ -64,7 +64,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
 
     override fun initData() {
         super.initData()
-        val cb: RankAdapterCb = object : RankAdapterCb() {
+        val cb: RankAdapterCb = object : RankAdapterCb {
             override fun mobai(id: String) {
                 goMobai(id)
             }
@@ -74,7 +74,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
         if(rankCategoryList!=null&&rankCategoryList!!.isNotEmpty()){
             if(greatGodLuckyAdapter!=null) {
                 // The like setting comes from the first rank category only.
-                greatGodLuckyAdapter!!.setLike(rankCategoryList!![0].like)
+                greatGodLuckyAdapter!!.like = rankCategoryList!![0].like
             }
         }
         binding.lvRank.setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
@@ -176,7 +176,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
                         }
                         // Set only when the server returns code 0. Any other code shows the server
                         // message if it has one.
-                        greatGodLuckyAdapter!!.mobaiCount = 1
+                        greatGodLuckyAdapter!!.setMobaiCount(1)
                     } else {
                         if (!TextUtils.isEmpty(msg)) {
                             ToastUtil.show(msg)
@@ -250,7 +250,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
                                 rankInfo=b.rankInfo;
                                 setDataView(true)
                                 if(greatGodLuckyAdapter!=null){
-                                    greatGodLuckyAdapter!!.setRankInfo(b.rankInfo)
+                                    greatGodLuckyAdapter!!.rankInfo = b.rankInfo
                                 }
                                 greatGodLuckyAdapter?.setDataList(b.list)
                             }

@@ -78,7 +78,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
         super.initData()
         greatGodItemChildFmAdapter = GreatGodItemChildFmAdapter(requireContext())
         // Set before the adapter is attached, so the first bind already knows the like state.
-        greatGodItemChildFmAdapter!!.setLike(isLike)
+        greatGodItemChildFmAdapter!!.like = isLike
 
         val rankAdapterCb = RankAdapterCb { userId ->
             Log.d(
@@ -87,7 +87,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
             )
             goMobai(userId)
         }
-        greatGodItemChildFmAdapter!!.setRankAdapterCb(rankAdapterCb)
+        greatGodItemChildFmAdapter!!.rankAdapterCb = rankAdapterCb
 
 
         binding.lvRank.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -332,7 +332,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
                             if (mPage == 1) {
                                 if (baseListBean != null) {
                                     rankInfo = baseListBean.rankInfo
-                                    (parentFragment as GreatGodItemFm).rankTopInfo = rankInfo
+                                    (parentFragment as GreatGodItemFm).setRankTopInfo(rankInfo)
                                 }
 
                                 if (baseListBean != null && baseListBean.list != null && baseListBean.list.size > 0) {
@@ -342,7 +342,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
                                     greatGodItemChildFmAdapter?.curCycle = cycleindex
                                     greatGodItemChildFmAdapter?.rankInfo = baseListBean.rankInfo
 
-                                    greatGodItemChildFmAdapter?.dataList = baseListBean.list
+                                    greatGodItemChildFmAdapter?.setDataList(baseListBean.list)
 
                                 } else {
                                     setDataView(false)
