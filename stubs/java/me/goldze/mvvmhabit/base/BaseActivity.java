@@ -1,7 +1,8 @@
 // Stand-in for MVVMHabit (me.goldze.mvvmhabit, jitpack only): base.BaseActivity, an AppCompatActivity
-// that inflates its layout with DataBindingUtil, creates the view model named by its VM type
-// argument (ViewModelProvider, AndroidViewModelFactory), sets it as binding variable
-// initVariableId(), then runs initParam, registorUIChangeLiveDataCallBack, initData, initViewObservable.
+// that inflates its layout with DataBindingUtil, takes the view model from initViewModel() or else
+// creates the one named by its VM type argument (ViewModelProvider, AndroidViewModelFactory), sets
+// it as binding variable initVariableId(), then runs initParam, registorUIChangeLiveDataCallBack,
+// initData, initViewObservable.
 package me.goldze.mvvmhabit.base;
 
 import android.os.Bundle;
@@ -9,7 +10,9 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.ParameterizedType;
@@ -31,7 +34,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         initParam();
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         viewModelId = initVariableId();
-        viewModel = createViewModel(this, getClass(), BaseActivity.class);
+        viewModel = initViewModel();
+        if (viewModel == null) {
+            viewModel = createViewModel(this, getClass(), BaseActivity.class);
+        }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(this);
         registorUIChangeLiveDataCallBack();
@@ -44,6 +50,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     /** Returns the BR id of the layout's view model variable. */
     public abstract int initVariableId();
+
+    /** Returns the view model to use, or null to create the one named by the VM type argument. */
+    public VM initViewModel() {
+        return null;
+    }
+
+    /** Gets (or creates) a view model of class cls scoped to activity. */
+    public <T extends ViewModel> T createViewModel(FragmentActivity activity, Class<T> cls) {
+        return new ViewModelProvider(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()))
+                .get(cls);
+    }
 
     public void initParam() {
     }

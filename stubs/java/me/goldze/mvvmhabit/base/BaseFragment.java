@@ -1,7 +1,8 @@
 // Stand-in for MVVMHabit (me.goldze.mvvmhabit, jitpack only): base.BaseFragment, a Fragment that
-// inflates its layout with DataBindingUtil in onCreateView and, in onViewCreated, creates the
-// view model named by its VM type argument, sets it as binding variable initVariableId(), then
-// runs registorUIChangeLiveDataCallBack, initData, initViewObservable (initParam runs in onCreate).
+// inflates its layout with DataBindingUtil in onCreateView and, in onViewCreated, takes the view
+// model from initViewModel() or else creates the one named by its VM type argument, sets it as
+// binding variable initVariableId(), then runs registorUIChangeLiveDataCallBack, initData,
+// initViewObservable (initParam runs in onCreate).
 package me.goldze.mvvmhabit.base;
 
 import android.os.Bundle;
@@ -13,6 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import me.goldze.mvvmhabit.bus.Messenger;
 
@@ -37,7 +40,10 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModelId = initVariableId();
-        viewModel = BaseActivity.createViewModel(this, getClass(), BaseFragment.class);
+        viewModel = initViewModel();
+        if (viewModel == null) {
+            viewModel = BaseActivity.createViewModel(this, getClass(), BaseFragment.class);
+        }
         binding.setVariable(viewModelId, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         registorUIChangeLiveDataCallBack();
@@ -50,6 +56,17 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     /** Returns the BR id of the layout's view model variable. */
     public abstract int initVariableId();
+
+    /** Returns the view model to use, or null to create the one named by the VM type argument. */
+    public VM initViewModel() {
+        return null;
+    }
+
+    /** Gets (or creates) a view model of class cls scoped to fragment. */
+    public <T extends ViewModel> T createViewModel(Fragment fragment, Class<T> cls) {
+        return new ViewModelProvider(fragment, ViewModelProvider.AndroidViewModelFactory.getInstance(fragment.requireActivity().getApplication()))
+                .get(cls);
+    }
 
     public void initParam() {
     }

@@ -10,6 +10,8 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.lzy.okgo.callback.AbsCallback;
 import com.lzy.okgo.model.Response;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 /**
@@ -25,6 +27,20 @@ public abstract class HttpCallback extends AbsCallback<Data> {
 
     @Override
     public Data convertResponse(okhttp3.Response response) throws Throwable {
+        JSONObject dataObj = readEnvelope(response).getJSONObject("data");
+        Data d = new Data();
+        d.setCode(dataObj.getIntValue("code"));
+        d.setMsg(dataObj.getString("msg"));
+        d.setInfo(readInfo(dataObj));
+        return d;
+    }
+
+    /**
+     * Parses the reply body as the envelope and returns it. An empty reply, a ret other than 200
+     * or a missing data object throws, with the envelope's msg (or "ret N") as the message, so
+     * OkGo hands the request to onError. The app's own HttpCallback decodes with this too.
+     */
+    public static JSONObject readEnvelope(okhttp3.Response response) throws IOException {
         ResponseBody body = response.body();
         JSONObject obj = body == null ? null : JSON.parseObject(body.string(), Feature.OrderedField);
         if (obj == null) {
@@ -35,25 +51,28 @@ public abstract class HttpCallback extends AbsCallback<Data> {
             String msg = obj.getString("msg");
             throw new IllegalStateException(TextUtils.isEmpty(msg) ? "ret " + obj.getIntValue("ret") : msg);
         }
-        JSONObject dataObj = (JSONObject) data;
-        Data d = new Data();
-        d.setCode(dataObj.getIntValue("code"));
-        d.setMsg(dataObj.getString("msg"));
-        Object info = dataObj.get("info");
-        String[] out;
+        return obj;
+    }
+
+    /**
+     * data.info as text: a string element as it is, any other element as its JSON text, a null
+     * element as null. A missing info gives an empty array, and an info that is not an array gives
+     * one element.
+     */
+    public static String[] readInfo(JSONObject data) {
+        Object info = data.get("info");
         if (info == null) {
-            out = new String[0];
-        } else if (info instanceof JSONArray) {
-            JSONArray array = (JSONArray) info;
-            out = new String[array.size()];
-            for (int i = 0; i < out.length; i++) {
-                out[i] = toText(array.get(i));
-            }
-        } else {
-            out = new String[]{toText(info)};
+            return new String[0];
         }
-        d.setInfo(out);
-        return d;
+        if (!(info instanceof JSONArray)) {
+            return new String[]{toText(info)};
+        }
+        JSONArray array = (JSONArray) info;
+        String[] out = new String[array.size()];
+        for (int i = 0; i < out.length; i++) {
+            out[i] = toText(array.get(i));
+        }
+        return out;
     }
 
     private static String toText(Object value) {

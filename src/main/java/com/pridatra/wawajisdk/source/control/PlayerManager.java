@@ -138,7 +138,12 @@ public class PlayerManager {
     public interface Callback {
         void success(JSONObject params);
 
-        void failure(int errCode, String errmsg, JSONObject params);
+        default void failure(int errCode, String errmsg, JSONObject params) {
+            failure(errCode, errmsg);
+        }
+
+        default void failure(int errCode, String errmsg) {
+        }
     }
 
     /**

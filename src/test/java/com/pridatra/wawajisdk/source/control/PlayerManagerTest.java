@@ -28,7 +28,6 @@ import okhttp3.Request;
 
 /** A claw game over the game socket: join, pay, grab, and the result the server pushes back. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class PlayerManagerTest {
     private static final Map<String, List<Object[]>> events = new ConcurrentHashMap<>();
     private static PlayerManager manager;
