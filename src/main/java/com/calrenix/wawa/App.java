@@ -215,8 +215,8 @@ public class App extends BaseApp {
     }
 
     /**
-     * The user from svc User.getBaseInfo; when none is held, the one saved by the last fetch.
-     * Null before any user was fetched.
+     * The user from svc User.getBaseInfo; when none is held, the one saved by the last fetch, or
+     * just the id of a session whose user was not fetched yet. Null when signed out.
      */
     public UserBean getUserBean() {
         if (userBean == null) {
@@ -232,6 +232,10 @@ public class App extends BaseApp {
                     bean.setScore(account.getIntValue("scores"));
                 }
                 userBean = bean;
+            } else if (!TextUtils.isEmpty(getUid())) {
+                // Just signed in: the main screen reads the id before its first fetch fills the rest.
+                userBean = new UserBean();
+                userBean.setId(getUid());
             }
         }
         return userBean;

@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -28,14 +31,27 @@ public final class StandIns {
         }
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /**
+     * The host, like a device without the Play Store, has no billing service to bind: the billing
+     * client then reports it unavailable instead of reconnecting without end.
+     */
+    public static void withoutPlayStore() {
+        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
+        // As on a device, unbinding a connection that never bound throws instead of reporting a disconnect.
+        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceShouldThrowIllegalArgument(true);
+    }
+
+    /**
+     * Runs the main looper, its clock moving 100 ms a step, until the condition holds, for at most
+     * ten seconds of real time.
+     */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

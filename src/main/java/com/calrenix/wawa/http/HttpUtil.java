@@ -371,14 +371,6 @@ public class HttpUtil {
             }
 
             @Override
-            public void onFinish() {
-                super.onFinish();
-                if(callback != null) {
-                    callback.callback(null);
-                }
-            }
-
-            @Override
             public boolean showLoadingDialog() {
                 return showLoadingDialog;
             }

@@ -13,6 +13,7 @@ import com.pridatra.wawajisdk.source.control.listener.PlayerManagerListener;
 
 import org.junit.AfterClass;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,12 +33,17 @@ public class PlayerManagerTest {
     private static final Map<String, List<Object[]>> events = new ConcurrentHashMap<>();
     private static PlayerManager manager;
 
+    /** Before the app starts: its HTTP client reads the stand-in's address once. */
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
     @Before
     public void connect() throws Exception {
         if (manager != null) {
             return;
         }
-        StandIns.start();
         String body = new OkHttpClient().newCall(new Request.Builder()
                 .url(api.baseUrl() + "/?service=Login.userLogin&user_login=player1&code=secret123").build())
                 .execute().body().string();
