@@ -2,11 +2,31 @@ package com.calrenix.wawa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.calrenix.wawa.activity.LauncherActivity;
+import com.calrenix.wawa.activity.LoginActivity;
+import com.calrenix.wawa.activity.main.MainActivity;
+import com.calrenix.wawa.bean.ConfigBean;
+import com.calrenix.wawa.utils.LoginUtil;
+import com.calrenix.wawa.utils.SharedPreferencesUtil;
+
+import org.robolectric.Robolectric;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -59,5 +79,64 @@ public final class StandIns {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A fresh install on a host without the Play Store: no saved session or config (both outlive a
+     * test in static holders). For @Before.
+     */
+    public static void freshInstall() {
+        withoutPlayStore();
+        SharedPreferencesUtil.getInstance().clear();
+        ConfigBean.setInstance(null);
+        LoginUtil.goLogin = false;
+    }
+
+    /** From the launcher, signs in by phone as the seed account; returns the main screen. */
+    public static MainActivity signIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                next(Robolectric.buildActivity(LauncherActivity.class).setup().get())).setup().get();
+        ((CheckBox) login.findViewById(R.id.checkbox_agreement)).setChecked(true);
+        login.findViewById(R.id.btn_phone_show).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.input_phone)).setText("13800000000");
+        ((EditText) dialog.findViewById(R.id.input_code)).setText("secret123");
+        dialog.findViewById(R.id.btn_login).performClick();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next(login)).setup().get();
+        await(() -> texts(main.getWindow().getDecorView()).contains("Bunny Claw"));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the start-up page and the battery prompt that the main screen opens
+        }
+        return main;
+    }
+
+    /** The next screen an activity starts. */
+    public static Intent next(Activity from) {
+        Intent[] got = new Intent[1];
+        await(() -> (got[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return got[0];
+    }
+
+    /** Opens the next screen, which must be of the given class. */
+    public static <T extends Activity> T open(Activity from, Class<T> cls) {
+        Intent intent = next(from);
+        if (!cls.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + cls.getName() + " but was " + intent.getComponent().getClassName());
+        }
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The texts of the text views in a view tree. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }

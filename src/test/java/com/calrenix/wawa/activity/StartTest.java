@@ -3,24 +3,21 @@ package com.calrenix.wawa.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.calrenix.wawa.StandIns.next;
+import static com.calrenix.wawa.StandIns.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.calrenix.wawa.App;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
-import com.calrenix.wawa.bean.ConfigBean;
-import com.calrenix.wawa.utils.LoginUtil;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
@@ -32,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,11 +43,7 @@ public class StartTest {
 
     @Before
     public void signedOut() {
-        StandIns.withoutPlayStore();
-        // A fresh install: no saved session or config (both outlive a test in static holders).
-        SharedPreferencesUtil.getInstance().clear();
-        ConfigBean.setInstance(null);
-        LoginUtil.goLogin = false;
+        StandIns.freshInstall();
     }
 
     /** The app's process starting again with the given session saved. */
@@ -125,24 +116,5 @@ public class StartTest {
         ((EditText) dialog.findViewById(R.id.input_code)).setText(code);
         dialog.findViewById(R.id.btn_login).performClick();
         return dialog;
-    }
-
-    private static Intent next(Activity from) {
-        Intent[] got = new Intent[1];
-        StandIns.await(() -> (got[0] = shadowOf(from).getNextStartedActivity()) != null);
-        return got[0];
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }
