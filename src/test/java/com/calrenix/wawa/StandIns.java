@@ -16,6 +16,7 @@ import com.calrenix.wawa.activity.LauncherActivity;
 import com.calrenix.wawa.activity.LoginActivity;
 import com.calrenix.wawa.activity.main.MainActivity;
 import com.calrenix.wawa.bean.ConfigBean;
+import com.calrenix.wawa.interfaces.NoMultiClickListener;
 import com.calrenix.wawa.utils.LoginUtil;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +92,15 @@ public final class StandIns {
         SharedPreferencesUtil.getInstance().clear();
         ConfigBean.setInstance(null);
         LoginUtil.goLogin = false;
+        // The double-click guard keeps the last click's time statically; the host's clock starts
+        // again in each test, so an earlier test's click would swallow this test's first ones.
+        try {
+            Field last = NoMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** From the launcher, signs in by phone as the seed account; returns the main screen. */

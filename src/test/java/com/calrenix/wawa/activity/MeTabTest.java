@@ -5,12 +5,23 @@ import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.view.View;
-import android.widget.EditText;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
@@ -24,12 +35,14 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The "me" tab's feedback, message centre and settings (logout), against the stand-in API. */
+/** The "me" tab: addresses, prizes, feedback, the message centre and logout, against the stand-in API. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     private MainActivity main;
@@ -50,14 +63,7 @@ public class MeTabTest {
 
     @Test
     public void feedbackIsHeldByTheServer() {
-        RecyclerView menu = main.findViewById(R.id.lv_mineset);
-        List<UserFunctionBean> rows = ((UserMineSetAdapter) menu.getAdapter()).getmList();
-        int feedbackRow = 0;
-        while (!"Feedback".equals(rows.get(feedbackRow).getName())) {
-            feedbackRow++;
-        }
-        row(menu, feedbackRow).performClick();
-        Activity feedback = StandIns.open(main, FeedBackActivity.class);
+        Activity feedback = openMenu("Feedback", FeedBackActivity.class);
         RecyclerView types = feedback.findViewById(R.id.lv_feedback);
         await(() -> types.getAdapter() != null && types.getChildCount() > 0);
         row(types, 1).performClick();
@@ -68,6 +74,65 @@ public class MeTabTest {
         assertEquals("The claw is stuck", StandIns.api.feedback().getJSONObject(0).getString("content"));
         assertEquals("Payment problem", StandIns.api.feedback().getJSONObject(0).getString("title"));
         await(() -> "Thank you for your feedback".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void anAddressIsAddedAndDeleted() {
+        Activity list = openMenu("Addresses", Addr_ListActivity.class);
+        int before = StandIns.api.addresses().size();
+        list.findViewById(R.id.tv_add_addr).performClick();
+        Intent toEdit = StandIns.next(list);
+        Activity edit = Robolectric.buildActivity(AddrEditActivity.class, toEdit).setup().get();
+        ((EditText) edit.findViewById(R.id.et_addruser)).setText("Ann Lee");
+        ((EditText) edit.findViewById(R.id.et_addrcontact)).setText("13900000000");
+        ((EditText) edit.findViewById(R.id.et_addrdetail)).setText("1 Main Street");
+        edit.findViewById(R.id.tv_chooseaddr).performClick();
+        Dialog last = null;
+        for (int level = 0; level < 3; level++) {   // province, city, county
+            Dialog previous = last;
+            await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                    && ShadowDialog.getLatestDialog() != previous && ShadowDialog.getLatestDialog().isShowing());
+            last = ShadowDialog.getLatestDialog();
+            shadowOf(((AlertDialog) last).getListView()).performItemClick(0);
+        }
+        edit.findViewById(R.id.tv_saveaddr).performClick();
+        await(() -> StandIns.api.addresses().size() == before + 1);
+        JSONObject saved = StandIns.api.addresses().getJSONObject(before);
+        assertEquals("Ann Lee", saved.getString("consignee"));
+        assertEquals("Dongcheng District", saved.getString("county_text"));
+
+        shadowOf(list).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        await(() -> texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1 Main Street")));
+        list.findViewById(R.id.tv_title_right).performClick();   // manage
+        await(() -> list.findViewById(R.id.tv_delete).isShown());
+        list.findViewById(R.id.tv_delete).performClick();
+        await(() -> StandIns.api.addresses().size() == before);
+    }
+
+    @Test
+    public void aKeptPrizeIsExchangedForCoins() {
+        // A kept prize that exchanges for coins only (a caught prize may also go for diamonds).
+        JSONObject prize = (JSONObject) StandIns.api.prizes().stream()
+                .filter(p -> ((JSONObject) p).getIntValue("diamond_exchange") == 0).findFirst().get();
+        int kept = StandIns.api.prizes().size();
+        int coins = StandIns.api.coin();
+        FragmentActivity prizes = (FragmentActivity) openMenu("My prizes", WaWaActivity.class);
+        RecyclerView rows = prizes.findViewById(R.id.recyclerView);
+        View[] row = new View[1];
+        await(() -> {
+            row[0] = coinRow(rows, prize.getString("name"));
+            if (row[0] == null) {
+                rows.scrollBy(0, rows.getHeight() / 2);
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.btn_check).performClick();
+        prizes.findViewById(R.id.btn_change_coin).performClick();
+        DialogFragment[] confirm = new DialogFragment[1];
+        await(() -> (confirm[0] = dialogFragment(prizes)) != null);
+        confirm[0].getDialog().findViewById(R.id.tv_exchange_wawa).performClick();
+        await(() -> StandIns.api.prizes().size() == kept - 1);
+        assertEquals(coins + prize.getIntValue("coin_exchange"), StandIns.api.coin());
     }
 
     @Test
@@ -87,6 +152,41 @@ public class MeTabTest {
         StandIns.open(settings, AccountLoginActivity.class);
         assertEquals("", SharedPreferencesUtil.getInstance().readToken());
         assertEquals("", App.getInstance().getToken(false));
+    }
+
+    /** Taps the "me" tab's menu row with that name; returns the screen it opens. */
+    private Activity openMenu(String name, Class<? extends Activity> screen) {
+        RecyclerView menu = main.findViewById(R.id.lv_mineset);
+        List<UserFunctionBean> rows = ((UserMineSetAdapter) menu.getAdapter()).getmList();
+        int pos = 0;
+        while (!name.equals(rows.get(pos).getName())) {
+            pos++;
+        }
+        row(menu, pos).performClick();
+        return StandIns.open(main, screen);
+    }
+
+    /** The shown row of the kept prize with that name that exchanges for coins only. */
+    private static View coinRow(ViewGroup rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View r = rows.getChildAt(i);
+            if (r.isShown() && name.equals(((TextView) r.findViewById(R.id.name)).getText().toString())
+                    && r.findViewById(R.id.tv_coin).isShown() && !r.findViewById(R.id.tv_diamon).isShown()) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    private static DialogFragment dialogFragment(FragmentActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof DialogFragment && ((DialogFragment) c).getDialog() != null) {
+                    return (DialogFragment) c;
+                }
+            }
+        }
+        return null;
     }
 
     /** The row at an adapter position, scrolled into view (the host lays out only what fits). */

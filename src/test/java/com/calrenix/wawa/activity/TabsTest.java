@@ -1,0 +1,103 @@
+package com.calrenix.wawa.activity;
+
+import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.texts;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.StandIns;
+import com.calrenix.wawa.activity.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** The main screen's rank, shop and top-up tabs, against the stand-in API. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+    private MainActivity main;
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
+    @Before
+    public void mainScreen() {
+        StandIns.freshInstall();
+        main = StandIns.signIn();
+    }
+
+    @Test
+    public void theRankTabShowsTheRankList() {
+        main.findViewById(R.id.btn_list).performClick();
+        await(() -> texts(main.getWindow().getDecorView()).contains("Top Grabber"));
+    }
+
+    @Test
+    public void aShopExchangeCostsItsScore() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(StandIns.api.baseUrl() + "/?service=UserAddress.Save&uid=10001&token="
+                + StandIns.api.token() + "&consignee=Ann%20Lee&contact=13800000000&province_text=P&city_text=C&county_text=X"
+                + "&address_detail=1%20Main%20St&zipcode=100000").build()).execute().close();
+        main.findViewById(R.id.btn_shop).performClick();
+        await(() -> find(main.getWindow().getDecorView(), "Plush Cat") != null);
+        itemOf(find(main.getWindow().getDecorView(), "Plush Cat")).performClick();
+        Activity goods = StandIns.open(main, GoodsDetailActivity.class);
+        goods.findViewById(R.id.tv_edit_addr).performClick();
+        Intent toAddresses = StandIns.next(goods);
+        Activity addresses = Robolectric.buildActivity(Addr_ListActivity.class, toAddresses).setup().get();
+        await(() -> find(addresses.getWindow().getDecorView(), "Ann Lee") != null);
+        itemOf(find(addresses.getWindow().getDecorView(), "Ann Lee")).performClick();
+        shadowOf(goods).receiveResult(toAddresses, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        int score = StandIns.api.score();
+        goods.findViewById(R.id.tv_buygoods).performClick();
+        await(goods::isFinishing);
+        assertEquals(score - 100, StandIns.api.score());
+    }
+
+    @Test
+    public void theTopUpTabShowsTheChargeItems() {
+        main.findViewById(R.id.btn_charge).performClick();
+        await(() -> texts(main.getWindow().getDecorView()).contains("100 coins"));
+    }
+
+    private static View itemOf(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
