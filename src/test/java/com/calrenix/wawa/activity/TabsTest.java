@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
+import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -71,9 +72,11 @@ public class TabsTest {
     }
 
     @Test
-    public void theTopUpTabShowsTheChargeItems() {
+    public void aChargeItemAsksForThePaymentType() {
         main.findViewById(R.id.btn_charge).performClick();
-        await(() -> texts(main.getWindow().getDecorView()).contains("100 coins"));
+        await(() -> find(main.getWindow().getDecorView(), "100 coins") != null);
+        itemOf(find(main.getWindow().getDecorView(), "100 coins")).performClick();
+        await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GamePayTypePortDialog));
     }
 
     private static View itemOf(View view) {
