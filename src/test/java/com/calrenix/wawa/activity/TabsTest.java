@@ -72,11 +72,23 @@ public class TabsTest {
     }
 
     @Test
-    public void aChargeItemAsksForThePaymentType() {
+    public void aChargeItemIsOrderedAndStaysUnpaid() {
         main.findViewById(R.id.btn_charge).performClick();
         await(() -> find(main.getWindow().getDecorView(), "100 coins") != null);
         itemOf(find(main.getWindow().getDecorView(), "100 coins")).performClick();
         await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GamePayTypePortDialog));
+        GamePayTypePortDialog pay = (GamePayTypePortDialog) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GamePayTypePortDialog).findFirst().get();
+        RecyclerView rows = pay.getDialog().findViewById(R.id.lv_paytypeitem);
+        await(() -> rows.getChildCount() > 0);
+        int coins = StandIns.api.coin();
+        int orders = StandIns.api.count("Charge.createOrder");
+        rows.getChildAt(0).performClick();   // Google Pay
+        pay.getDialog().findViewById(R.id.tv_paybuynow).performClick();
+        await(() -> StandIns.api.count("Charge.createOrder") == orders + 1);
+        assertEquals("1", StandIns.api.lastParams("Charge.createOrder").get("chargeid"));
+        // Play Billing is unavailable on the host: the order stays unpaid.
+        await(() -> true);
+        assertEquals(coins, StandIns.api.coin());
     }
 
     private static View itemOf(View view) {
