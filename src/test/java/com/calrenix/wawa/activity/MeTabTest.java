@@ -26,6 +26,7 @@ import com.calrenix.wawa.App;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
+import com.calrenix.wawa.activity.missioncenter.MissionCenterActivity;
 import com.calrenix.wawa.adapter.UserMineSetAdapter;
 import com.calrenix.wawa.bean.UserFunctionBean;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
@@ -42,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The "me" tab: addresses, prizes, feedback, the message centre and logout, against the stand-in API. */
+/** The "me" tab: addresses, prizes, missions, feedback, the message centre and logout, against the stand-in API. */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     private MainActivity main;
@@ -136,6 +137,19 @@ public class MeTabTest {
     }
 
     @Test
+    public void aFinishedMissionsRewardIsClaimed() {
+        int coins = StandIns.api.coin();
+        Activity missions = openMenu("Missions", MissionCenterActivity.class);
+        View[] claim = new View[1];
+        await(() -> (claim[0] = claimButton(missions.findViewById(R.id.lv_dayly), "Sign in today")) != null);
+        String label = ((TextView) claim[0]).getText().toString();
+        claim[0].performClick();
+        await(() -> StandIns.api.coin() == coins + 10);
+        // The list is fetched again: the row now shows the reward as claimed.
+        await(() -> !label.equals(((TextView) claimButton(missions.findViewById(R.id.lv_dayly), "Sign in today")).getText().toString()));
+    }
+
+    @Test
     public void theMessageCentreShowsTheNotifications() {
         main.findViewById(R.id.rl_notification_msg).performClick();
         Activity messages = StandIns.open(main, MessageCenterActivity.class);
@@ -173,6 +187,16 @@ public class MeTabTest {
             if (r.isShown() && name.equals(((TextView) r.findViewById(R.id.name)).getText().toString())
                     && r.findViewById(R.id.tv_coin).isShown() && !r.findViewById(R.id.tv_diamon).isShown()) {
                 return r;
+            }
+        }
+        return null;
+    }
+
+    private static View claimButton(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View r = list.getChildAt(i);
+            if (name.equals(((TextView) r.findViewById(R.id.tv_dayly_title)).getText().toString())) {
+                return r.findViewById(R.id.tvdayly_status);
             }
         }
         return null;
