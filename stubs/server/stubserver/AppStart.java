@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.LauncherActivity;
 
 import org.junit.BeforeClass;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -28,23 +28,15 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-    private static ApiServer api;
-    private static GameSocketServer game;
-
     /** Runs before Robolectric creates the app, whose HttpUtil reads the setting once. */
     @BeforeClass
     public static void startServers() {
-        api = ApiServer.start();
-        game = GameSocketServer.start(api);
-        System.setProperty("wawa.api.url", api.baseUrl());
+        StandIns.start();
     }
 
     @Test
     public void start() {
-        // Like a device without the Play Store: no billing service to bind.
-        shadowOf(RuntimeEnvironment.getApplication()).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND");
-        // As on a device, unbinding a connection that never bound throws instead of reporting a disconnect.
-        shadowOf(RuntimeEnvironment.getApplication()).setUnbindServiceShouldThrowIllegalArgument(true);
+        StandIns.withoutPlayStore();
         Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         for (int step = 0; step < 10; step++) {
             Intent next = null;
@@ -65,8 +57,6 @@ public class AppStart {
         }
         System.out.println("SCREEN " + screen.getClass().getName());
         print(screen.getWindow().getDecorView());
-        game.stop();
-        api.stop();
     }
 
     private static void pause() {

@@ -17,10 +17,8 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Lifecycle;
 
 import com.calrenix.wawa.R;
-import com.calrenix.wawa.pay.PayUtils;
 import com.calrenix.wawa.utils.GoPageUtils;
 import com.pridatra.wawajisdk.source.control.PlayerManager;
 
@@ -79,13 +77,7 @@ public abstract class AbsActivity extends AppCompatActivity {
         }
         super.onCreate(savedInstanceState);
         mContext = this;
-        // A charge item tapped anywhere (top-up tab, room pay dialog) asks the screen in front for
-        // the payment type; a screen that starts later doesn't reopen an earlier choice.
-        GoPageUtils.showPayTypeEvent.observe(this, chargeBean -> {
-            if (chargeBean != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                PayUtils.getInstance(this).init(this).showPayTypeWindow(getSupportFragmentManager(), 1, chargeBean);
-            }
-        });
+        GoPageUtils.openPayTypeOn(this);
         int screenOrientation = getOrientation();
         if (screenOrientation != ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED) {
             setRequestedOrientation(screenOrientation);

@@ -18,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
@@ -155,6 +156,18 @@ public class GoPageUtils {
      * variants. activityForce 1 makes the activity fetch show a loading dialog and a toast.
      */
     public static MutableLiveData<ChargeBean> showPayTypeEvent = new MutableLiveData<>();
+
+    /**
+     * A charge item tapped anywhere (top-up tab, room pay dialog) asks the screen in front for the
+     * payment type; a screen that starts later doesn't reopen an earlier choice.
+     */
+    public static void openPayTypeOn(AppCompatActivity activity) {
+        showPayTypeEvent.observe(activity, chargeBean -> {
+            if (chargeBean != null && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                PayUtils.getInstance(activity).init(activity).showPayTypeWindow(activity.getSupportFragmentManager(), 1, chargeBean);
+            }
+        });
+    }
     public static boolean dialogActivity = false;
     public static int activityForce = 0;
     public static boolean isNeedShowFirstAllowance = false;

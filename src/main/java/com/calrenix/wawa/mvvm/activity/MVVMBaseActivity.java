@@ -12,14 +12,12 @@ import android.view.WindowManager;
 import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.calrenix.wawa.activity.base.BaseDialogActivity;
 import com.calrenix.wawa.bean.rankpage.RankCycleTopBean;
 import com.calrenix.wawa.mvvm.viewmodel.MVVMBaseViewModel;
-import com.calrenix.wawa.pay.PayUtils;
 import com.calrenix.wawa.utils.GoPageUtils;
 import com.pridatra.wawajisdk.source.control.PlayerManager;
 
@@ -113,13 +111,7 @@ public abstract class MVVMBaseActivity<V extends ViewDataBinding, VM extends MVV
         }
         contentView = findViewById(android.R.id.content);
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardLayoutListener);
-        // A charge item tapped anywhere (top-up tab, room pay dialog) asks the screen in front for
-        // the payment type; a screen that starts later doesn't reopen an earlier choice.
-        GoPageUtils.showPayTypeEvent.observe(this, chargeBean -> {
-            if (chargeBean != null && getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                PayUtils.getInstance(this).init(this).showPayTypeWindow(getSupportFragmentManager(), 1, chargeBean);
-            }
-        });
+        GoPageUtils.openPayTypeOn(this);
     }
 
     /**
