@@ -1864,16 +1864,20 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     
     override fun onGameReady(position: Int) {
         // Acts only while queued (mStatus 1). It clears the queue counters and redraws the button
-        // before checking the position. Positions above 9 do nothing further.
-        if (mStatus == 1) {
-            mQueueCount = 0
-            mQueuePosition = 0
-            setBtnQueueCount(0, 0, isPublic)
-            if (position <= 9) {
-                if (needQueue) {
-                    onTurnMe(position)
-                } else if (mStatus != 2) {
-                    startGemGame()
+        // before checking the position. Positions above 9 do nothing further. It runs on the UI
+        // thread, after the queue reply has set mStatus there.
+        if (!isFmAttach()) return
+        activity?.runOnUiThread {
+            if (mStatus == 1) {
+                mQueueCount = 0
+                mQueuePosition = 0
+                setBtnQueueCount(0, 0, isPublic)
+                if (position <= 9) {
+                    if (needQueue) {
+                        onTurnMe(position)
+                    } else if (mStatus != 2) {
+                        startGemGame()
+                    }
                 }
             }
         }
