@@ -4,11 +4,15 @@ import static com.calrenix.wawa.StandIns.await;
 import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -16,12 +20,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.databinding.Coins2gameFragmentLayBinding;
 import com.calrenix.wawa.databinding.CoinsgameFragmentLayBinding;
 import com.calrenix.wawa.gameroom.activity.CoinsGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.CoinsGoldGameRoomActivity;
+import com.calrenix.wawa.gameroom.activity.GemGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
@@ -33,7 +39,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Game rooms from the home list: a claw game (coins in, grab, catch) and the coin pushers (coins in). */
+import java.util.ArrayList;
+import java.util.List;
+import stubserver.Store;
+
+/**
+ * Game rooms from the home list: claw games (a catch, a miss, leaving mid-game, the detail pages),
+ * the coin pushers (coins in, fire and moves) and the gem pusher (coins in, a move, leaving).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameRoomTest {
     @BeforeClass
@@ -51,65 +64,162 @@ public class GameRoomTest {
     @Test
     public void aClawGameChargesTheRoomPriceAndShowsTheCatch() {
         Activity main = StandIns.signIn();
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
-        int joins = StandIns.game.received("join_room").size();
-        int starts = StandIns.game.pushes("on_game_start").size();
-        int controls = StandIns.game.received("control").size();
-        roomItem(main.getWindow().getDecorView(), "Bunny Claw").performClick();
-        Activity room = StandIns.open(main, WawaThreeJawRoomActivity.class);
-        await(() -> StandIns.game.received("join_room").size() > joins);
+        Activity room = enter(main, null, "Bunny Claw", WawaThreeJawRoomActivity.class);
 
         int coins = StandIns.api.coin();
         int prizes = StandIns.api.prizes().size();
-        room.findViewById(R.id.btn_main).performClick();
-        await(() -> StandIns.game.pushes("on_game_start").size() > starts);
+        int controls = StandIns.game.received("control").size();
+        start(room.findViewById(R.id.btn_main));
         assertEquals(coins - 20, StandIns.api.coin());
 
         StandIns.game.setNextCatch(true);
         room.findViewById(R.id.im_threejaw_go).performClick();
-        String caught = room.getString(R.string.GAME_GRAB_SUCCESS);
-        await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains(caught);
-        });
+        dialogShowing(room.getString(R.string.GAME_GRAB_SUCCESS));
         assertEquals(prizes + 1, StandIns.api.prizes().size());
         assertEquals("g", StandIns.game.received("control").get(controls).getJSONObject("params").getString("operation"));
     }
 
     @Test
-    public void candyPusherChargesTheCoinsPutIn() {
+    public void aMissedClawGameKeepsNoPrizeAndLeavingTheNextGameMidWayQuitsIt() {
+        Activity main = StandIns.signIn();
+        Activity room = enter(main, null, "Bunny Claw", WawaThreeJawRoomActivity.class);
+
+        int prizes = StandIns.api.prizes().size();
+        long first = System.currentTimeMillis();
+        start(room.findViewById(R.id.btn_main));
+        StandIns.game.setNextCatch(false);
+        room.findViewById(R.id.im_threejaw_go).performClick();
+        dialogShowing(room.getString(R.string.GAME_GRAB_FAILED)).findViewById(R.id.tv_cancelwindow).performClick();
+        assertEquals(prizes, StandIns.api.prizes().size());
+
+        // The start button takes one tap a second.
+        await(() -> System.currentTimeMillis() - first > 1000);
+        start(room.findViewById(R.id.btn_main));
+        int quits = StandIns.game.received("quit_game").size();
+        room.findViewById(R.id.im_threejaw_back).performClick();
+        Dialog leave = dialogShowing("Leave");
+        assertTrue(shown(leave.getWindow().getDecorView()).contains("Stay"));
+        leave.findViewById(R.id.tv_leaveroom).performClick();
+        await(() -> StandIns.game.received("quit_game").size() > quits);
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void theClawDetailShowsThePrizePageTheTopCatchersAndTheRecentCatches() {
+        // An earlier catch in this room.
+        Store store = StandIns.api.store();
+        JSONObject bunny = store.room("101");
+        store.finishRecord(store.startRecord(bunny, 20), bunny, true, 0);
+        Activity main = StandIns.signIn();
+        Activity room = enter(main, null, "Bunny Claw", WawaThreeJawRoomActivity.class);
+
+        room.findViewById(R.id.im_detail).performClick();
+        Dialog detail = dialogShowing(room.getString(R.string.wawa_da_ren));
+        View pages = detail.findViewById(R.id.pager_wawadetail);
+        // Top catchers and catch records each list the player; neither shows its empty or failed word.
+        await(() -> count(shown(pages), "Lucky Player") == 2);
+        List<String> seen = shown(pages);
+        assertTrue(seen.contains(room.getString(R.string.wawa_grab_record)));
+        assertTrue(!seen.contains(room.getString(R.string.no_data)) && !seen.contains("Loading failed"));
+        assertEquals("101", StandIns.api.lastParams("Live.getMasterList").get("liveuid"));
+        assertEquals("101", StandIns.api.lastParams("Live.getLatelyList").get("liveuid"));
+        WebView prizePage = first(pages, WebView.class);
+        assertTrue(shadowOf(prizePage).getLastLoadedUrl().endsWith("/roomid/101"));
+
+        detail.findViewById(R.id.im_cancelwindow).performClick();
+        await(() -> !detail.isShowing());
+    }
+
+    @Test
+    public void candyPusherChargesTheCoinsPutInAndFires() {
         play("Candy Pusher", CoinsGameRoomActivity.class);
     }
 
     @Test
-    public void goldPusherChargesTheCoinsPutIn() {
+    public void goldPusherChargesTheCoinsPutInFiresAndMoves() {
         play("Gold Pusher", CoinsGoldGameRoomActivity.class);
+    }
+
+    @Test
+    public void aGemGameTakesCoinsMovesAndEndsWhenTheRoomIsLeft() {
+        Activity main = StandIns.signIn();
+        Activity room = enter(main, "Pushers", "Gem Pusher", GemGameRoomActivity.class);
+
+        start(room.findViewById(R.id.btn_start_game));
+        int coins = StandIns.api.coin();
+        insertThirty(room.findViewById(R.id.btn_game_insert), coins);
+
+        int sent = StandIns.game.received().size();
+        press(room.findViewById(R.id.btn_game_go));
+        await(() -> operations(sent).equals(List.of("start", "start_r")));
+
+        int quits = StandIns.game.received("quit_game").size();
+        int results = StandIns.game.pushes("on_game_result").size();
+        room.onBackPressed();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_quitgame).performClick();
+        await(() -> StandIns.game.received("quit_game").size() > quits
+                && StandIns.game.pushes("on_game_result").size() > results);
+        await(() -> BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_EMPTY
+                && room.findViewById(R.id.btn_start_game).isShown());
     }
 
     private void play(String title, Class<? extends Activity> cls) {
         Activity main = StandIns.signIn();
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
-        View home = main.getWindow().getDecorView();
-        clickable(find(home, "Pushers")).performClick();
-        await(() -> roomItem(home, title) != null);
-        int joins = StandIns.game.received("join_room").size();
-        int starts = StandIns.game.pushes("on_game_start").size();
-        roomItem(home, title).performClick();
-        Activity room = StandIns.open(main, cls);
-        await(() -> StandIns.game.received("join_room").size() > joins);
+        Activity room = enter(main, "Pushers", title, cls);
 
         ViewDataBinding b = DataBindingUtil.getBinding(((FragmentActivity) room)
                 .getSupportFragmentManager().findFragmentById(R.id.grab_replaced).requireView());
         boolean gold = b instanceof Coins2gameFragmentLayBinding;
         View start = gold ? ((Coins2gameFragmentLayBinding) b).btnMain : ((CoinsgameFragmentLayBinding) b).btnMain;
         View insert = gold ? ((Coins2gameFragmentLayBinding) b).btnIc1 : ((CoinsgameFragmentLayBinding) b).btnIc1;
-
-        start.performClick();
-        await(() -> StandIns.game.pushes("on_game_start").size() > starts);
+        start(start);
 
         int coins = StandIns.api.coin();
+        insertThirty(insert, coins);
+        await(() -> texts(room.getWindow().getDecorView()).contains("Coins: " + (coins - 30)));
+
+        // A short press on fire sends one shot; the gold pusher's arrows move its shooter while held.
+        int sent = StandIns.game.received().size();
+        press(room.findViewById(R.id.btn_gamefire));
+        if (gold) {
+            press(room.findViewById(R.id.btn_gold_left));
+            press(room.findViewById(R.id.btn_gold_right));
+        }
+        List<String> expected = gold ? List.of("fire", "fire_r", "left", "left_r", "right", "right_r") : List.of("fire", "fire_r");
+        await(() -> operations(sent).equals(expected));
+    }
+
+    /** Opens a room from the home list (in the given category tab, or the first one shown). */
+    private static Activity enter(Activity main, String tab, String title, Class<? extends Activity> cls) {
+        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
+        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
+        View home = main.getWindow().getDecorView();
+        if (tab != null) {
+            clickable(find(home, tab)).performClick();
+        }
+        await(() -> {
+            if (roomItem(home, title) != null) {
+                return true;
+            }
+            scroll(home);
+            return false;
+        });
+        int joins = StandIns.game.received("join_room").size();
+        roomItem(home, title).performClick();
+        Activity room = StandIns.open(main, cls);
+        await(() -> StandIns.game.received("join_room").size() > joins);
+        return room;
+    }
+
+    private static void start(View button) {
+        int starts = StandIns.game.pushes("on_game_start").size();
+        button.performClick();
+        await(() -> StandIns.game.pushes("on_game_start").size() > starts);
+    }
+
+    /** Taps the insert button and picks 30 coins: at the room's price of 1 each, 30 are charged. */
+    private static void insertThirty(View insert, int coins) {
         int inserts = StandIns.game.pushes("on_insert_coins").size();
         insert.performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -117,11 +227,77 @@ public class GameRoomTest {
         assertTrue(texts(chooser.getWindow().getDecorView()).contains("30"));
         chooser.findViewById(R.id.ll_coin_tips1).performClick();
         await(() -> StandIns.game.pushes("on_insert_coins").size() > inserts);
-        // 30 coins at the room's price of 1 each.
-        assertEquals(30, StandIns.game.received("insert_coins").get(StandIns.game.received("insert_coins").size() - 1)
-                .getJSONObject("params").getIntValue("number"));
+        List<JSONObject> got = StandIns.game.received("insert_coins");
+        assertEquals(30, got.get(got.size() - 1).getJSONObject("params").getIntValue("number"));
         assertEquals(coins - 30, StandIns.api.coin());
-        await(() -> texts(room.getWindow().getDecorView()).contains("Coins: " + (coins - 30)));
+    }
+
+    /** Presses and releases a hold-to-move button. */
+    private static void press(View v) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        StandIns.await(() -> true);
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        StandIns.await(() -> true);
+    }
+
+    /** The control operations the socket got after the first {@code from} messages. */
+    private static List<String> operations(int from) {
+        List<String> out = new ArrayList<>();
+        List<JSONObject> all = StandIns.game.received();
+        for (JSONObject m : all.subList(from, all.size())) {
+            if ("control".equals(m.getString("method"))) {
+                out.add(m.getJSONObject("params").getString("operation"));
+            }
+        }
+        return out;
+    }
+
+    private static Dialog dialogShowing(String text) {
+        Dialog[] got = new Dialog[1];
+        await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            got[0] = d;
+            return d != null && d.isShowing() && shown(d.getWindow().getDecorView()).contains(text);
+        });
+        return got[0];
+    }
+
+    /** The texts a user can see: text views that are shown. */
+    private static List<String> shown(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView && v.isShown()) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(shown(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static int count(List<String> texts, String text) {
+        int n = 0;
+        for (String t : texts) {
+            n += t.equals(text) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T got = first(((ViewGroup) v).getChildAt(i), type);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
     }
 
     private static TextView find(View v, String text) {
@@ -145,6 +321,18 @@ public class GameRoomTest {
             v = (View) v.getParent();
         }
         return v;
+    }
+
+    /** Scrolls the shown lists a little, as a user looking for a room further down. */
+    private static void scroll(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            ((RecyclerView) v).scrollBy(0, 200);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     private static View roomItem(View v, String name) {
