@@ -6,9 +6,15 @@
  * {"id","params":{...}} or {"id","errcode","errmsg"}; pushes are {"method","params"}.
  * It plays rooms from join to result against the ApiServer's Store (balances are charged there,
  * won prizes and game records land there): join_room, quit_room, room_info, start_queue,
- * cancel_queue, insert_coins, start_game, control (the claw's "g" grabs), quit_game,
- * pre_quit_game, the mlb_/pc_/buyu_/djiep_ families, room_lock/room_unlock, lease_quit, chat and
- * the auto-play messages. Pushes are sent at once after the reply, in order, with no timers.
+ * cancel_queue, insert_coins, start_game, control (the three-claw's "g" grabs; the two-claw's
+ * game ends when its second move, "u", is released with "ur"), quit_game, pre_quit_game, the
+ * mlb_/pc_/buyu_/djiep_ families, room_lock/room_unlock, lease_quit, use_game_card, chat and the
+ * auto-play messages. Another player (the seed's "players", with their own token) may hold a
+ * machine: a start_queue then waits in the room's queue (room_queue_status with its place and
+ * wait); when the machine is free the first in line gets on_pre_start_game and game_ready and
+ * READY_SECONDS to start, or room_queue_kick_off. Pushes caused by a request go out after its
+ * reply; timers tick a running lock (on_lock_countdown), end game cards and leases, and kick
+ * off a queue turn that was not taken.
  */
 package stubserver;
 
@@ -28,11 +34,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
 
 public final class GameSocketServer {
     /** Error codes the app reacts to. */
     public static final int ERR_NOT_JOINED = 51001, ERR_COIN_NOT_ENOUGH = 51011, ERR_BUSY = 51014,
-            ERR_NOT_PLAYING = 51020, ERR_PLAYING = 51030, ERR_TOKEN = 51002, ERR_UNKNOWN = 40400;
+            ERR_NOT_PLAYING = 51020, ERR_PLAYING = 51030, ERR_TOKEN = 51002, ERR_UNKNOWN = 40400, ERR_CARD = 51040;
     /** game_ready carries 8 seconds: the claw, slot, mlb, pc and buyu rooms start at 9 or less, dji_ep only at 8. */
     static final int READY_SECONDS = 8;
 
@@ -42,6 +52,15 @@ public final class GameSocketServer {
     private final int port;
     private final Map<UUID, Session> sessions = new LinkedHashMap<>();
     private final Map<String, Session> players = new LinkedHashMap<>();
+    /** Per room, the sessions waiting for the machine, first in line first. */
+    private final Map<String, List<Session>> queues = new LinkedHashMap<>();
+    /** Per room, the session whose lock keeps the machine. */
+    private final Map<String, Session> locks = new LinkedHashMap<>();
+    private final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "stub-game-timers");
+        t.setDaemon(true);
+        return t;
+    });
     private final List<JSONObject> received = Collections.synchronizedList(new ArrayList<>());
     private final List<JSONObject> sent = Collections.synchronizedList(new ArrayList<>());
     private volatile Boolean nextCatch;
@@ -55,6 +74,10 @@ public final class GameSocketServer {
         JSONObject record;
         int inserted;
         boolean locked;
+        /** The ready turn's kick-off, the lock's ticks, the lease's end. */
+        ScheduledFuture<?> kick, lockTicks, leaseEnd;
+        /** While a paid lease runs: its own coins and what it has won (coins, score). */
+        JSONObject lease;
 
         Session(SocketIOClient client) { this.client = client; }
     }
@@ -80,6 +103,7 @@ public final class GameSocketServer {
             if (s != null) synchronized (store) { leave(s, false); }
         });
         server.addEventListener("message", Object.class, (client, data, ack) -> onMessage(client, data));
+        store.onEvent(this::onStoreEvent);
         ChannelFuture f = (ChannelFuture) server.startAsync();
         f.syncUninterruptibly();
         port = ((InetSocketAddress) f.channel().localAddress()).getPort();
@@ -97,6 +121,7 @@ public final class GameSocketServer {
 
     /** Stops at once: the event loops are shut down without netty's 2-second quiet period. */
     public void stop() {
+        timers.shutdownNow();
         for (String f : new String[]{"bossGroup", "workerGroup"}) {
             try {
                 java.lang.reflect.Field field = SocketIOServer.class.getDeclaredField(f);
@@ -220,13 +245,16 @@ public final class GameSocketServer {
 
     // ---------------------------------------------------------------- views
 
+    /** The signed-in account's own connection (not another player's). */
+    private boolean mine(Session s) { return s.uid == null || s.uid.equals(store.uid()); }
+
     private JSONObject user(Session s) {
-        JSONObject a = store.account();
+        JSONObject a = mine(s) ? store.account() : store.person(s.uid);
         JSONObject room = s.roomId == null ? null : store.room(s.roomId);
         return ApiServer.o("user_id", Integer.parseInt(a.getString("id")), "user_name", a.getString("user_nicename"),
                 "avatar", a.getString("avatar"), "avatar_thumb", a.getString("avatar_thumb"),
                 "icon_url", a.getJSONObject("noble") == null ? "" : a.getJSONObject("noble").getString("icon_url"),
-                "online_no", 0, "toyrecordid", s.record == null ? 0 : s.record.getIntValue("id"),
+                "online_no", room == null ? 0 : room.getIntValue("online_no"), "toyrecordid", s.record == null ? 0 : s.record.getIntValue("id"),
                 "noble_level", a.getJSONObject("noble") == null ? 0 : a.getJSONObject("noble").getIntValue("noble_level"),
                 "honorary_title", null, "room_name", room == null ? "" : room.getString("title"),
                 "room_id", room == null ? 0 : Integer.parseInt(room.getString("id")));
@@ -235,14 +263,11 @@ public final class GameSocketServer {
     private void amountChanged(String roomId) {
         List<Session> here = inRoom(roomId);
         JSONArray users = new JSONArray();
-        int queued = 0;
-        for (Session o : here) {
-            users.add(user(o));
-            if (o.queued) queued++;
-        }
+        for (Session o : here) users.add(user(o));
         Session player = players.get(roomId);
         JSONObject room = store.room(roomId);
         if (room != null) room.put("user_total", here.size());
+        int queued = queue(roomId).size();
         pushRoom(roomId, "on_room_user_amount_changed", ApiServer.o("total", here.size(), "queue", ApiServer.o("queue_no", queued),
                 "users", users, "player", player == null ? null : user(player)));
     }
@@ -250,19 +275,31 @@ public final class GameSocketServer {
     private JSONObject roomInfo(Session s) {
         JSONObject room = store.room(s.roomId);
         Session player = players.get(s.roomId);
-        int queued = 0;
-        for (Session o : inRoom(s.roomId)) if (o.queued) queued++;
+        int queued = queue(s.roomId).size();
         return ApiServer.o("room_id", Integer.parseInt(s.roomId), "roomUserTotal", inRoom(s.roomId).size(), "queueUserTotal", queued,
-                "userCoins", store.balance(room.getIntValue("currency")), "roomStatus", player == null ? 0 : 1,
+                "userCoins", balance(s, room.getIntValue("currency")), "roomStatus", player == null ? 0 : 1,
                 "roomCoins", room.getIntValue("price"), "time", room.getIntValue("gametime"),
                 "player", player == null ? null : user(player));
     }
 
     private JSONObject balances(Session s) {
         JSONObject b = store.balances();
+        if (!mine(s)) {
+            JSONObject p = store.person(s.uid);
+            for (String k : new String[]{"user_coins", "userCoins"}) b.put(k, p.getIntValue("coin"));
+            for (String k : new String[]{"user_diamond", "userDiamond"}) b.put(k, p.getIntValue("diamond"));
+            for (String k : new String[]{"user_scores", "user_score", "userScores"}) b.put(k, p.getIntValue("score"));
+        }
         b.put("toyrecordid", s.record == null ? 0 : s.record.getIntValue("id"));
         return b;
     }
+
+    private int balance(Session s, int currency) {
+        if (mine(s)) return store.balance(currency);
+        return store.person(s.uid).getIntValue(currency == Store.DIAMOND ? "diamond" : "coin");
+    }
+
+    private List<Session> queue(String roomId) { return queues.computeIfAbsent(roomId, k -> new ArrayList<>()); }
 
     // ---------------------------------------------------------------- the game
 
@@ -270,20 +307,20 @@ public final class GameSocketServer {
         switch (method) {
             case "login": {
                 String uid = p.getString("user_id");
-                if (!store.check(uid, p.getString("token"))) { error(s, id, ERR_TOKEN, "Please sign in again"); return; }
+                if (!store.checkPlayer(uid, p.getString("token"))) { error(s, id, ERR_TOKEN, "Please sign in again"); return; }
                 s.uid = uid;
                 reply(s, id, ApiServer.o("user_id", Integer.parseInt(uid)));
                 return;
             }
             case "join_room": {
                 String uid = p.getString("user_id");
-                if (!store.check(uid, p.getString("token"))) { error(s, id, ERR_TOKEN, "Please sign in again"); return; }
+                if (!store.checkPlayer(uid, p.getString("token"))) { error(s, id, ERR_TOKEN, "Please sign in again"); return; }
                 JSONObject room = store.room(p.getString("room_id"));
                 if (room == null) { error(s, id, ERR_NOT_JOINED, "This room does not exist"); return; }
                 if (s.roomId != null && !s.roomId.equals(room.getString("id"))) leave(s, true);
                 s.uid = uid;
                 s.roomId = room.getString("id");
-                store.visited(s.roomId);
+                if (mine(s)) store.visited(s.roomId);
                 reply(s, id, roomInfo(s));
                 amountChanged(s.roomId);
                 return;
@@ -312,22 +349,35 @@ public final class GameSocketServer {
             case "start_queue": {
                 Session player = players.get(s.roomId);
                 if (player == s) { error(s, id, ERR_PLAYING, "You are already playing"); return; }
-                if (player != null) { error(s, id, ERR_BUSY, "The machine is busy, try another room"); return; }
-                if (store.balance(room.getIntValue("currency")) < room.getIntValue("price")) {
+                Session locker = locks.get(s.roomId);
+                if (locker != null && locker != s) { error(s, id, ERR_BUSY, "The machine is locked by another player"); return; }
+                if (balance(s, room.getIntValue("currency")) < room.getIntValue("price")) {
                     error(s, id, ERR_COIN_NOT_ENOUGH, "Not enough coins"); return;
                 }
+                List<Session> q = queue(s.roomId);
+                if (!q.contains(s)) q.add(s);
                 s.queued = true;
+                hold();
                 reply(s, id, null);
-                long now = Store.now();
-                push(s, "room_queue_status", ApiServer.o("position", 0, "queueNo", 1, "start_queue_ts", now, "stop_queue_ts", now, "type", 0));
-                push(s, "game_ready", ApiServer.o("time_left", READY_SECONDS));
+                if (player == null && q.get(0) == s) {
+                    // The machine is free and no one is ahead: the turn is this player's at once.
+                    long now = Store.now();
+                    push(s, "room_queue_status", ApiServer.o("position", 0, "queueNo", q.size(), "start_queue_ts", now, "stop_queue_ts", now, "type", 0));
+                    ready(s, room, false);
+                } else {
+                    queueStatus(room);
+                }
+                amountChanged(s.roomId);
+                flush();
                 return;
             }
             case "cancel_queue": {
-                s.queued = false;
+                hold();
                 reply(s, id, null);
                 long now = Store.now();
                 push(s, "room_queue_status", ApiServer.o("position", 0, "queueNo", 0, "start_queue_ts", now, "stop_queue_ts", now, "type", 0));
+                unqueue(s, room);
+                flush();
                 return;
             }
             case "insert_coins":
@@ -346,7 +396,7 @@ public final class GameSocketServer {
                 if (s.record != null) { reply(s, id, balances(s)); return; }
                 boolean paysNow = "djiep_start_game".equals(method);
                 int need = room.getIntValue("price");
-                if (!paysNow && store.balance(room.getIntValue("currency")) < need) { error(s, id, ERR_COIN_NOT_ENOUGH, "Not enough coins"); return; }
+                if (!paysNow && balance(s, room.getIntValue("currency")) < need) { error(s, id, ERR_COIN_NOT_ENOUGH, "Not enough coins"); return; }
                 if (!begin(s, id, room, paysNow ? need : 0)) return;
                 reply(s, id, balances(s));
                 started(s, room);
@@ -363,7 +413,8 @@ public final class GameSocketServer {
                 return;
             case "control": {
                 String op = p.getString("operation");
-                boolean grab = "g".equals(op) && Store.isClaw(room);
+                // The three-claw grabs with "g"; the two-claw's game ends when its second move is released.
+                boolean grab = "wawaji".equals(machine) ? "g".equals(op) : "ufo".equals(machine) && "ur".equals(op);
                 if (grab && (s.record == null || players.get(s.roomId) != s)) { error(s, id, ERR_NOT_PLAYING, "You are not playing"); return; }
                 reply(s, id, null);
                 if (grab) grabbed(s, room);
@@ -377,8 +428,8 @@ public final class GameSocketServer {
                 }
                 return;
             case "quit_game": case "mlb_quit_game": case "pc_quit_game": case "buyu_quit_game": case "djiep_quit_game":
-                s.queued = false;
                 hold();
+                unqueue(s, room);
                 if (s.record != null) settle(s, room, resultPush(machine));
                 reply(s, id, balances(s));
                 flush();
@@ -390,37 +441,39 @@ public final class GameSocketServer {
                 JSONObject item = ApiServer.find(store.arr("lock_items"), "lock_item_id", p.getString("lock_item_id"));
                 if (item == null) { error(s, id, ERR_UNKNOWN, "Unknown lock option"); return; }
                 if (players.get(s.roomId) != null && players.get(s.roomId) != s) { error(s, id, ERR_BUSY, "The machine is busy"); return; }
-                if (!store.spend(Store.DIAMOND, item.getIntValue("diamond"), "Lock " + room.getString("title"))) {
+                if (locks.get(s.roomId) != null && locks.get(s.roomId) != s) { error(s, id, ERR_BUSY, "The machine is locked by another player"); return; }
+                if (!store.spendAs(s.uid, Store.DIAMOND, item.getIntValue("diamond"), "Lock " + room.getString("title"))) {
                     error(s, id, 51060, "Not enough diamonds"); return;
                 }
-                s.locked = true;
-                reply(s, id, store.balances());
+                hold();
+                reply(s, id, balances(s));
                 long start = Store.now();
                 int duration = p.getIntValue("duration") > 0 ? p.getIntValue("duration") : item.getIntValue("duration");
-                JSONObject lock = lockParams(s, start, start + duration);
-                pushRoom(s.roomId, "on_lock_start", lock);
-                JSONObject cd = lockParams(s, start, start + duration);
-                cd.put("time_left", duration);
-                pushRoom(s.roomId, "on_lock_countdown", cd);
+                lock(s, start, start + duration);
+                flush();
                 return;
             }
             case "room_unlock":
                 if (!s.locked) { error(s, id, ERR_UNKNOWN, "The machine is not locked by you"); return; }
-                s.locked = false;
+                hold();
                 reply(s, id, null);
-                pushRoom(s.roomId, "on_lock_end", lockParams(s, Store.now(), Store.now()));
+                unlock(s, room);
+                flush();
                 return;
-            case "lease_quit": case "wc_quit":
+            case "lease_quit":
+                if (s.lease == null) { error(s, id, ERR_NOT_PLAYING, "No lease is running"); return; }
+                hold();
                 reply(s, id, balances(s));
-                if ("lease_quit".equals(method)) {
-                    JSONObject b = store.balances();
-                    push(s, "on_game_lease_result", b);
-                }
+                endLease(s);
+                flush();
+                return;
+            case "wc_quit":
+                reply(s, id, balances(s));
                 return;
             case "send_group_message": {
                 JSONArray body = p.getJSONArray("msg_body");
                 reply(s, id, ApiServer.o("cd_time", 0));
-                JSONObject a = store.account();
+                JSONObject a = mine(s) ? store.account() : store.person(s.uid);
                 pushRoom(s.roomId, "on_msg_notify", ApiServer.o("group_id", Integer.parseInt(s.roomId), "msg_time", Store.now(),
                         "msg_body", body == null ? new JSONArray() : body, "from_user_id", Integer.parseInt(a.getString("id")),
                         "from_user_type", 1, "from_user_nickname", a.getString("user_nicename"), "from_user_avatar", a.getString("avatar_thumb"),
@@ -446,10 +499,19 @@ public final class GameSocketServer {
                 reply(s, id, null);
                 return;
             case "use_game_card": {
-                JSONObject b = store.balances();
-                b.put("cd_time", 0);
+                JSONObject card = ApiServer.find(store.arr("game_cards"), "game_card_id", p.getString("game_card_id"));
+                if (card == null || !mine(s)) { error(s, id, ERR_UNKNOWN, "Unknown game card"); return; }
+                String why = store.useGameCard(card, room);
+                if (why != null) { error(s, id, ERR_CARD, why); return; }
+                hold();
+                JSONObject b = balances(s);
+                b.put("cd_time", card.getIntValue("cd_time"));
                 b.put("user_coin", store.coin());
+                b.put("game_card_id", card.getIntValue("game_card_id"));
+                b.put("number", card.getIntValue("number"));
                 reply(s, id, b);
+                cardStarted(s, card);
+                flush();
                 return;
             }
             default:
@@ -458,28 +520,222 @@ public final class GameSocketServer {
     }
 
     private JSONObject lockParams(Session s, long start, long end) {
-        JSONObject a = store.account();
+        JSONObject a = mine(s) ? store.account() : store.person(s.uid);
         return ApiServer.o("user_id", Integer.parseInt(a.getString("id")), "user_name", a.getString("user_nicename"),
                 "avatar", a.getString("avatar"), "avatar_thumb", a.getString("avatar_thumb"),
                 "room_id", Integer.parseInt(s.roomId), "start_time", start, "end_time", end);
+    }
+
+    /** Runs a timer task under the store's lock, as the message handlers run. */
+    private ScheduledFuture<?> later(long seconds, Runnable task) {
+        return timers.schedule(() -> {
+            synchronized (store) {
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    e.printStackTrace();
+                }
+            }
+        }, seconds, TimeUnit.SECONDS);
+    }
+
+    private static void cancel(ScheduledFuture<?> f) { if (f != null) f.cancel(false); }
+
+    // ---------------------------------------------------------------- queue
+
+    /** The turn is this session's: it has READY_SECONDS to start, else it is kicked off the queue. */
+    private void ready(Session s, JSONObject room, boolean waited) {
+        if (waited) {
+            push(s, "on_pre_start_game", ApiServer.o("room_id", room.getIntValue("id"), "machine", room.getString("machine"),
+                    "countdown", READY_SECONDS, "title", "Your turn", "content", room.getString("title") + " is ready for you",
+                    "playing_room_id", 0, "online_room_id", room.getIntValue("online_room_id")));
+        }
+        push(s, "game_ready", ApiServer.o("time_left", READY_SECONDS));
+        cancel(s.kick);
+        s.kick = later(READY_SECONDS, () -> {
+            s.kick = null;
+            if (s.record != null || !queue(room.getString("id")).remove(s)) return;
+            s.queued = false;
+            push(s, "room_queue_kick_off", ApiServer.o("room_id", room.getIntValue("id")));
+            amountChanged(room.getString("id"));
+            offer(room);
+        });
+    }
+
+    /** Tells each waiting session its place and how long it may wait. */
+    private void queueStatus(JSONObject room) {
+        String rid = room.getString("id");
+        List<Session> q = queue(rid);
+        if (q.isEmpty()) return;
+        long now = Store.now();
+        int gametime = Math.max(1, room.getIntValue("gametime"));
+        Session player = players.get(rid);
+        long left = gametime;
+        if (player != null && player.record != null) {
+            left = Math.max(1, player.record.getLongValue("addtime") + gametime - now);
+        }
+        int ahead = q.get(0).kick != null ? 1 : 0;
+        for (int i = ahead; i < q.size(); i++) {
+            int position = i - ahead + 1;
+            push(q.get(i), "room_queue_status", ApiServer.o("position", position, "queueNo", q.size(), "start_queue_ts", now,
+                    "stop_queue_ts", now + left + (long) (position - 1 + ahead) * gametime, "type", 0));
+        }
+    }
+
+    /** The machine may be free: the first in line gets its turn. */
+    private void offer(JSONObject room) {
+        String rid = room.getString("id");
+        List<Session> q = queue(rid);
+        if (players.get(rid) != null || q.isEmpty() || q.get(0).kick != null) return;
+        Session locker = locks.get(rid);
+        if (locker != null && locker != q.get(0)) return;
+        ready(q.get(0), room, true);
+        queueStatus(room);
+    }
+
+    /** The session leaves the queue (cancel, start, leave): the others move up. */
+    private void unqueue(Session s, JSONObject room) {
+        cancel(s.kick);
+        s.kick = null;
+        s.queued = false;
+        if (!queue(room.getString("id")).remove(s)) return;
+        amountChanged(room.getString("id"));
+        offer(room);
+        queueStatus(room);
+    }
+
+    // ---------------------------------------------------------------- lock, lease, game cards
+
+    private void lock(Session s, long start, long end) {
+        String rid = s.roomId;
+        JSONObject room = store.room(rid);
+        s.locked = true;
+        locks.put(rid, s);
+        pushRoom(rid, "on_lock_start", lockParams(s, start, end));
+        JSONObject cd = lockParams(s, start, end);
+        cd.put("time_left", end - start);
+        pushRoom(rid, "on_lock_countdown", cd);
+        cancel(s.lockTicks);
+        s.lockTicks = timers.scheduleAtFixedRate(() -> {
+            synchronized (store) {
+                if (!s.locked || !rid.equals(s.roomId)) return;
+                long left = end - Store.now();
+                if (left <= 0) {
+                    unlock(s, room);
+                    return;
+                }
+                JSONObject tick = lockParams(s, start, end);
+                tick.put("time_left", left);
+                pushRoom(rid, "on_lock_countdown", tick);
+            }
+        }, 1, 1, TimeUnit.SECONDS);
+    }
+
+    private void unlock(Session s, JSONObject room) {
+        cancel(s.lockTicks);
+        s.lockTicks = null;
+        s.locked = false;
+        locks.remove(room.getString("id"), s);
+        pushRoom(room.getString("id"), "on_lock_end", lockParams(s, Store.now(), Store.now()));
+        offer(room);
+    }
+
+    /** The HTTP side's events: a room taken off sale, a lease paid for. */
+    private void onStoreEvent(String name, JSONObject params) {
+        synchronized (store) {
+            if ("maintenance".equals(name)) {
+                pushRoom(params.getString("room_id"), "on_machine_in_maintenance", params);
+            } else if ("lease_paid".equals(name)) {
+                Session s = null;
+                for (Session o : inRoom(params.getString("room_id"))) {
+                    if (mine(o) && (s == null || o.record != null)) s = o;
+                }
+                if (s == null) return;
+                Session leased = s;
+                cancel(s.leaseEnd);
+                s.lease = ApiServer.o("coins", params.getIntValue("coin"), "score", 0, "name", params.getString("name"));
+                int duration = params.getIntValue("duration");
+                push(s, "on_game_lease_start", ApiServer.o("user_coins", params.getIntValue("coin"), "user_score", 0, "user_diamond", 0,
+                        "lease_time_left", duration, "room_id", params.getIntValue("room_id")));
+                s.leaseEnd = later(duration, () -> endLease(leased));
+            }
+        }
+    }
+
+    /** A lease ends (lease_quit, its time, leaving the room): what is left and what it won go to the account. */
+    private void endLease(Session s) {
+        cancel(s.leaseEnd);
+        s.leaseEnd = null;
+        JSONObject l = s.lease;
+        if (l == null) return;
+        s.lease = null;
+        int coins = l.getIntValue("coins"), score = l.getIntValue("score");
+        store.add("coin", coins, "Lease ended: " + l.getString("name"));
+        store.add("score", score, "Lease ended: " + l.getString("name"));
+        JSONObject r = balances(s);
+        r.put("result_coins", coins);
+        r.put("result_score", score);
+        r.put("result_diamond", 0);
+        push(s, "on_game_lease_result", r);
+    }
+
+    /** A game card's effect starts in the room now and ends when its time runs out. */
+    private void cardStarted(Session s, JSONObject card) {
+        int duration = card.getIntValue("duration");
+        if (duration <= 0) return;
+        String rid = s.roomId;
+        JSONObject status = ApiServer.o("room_id", Integer.parseInt(rid), "card_type", card.getIntValue("function"),
+                "user_id", Integer.parseInt(store.uid()), "game_card_id", card.getIntValue("game_card_id"));
+        pushRoom(rid, "on_game_card_start", status);
+        push(s, "on_game_card_data", ApiServer.o("room_id", Integer.parseInt(rid), "card_type", card.getIntValue("function"),
+                "earn_scores", 0, "user_id", Integer.parseInt(store.uid()), "countdown", duration, "is_prize", 0, "prize_list", new JSONArray()));
+        later(duration, () -> pushRoom(rid, "on_game_card_end", status));
+    }
+
+    // ---------------------------------------------------------------- playing
+
+    /** Pays a game's cost from the running lease, the account, or another player's own coins. */
+    private boolean pay(Session s, JSONObject room, int cost) {
+        if (s.lease != null) {
+            int left = s.lease.getIntValue("coins");
+            if (left < cost) return false;
+            s.lease.put("coins", left - cost);
+            return true;
+        }
+        return store.spendAs(s.uid, room.getIntValue("currency"), cost, "Play " + room.getString("title"));
     }
 
     /** Takes the machine and charges the first cost; false (with an error reply) if it cannot. */
     private boolean begin(Session s, String id, JSONObject room, int cost) {
         Session player = players.get(s.roomId);
         if (player != null && player != s) { error(s, id, ERR_BUSY, "The machine is busy, try another room"); return false; }
+        List<Session> q = queue(s.roomId);
+        Session locker = locks.get(s.roomId);
+        if ((!q.isEmpty() && q.get(0) != s) || (locker != null && locker != s)) {
+            error(s, id, ERR_BUSY, "Other players are waiting for this machine"); return false;
+        }
         int cur = room.getIntValue("currency");
-        if (!store.spend(cur, cost, "Play " + room.getString("title"))) {
+        if (!pay(s, room, cost)) {
             error(s, id, ERR_COIN_NOT_ENOUGH, cur == Store.DIAMOND ? "Not enough diamonds" : "Not enough coins");
             return false;
         }
+        cancel(s.kick);
+        s.kick = null;
         s.queued = false;
-        s.record = store.startRecord(room, cost);
+        q.remove(s);
+        if (mine(s)) {
+            s.record = store.startRecord(room, cost);
+        } else {
+            s.record = ApiServer.o("id", String.valueOf(store.nextId()), "roomid", room.getString("id"), "addtime", String.valueOf(Store.now()),
+                    "coin", String.valueOf(cur == Store.DIAMOND ? 0 : cost), "diamond", String.valueOf(cur == Store.DIAMOND ? cost : 0),
+                    "payment_coins", String.valueOf(cost), "iswin", "0");
+        }
         s.inserted = cost > 0 ? 1 : 0;
         players.put(s.roomId, s);
         room.put("room_status", 1);
-        room.put("player", ApiServer.o("user_id", Integer.parseInt(store.uid()), "user_name", store.account().getString("user_nicename"),
-                "avatar_thumb", store.account().getString("avatar_thumb"), "online_no", 0));
+        JSONObject u = user(s);
+        room.put("player", ApiServer.o("user_id", u.getIntValue("user_id"), "user_name", u.getString("user_name"),
+                "avatar_thumb", u.getString("avatar_thumb"), "online_no", room.getIntValue("online_no")));
         return true;
     }
 
@@ -487,6 +743,7 @@ public final class GameSocketServer {
         pushRoom(s.roomId, "on_game_start", user(s));
         amountChanged(s.roomId);
         push(s, "on_game_countdown", ApiServer.o("time_left", room.getIntValue("gametime"), "lease_time_left", 0));
+        queueStatus(room);
     }
 
     /** Coins going into a pusher, slot, ticket, cabinet or fishing machine (starting the game if needed). */
@@ -498,11 +755,11 @@ public final class GameSocketServer {
             if (!begin(s, id, room, cost)) return;
             s.inserted = number;
         } else {
-            if (!store.spend(cur, cost, "Play " + room.getString("title"))) {
+            if (!pay(s, room, cost)) {
                 error(s, id, ERR_COIN_NOT_ENOUGH, cur == Store.DIAMOND ? "Not enough diamonds" : "Not enough coins");
                 return;
             }
-            store.addPayment(s.record, cost);
+            if (mine(s)) store.addPayment(s.record, cost);
             s.inserted += number;
         }
         JSONObject r = balances(s);
@@ -518,13 +775,28 @@ public final class GameSocketServer {
         push(s, pushName, ev);
     }
 
+    /** Ends the session's record: the account's lands in its records (a lease keeps its score); another player's only in their score. */
+    private JSONObject finish(Session s, JSONObject room, boolean win, int reward) {
+        if (!mine(s)) {
+            JSONObject p = store.person(s.uid);
+            p.put("score", p.getIntValue("score") + reward);
+            s.record.put("iswin", win ? "1" : "0");
+            return null;
+        }
+        if (s.lease != null) {
+            s.lease.put("score", s.lease.getIntValue("score") + reward);
+            reward = 0;
+        }
+        return store.finishRecord(s.record, room, win, reward);
+    }
+
     /** The claw closes: the result decides between a kept prize and a miss. */
     private void grabbed(Session s, JSONObject room) {
         Boolean forced = nextCatch;
         nextCatch = null;
         boolean win = forced != null ? forced : room.getBooleanValue("catch");
         JSONObject record = s.record;
-        JSONObject prize = store.finishRecord(record, room, win, room.getIntValue("reward_score"));
+        JSONObject prize = finish(s, room, win, room.getIntValue("reward_score"));
         int rid = record.getIntValue("id");
         JSONObject gameResult = ApiServer.o("isCatch", win ? 1 : 0, "toyrecordid", rid);
         push(s, "game_result", gameResult);
@@ -550,8 +822,7 @@ public final class GameSocketServer {
     /** A non-claw game ends: the room's score reward is paid and the result pushed. */
     private void settle(Session s, JSONObject room, String pushName) {
         int reward = s.inserted > 0 ? room.getIntValue("reward_score") : 0;
-        JSONObject record = s.record;
-        store.finishRecord(record, room, reward > 0, reward);
+        finish(s, room, reward > 0, reward);
         JSONObject r = balances(s);
         r.put("coins", 0);
         r.put("scores", reward);
@@ -559,7 +830,7 @@ public final class GameSocketServer {
         r.put("diamond", 0);
         r.put("result_score", reward);
         if ("mlb_on_game_result".equals(pushName) && reward > 0) {
-            JSONObject prize = store.balances();
+            JSONObject prize = balances(s);
             prize.put("number", reward);
             push(s, "mlb_on_prize", prize);
         }
@@ -576,15 +847,21 @@ public final class GameSocketServer {
         room.remove("player");
         pushRoom(s.roomId, "on_game_over", over);
         amountChanged(s.roomId);
+        offer(room);
     }
 
     /** The connection leaves its room (quit_room, another join, or a disconnect): a running game ends. */
     private void leave(Session s, boolean notify) {
         if (s.roomId == null) return;
         JSONObject room = store.room(s.roomId);
+        if (room != null) {
+            unqueue(s, room);
+            if (s.locked) unlock(s, room);
+            endLease(s);
+        }
         if (s.record != null && room != null) {
             if (Store.isClaw(room)) {
-                store.finishRecord(s.record, room, false, 0);
+                finish(s, room, false, 0);
                 s.record = null;
                 players.remove(s.roomId);
                 room.put("room_status", 0);
@@ -592,7 +869,7 @@ public final class GameSocketServer {
             } else if (notify) {
                 settle(s, room, resultPush(room.getString("machine")));
             } else {
-                store.finishRecord(s.record, room, s.inserted > 0, s.inserted > 0 ? room.getIntValue("reward_score") : 0);
+                finish(s, room, s.inserted > 0, s.inserted > 0 ? room.getIntValue("reward_score") : 0);
                 s.record = null;
                 players.remove(s.roomId);
                 room.put("room_status", 0);
@@ -604,5 +881,6 @@ public final class GameSocketServer {
         s.queued = false;
         s.locked = false;
         if (notify || !inRoom(old).isEmpty()) amountChanged(old);
+        if (room != null) offer(room);
     }
 }

@@ -3,8 +3,11 @@
  * game socket stand-in (GameSocketServer) share in one process. It is read from seed.json and kept
  * in memory as fastjson objects: the one account with its session, balances (coin, diamond, score)
  * and their logs, addresses, prizes, orders, game records, feedback tickets, notifications,
- * missions, likes and claims. Every method locks the store, so HTTP and socket threads see one
- * consistent state; a write is visible to the next read.
+ * missions, likes and claims. Other players ("players" in the seed) are signed in elsewhere: they
+ * can only join rooms on the game socket with their own token and coins. Every method locks the
+ * store, so HTTP and socket threads see one consistent state; a write is visible to the next read.
+ * What the HTTP side does that the socket side must push (a room taken off sale, a paid lease)
+ * goes through event(), which GameSocketServer listens to.
  */
 package stubserver;
 
@@ -31,6 +34,7 @@ public final class Store {
     private int seq = 1000;
     private int tokenSeq = 0;
     private final Set<String> claimed = new HashSet<>();
+    private volatile java.util.function.BiConsumer<String, JSONObject> events = (name, params) -> { };
 
     Store(JSONObject seed) {
         this.db = seed;
@@ -125,6 +129,35 @@ public final class Store {
     }
 
     public synchronized void logout() { token = null; }
+
+    /** The signed-in account or another player ("players" in the seed), by id; null if unknown. */
+    synchronized JSONObject person(String uid) {
+        if (uid == null) return null;
+        if (uid.equals(uid())) return account();
+        return ApiServer.find(arr("players"), "id", uid);
+    }
+
+    /** A game socket sign-in: the account's session, or another player's own token. */
+    synchronized boolean checkPlayer(String uid, String tok) {
+        if (check(uid, tok)) return true;
+        JSONObject p = uid == null || uid.equals(uid()) ? null : person(uid);
+        return p != null && tok != null && tok.equals(p.getString("token"));
+    }
+
+    /** Takes a game's cost from the account (with its log) or from another player's own balance. */
+    synchronized boolean spendAs(String uid, int currency, int amount, String reason) {
+        if (uid == null || uid.equals(uid())) return spend(currency, amount, reason);
+        JSONObject p = person(uid);
+        String key = currency == DIAMOND ? "diamond" : "coin";
+        if (p == null || amount < 0 || p.getIntValue(key) < amount) return false;
+        p.put(key, p.getIntValue(key) - amount);
+        return true;
+    }
+
+    /** Hands an event of the HTTP side to the game socket (which pushes it to the room). */
+    void event(String name, JSONObject params) { events.accept(name, params); }
+
+    void onEvent(java.util.function.BiConsumer<String, JSONObject> listener) { events = listener; }
 
     /** The user as User.getBaseInfo and the sign-in answers give it. */
     synchronized JSONObject userInfo() {
@@ -418,6 +451,40 @@ public final class Store {
     public synchronized JSONObject address(int id) {
         for (Object o : arr("addresses")) if (((JSONObject) o).getIntValue("user_address_id") == id) return (JSONObject) o;
         return null;
+    }
+
+    // ---------------------------------------------------------------- game cards
+
+    /**
+     * The account uses a game card in a room: one it holds ("number" in the card list), or one
+     * bought with diamonds where the card may be bought. Returns null, or why it cannot.
+     */
+    public synchronized String useGameCard(JSONObject card, JSONObject room) {
+        String name = card.getString("name");
+        if (card.getIntValue("number") > 0) {
+            card.put("number", card.getIntValue("number") - 1);
+        } else if (card.getIntValue("enable_buy") != 1) {
+            return "You have no " + name + " card";
+        } else if (!spend(DIAMOND, card.getIntValue("diamond"), "Game card " + name)) {
+            return "Not enough diamonds";
+        }
+        cardLog(card, -1, "Used in " + room.getString("title"), room.getString("title"));
+        return null;
+    }
+
+    /** A game card gained (+) or used (-): the lines of the noble centre's card history. */
+    public synchronized void cardLog(JSONObject card, int number, String title, String roomTitle) {
+        long t = now();
+        JSONObject l = new JSONObject(true);
+        l.put("log_id", String.valueOf(nextId()));
+        l.put("game_card_id", card.getIntValue("game_card_id"));
+        l.put("game_card_title", card.getString("name"));
+        l.put("number_text", (number > 0 ? "+" : "") + number);
+        l.put("title_text", title);
+        l.put("room_title", roomTitle == null ? "" : roomTitle);
+        l.put("win_text", number < 0 ? "Used" : "");
+        l.put("datetime_text", fmt(t));
+        arr("card_log").add(0, l);
     }
 
     // ---------------------------------------------------------------- missions
