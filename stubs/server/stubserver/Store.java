@@ -180,7 +180,7 @@ public final class Store {
         int worn = a.getIntValue("honorary_title_id");
         for (Object o : arr("honorary_titles")) {
             JSONObject t = (JSONObject) o;
-            if (t.getIntValue("owned") != 1) continue;
+            if (t.getIntValue("has") != 1) continue;
             JSONObject h = new JSONObject(true);
             h.put("honorary_title_id", t.getIntValue("honorary_title_id"));
             h.put("title", t.getString("title"));
