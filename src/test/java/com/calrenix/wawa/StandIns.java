@@ -12,6 +12,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.calrenix.wawa.activity.LauncherActivity;
 import com.calrenix.wawa.activity.LoginActivity;
 import com.calrenix.wawa.activity.main.MainActivity;
@@ -98,6 +100,10 @@ public final class StandIns {
             Field last = NoMultiClickListener.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
             last.setLong(null, 0);
+            // Local broadcasts: an earlier test's screens, never destroyed, would still be registered.
+            Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            broadcasts.setAccessible(true);
+            broadcasts.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
