@@ -36,7 +36,6 @@ import com.calrenix.wawa.utils.ToastUtil;
 import com.calrenix.wawa.utils.cookie.WebViewCookieManager;
 import com.calrenix.wawa.utils.cookie.BrimeviaMemoryCookieStore;
 
-import java.util.Timer;
 import java.util.TimerTask;
 
 /**
@@ -74,7 +73,6 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
         }
     };
 
-    private Timer mTimer;
     private TimerTask timerTask;
     /**
      * Countdown seconds. Only stopTimer resets this to 60.
@@ -465,7 +463,6 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
             bt_get_email_code.setBackground(btBg);
         }
         canGetCode = false;
-        mTimer = new Timer();
         timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -479,9 +476,8 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
                     } else {
                         bt_get_email_code.setText(String.format(getString(R.string.tx_countdown_tips),timerCount));
                     }
+                    mHandler.postDelayed(this, 1000);
                 } else {
-                    // This runs on the Timer thread, which is why stopTimer posts its work to the
-                    // UI thread.
                     stopTimer();
                 }
             }
@@ -491,7 +487,8 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
         } else {
             bt_get_email_code.setText(String.format(getString(R.string.tx_countdown_tips),timerCount));
         }
-        mTimer.schedule(timerTask, 1000, 1000);
+        // The ticks run on the UI thread (they set the button's text), through mHandler.
+        mHandler.postDelayed(timerTask, 1000);
     }
 
     /**
@@ -523,7 +520,7 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
     /**
      * Restores the state to before the countdown: 60 seconds, requests allowed, and the default
      * label on both buttons. The active button gets blue or gray from the last validation result.
-     * The timer is cancelled and nulled, so repeated calls only reset the views.
+     * The pending tick is removed, so repeated calls only reset the views.
      */
     private void stopTimer() {
         getActivity().runOnUiThread(new Runnable() {
@@ -550,10 +547,7 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
                         bt_get_email_code.setBackground(btBg);
                     }
                 }
-                if (mTimer != null) {
-                    mTimer.cancel();
-                    mTimer = null;
-                }
+                mHandler.removeCallbacks(timerTask);
             }
         });
     }
