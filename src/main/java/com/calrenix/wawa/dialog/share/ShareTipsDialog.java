@@ -69,9 +69,9 @@ public class ShareTipsDialog extends DialogFragment {
      * 初始化
      */
     private void initView(View view) {
-        // Package names are compared ignoring case. Any package not listed leaves sdkKeys null,
-        // and that null is passed to the adapter as is.
-        String[] sdkKeys = null;
+        // Package names are compared ignoring case. Any package not listed (this app's among them)
+        // gets every platform SharedSdkUitl.shareOnePlatform shares to.
+        String[] sdkKeys = {"wx", "wchat", "qq", "sina", "facebook", "twitter"};
         if (getActivity().getPackageName().equalsIgnoreCase("com.brimevia.wawa")) {
             sdkKeys = new String[]{"sina", "qq", "wx", "wchat", "facebook"};
         } else if (getActivity().getPackageName().equalsIgnoreCase("com.hkpacific.app")) {
