@@ -69,7 +69,7 @@ public class RatingTest {
         int added = StandIns.api.count("AppReview.Add");
         main.findViewById(R.id.im_refresh).performClick();
         await(RatingTest::playRefused);
-        assertEquals(added, StandIns.api.count("AppReview.Add"));
+        assertNoReviewRecorded(added);
     }
 
     @Test
@@ -93,8 +93,19 @@ public class RatingTest {
         assertTrue(texts(prompt.getWindow().getDecorView()).contains("Tell us in a rating."));
         find(prompt.getWindow().getDecorView(), room.getString(android.R.string.ok)).performClick();
         await(RatingTest::playRefused);
-        assertEquals(added, StandIns.api.count("AppReview.Add"));
+        assertNoReviewRecorded(added);
         assertTrue(!prompt.isShowing());
+    }
+
+    /** No AppReview.Add reaches the server (a request sent on the refusal would arrive within moments). */
+    private static void assertNoReviewRecorded(int before) {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(before, StandIns.api.count("AppReview.Add"));
     }
 
     /** Play's review library said it has no Play Store to ask. */
