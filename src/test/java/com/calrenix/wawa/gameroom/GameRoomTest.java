@@ -28,6 +28,7 @@ import com.calrenix.wawa.databinding.CoinsgameFragmentLayBinding;
 import com.calrenix.wawa.gameroom.activity.CoinsGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.CoinsGoldGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.GemGameRoomActivity;
+import com.calrenix.wawa.gameroom.activity.TwojawGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,6 +107,30 @@ public class GameRoomTest {
     }
 
     @Test
+    public void withTooFewCoinsAClawGameDoesNotStartAndTopUpOffersToHoldTheMachine() {
+        Activity main = StandIns.signIn();
+        Activity room = enter(main, null, "Bunny Claw", WawaThreeJawRoomActivity.class);
+        int coins = StandIns.api.coin();
+        StandIns.api.store().add("coin", 5 - coins, "test: below the room's price of 20");
+        try {
+            int queues = StandIns.game.received("start_queue").size();
+            room.findViewById(R.id.btn_main).performClick();
+            await(() -> "Not enough coins".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(queues, StandIns.game.received("start_queue").size());
+
+            room.findViewById(R.id.im_threejawpay).performClick();
+            Dialog noCoins = dialogShowing(room.getString(R.string.NO_CHARGE_TIPS));
+            List<String> seen = shown(noCoins.getWindow().getDecorView());
+            assertTrue(seen.contains(room.getString(R.string.NOCOINSTIPS, "180s")));
+            assertTrue(seen.contains("Leave") && seen.contains(room.getString(R.string.tx_go_charge_bt_tips)));
+            noCoins.findViewById(R.id.tv_leaveroom).performClick();
+            await(() -> !noCoins.isShowing());
+        } finally {
+            StandIns.api.store().add("coin", coins - 5, "test: back");
+        }
+    }
+
+    @Test
     public void theClawDetailShowsThePrizePageTheTopCatchersAndTheRecentCatches() {
         // An earlier catch in this room.
         Store store = StandIns.api.store();
@@ -128,6 +154,37 @@ public class GameRoomTest {
 
         detail.findViewById(R.id.im_cancelwindow).performClick();
         await(() -> !detail.isShowing());
+    }
+
+    @Test
+    public void aUfoGameMovesRightThenUpAndReleasingUpEndsItWithTheCatch() {
+        Activity main = StandIns.signIn();
+        Activity room = enter(main, null, "UFO Catcher", TwojawGameRoomActivity.class);
+        // A first visit explains the two moves.
+        clickable(find(dialogShowing(room.getString(R.string.tx_ok_tips)).getWindow().getDecorView(), room.getString(R.string.tx_ok_tips))).performClick();
+
+        int coins = StandIns.api.coin();
+        int prizes = StandIns.api.prizes().size();
+        start(room.findViewById(R.id.bt_playgame));
+        assertEquals(coins - 15, StandIns.api.coin());
+
+        // Right first; its release hands over to up, whose release drops the claw.
+        View right = room.findViewById(R.id.im_twojaw_gameright);
+        View up = room.findViewById(R.id.im_twojaw_gameup);
+        assertTrue(right.isEnabled() && !up.isEnabled());
+        int sent = StandIns.game.received().size();
+        StandIns.game.setNextCatch(true);
+        press(right);
+        await(up::isEnabled);
+        assertTrue(!right.isEnabled());
+        press(up);
+        await(() -> operations(sent).equals(List.of("r", "rr", "u", "ur")));
+        dialogShowing(room.getString(R.string.GAME_GRAB_SUCCESS)).findViewById(R.id.tv_cancelwindow).performClick();
+        assertEquals(prizes + 1, StandIns.api.prizes().size());
+
+        // Back, no longer playing, leaves the room.
+        room.findViewById(R.id.im_back).performClick();
+        await(room::isFinishing);
     }
 
     @Test
