@@ -141,11 +141,11 @@ public class GameRoomTest {
 
         room.findViewById(R.id.im_detail).performClick();
         Dialog detail = dialogShowing(room.getString(R.string.wawa_da_ren));
-        View pages = detail.findViewById(R.id.pager_wawadetail);
+        ViewGroup pages = detail.findViewById(R.id.pager_wawadetail);
         // Top catchers and catch records each list the player; neither shows its empty or failed word.
-        await(() -> count(shown(pages), "Lucky Player") == 2);
+        await(() -> page(pages, room.getString(R.string.wawa_da_ren)).contains("Lucky Player")
+                && page(pages, room.getString(R.string.wawa_grab_record)).contains("Lucky Player"));
         List<String> seen = shown(pages);
-        assertTrue(seen.contains(room.getString(R.string.wawa_grab_record)));
         assertTrue(!seen.contains(room.getString(R.string.no_data)) && !seen.contains("Loading failed"));
         assertEquals("101", StandIns.api.lastParams("Live.getMasterList").get("liveuid"));
         assertEquals("101", StandIns.api.lastParams("Live.getLatelyList").get("liveuid"));
@@ -334,12 +334,15 @@ public class GameRoomTest {
         return out;
     }
 
-    private static int count(List<String> texts, String text) {
-        int n = 0;
-        for (String t : texts) {
-            n += t.equals(text) ? 1 : 0;
+    /** The texts shown on the detail page with the given title. */
+    private static List<String> page(ViewGroup pages, String title) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            List<String> texts = shown(pages.getChildAt(i));
+            if (texts.contains(title)) {
+                return texts;
+            }
         }
-        return n;
+        return new ArrayList<>();
     }
 
     private static <T> T first(View v, Class<T> type) {
