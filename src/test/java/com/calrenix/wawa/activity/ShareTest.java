@@ -37,7 +37,11 @@ public class ShareTest {
     public void thePagesShareLinkOffersThePlatformsAndSharesToThePickedOne() throws InterruptedException {
         StandIns.freshInstall();
         MainActivity main = StandIns.signIn();
-        clickable(find(main.getWindow().getDecorView(), "Invite")).performClick();
+        // The home menu's last entry: the menu row scrolls sideways to it.
+        RecyclerView menu = main.findViewById(R.id.lv_main_topNavigation);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        await(() -> find(menu, "Invite") != null);
+        clickable(find(menu, "Invite")).performClick();
         WebActivity page = StandIns.open(main, WebActivity.class);
         int shares = StandIns.api.count("User.Share");
 
