@@ -1,0 +1,136 @@
+package com.calrenix.wawa.activity;
+
+import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.StandIns;
+import com.calrenix.wawa.dialog.GetRewardDialog;
+import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
+import com.calrenix.wawa.gameroom.dialog.PkPayforGameDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** PK from the home menu: the global rank's reward is claimed once, a competition is entered with an order (unpaid), records are listed. */
+@RunWith(RobolectricTestRunner.class)
+public class PkTest {
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
+    @Before
+    public void signedOut() {
+        StandIns.freshInstall();
+    }
+
+    @Test
+    public void aCompetitionIsEnteredItsRecordsListedAndTheRankRewardClaimedOnce() {
+        Activity main = StandIns.signIn();
+        FragmentActivity pk = openPk(main);
+        View screen = pk.getWindow().getDecorView();
+        // The rank tab: yesterday's PK score and its reward, claimed once.
+        await(() -> texts(screen).contains("Previous PK score: 250"));
+        int coins = StandIns.api.coin();
+        TextView claim = pk.findViewById(R.id.tv_getPkReward);
+        assertEquals(pk.getString(R.string.reward_tips), claim.getText().toString());
+        claim.performClick();
+        await(() -> StandIns.api.coin() == coins + 50);
+        View reward = ((DialogFragment) fragment(pk, GetRewardDialog.class)).getDialog().getWindow().getDecorView();
+        assertTrue(texts(reward).toString(), texts(reward).toString().contains("50"));
+        pk.finish();
+        FragmentActivity again = openPk(main);
+        TextView claimed = again.findViewById(R.id.tv_getPkReward);
+        await(() -> pk.getString(R.string.has_get_reward_2).contentEquals(claimed.getText()));
+        assertEquals(1, StandIns.api.count("WcGlobalRank.Reward"));
+
+        // The championship tab: today's competition is open for entries; yesterday's records are listed.
+        View tab = find(again.getWindow().getDecorView(), again.getString(R.string.tx_cp_tips));
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        View join = again.findViewById(R.id.tv_pkgame_join);
+        await(() -> join.isShown() && pk.getString(R.string.tx_pk_bmtips).contentEquals(((TextView) join).getText()));
+        // The selected competition's entries (WC.Toyrecord): the other player has signed up.
+        await(() -> texts(again.getWindow().getDecorView()).contains("Top Grabber"));
+        assertEquals("2", StandIns.api.lastParams("WC.Toyrecord").get("wc_id"));
+        join.performClick();
+        PkPayforGameDialog entry = (PkPayforGameDialog) fragment(again, PkPayforGameDialog.class);
+        View entryView = entry.getDialog().getWindow().getDecorView();
+        await(() -> texts(entryView).contains("PK entry with 300 game coins"));
+        assertEquals("2", StandIns.api.lastParams("WC.ChargeRuleList").get("wc_id"));
+        entryView.findViewById(R.id.tv_payforPkgame).performClick();
+        GamePayTypePortDialog pay = (GamePayTypePortDialog) fragment(again, GamePayTypePortDialog.class);
+        RecyclerView rows = pay.getDialog().findViewById(R.id.lv_paytypeitem);
+        await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();   // Google Pay
+        pay.getDialog().findViewById(R.id.tv_paybuynow).performClick();
+        await(() -> StandIns.api.count("Charge.createOrder") > 0 && "2".equals(StandIns.api.lastParams("Charge.createOrder").get("wc_id")));
+        assertEquals("21", StandIns.api.lastParams("Charge.createOrder").get("chargeid"));
+        // Play Billing is unavailable on the host: the entry's order stays unpaid.
+        JSONArray orders = StandIns.api.store().arr("charge_orders");
+        assertEquals(0, orders.getJSONObject(orders.size() - 1).getIntValue("status"));
+    }
+
+    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> cls) {
+        Fragment[] got = new Fragment[1];
+        await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f)) {
+                    got[0] = f;
+                }
+            }
+            return got[0] instanceof DialogFragment && ((DialogFragment) got[0]).getDialog() != null
+                    && ((DialogFragment) got[0]).getDialog().isShowing();
+        });
+        return got[0];
+    }
+
+    private static FragmentActivity openPk(Activity main) {
+        View item = find(main.getWindow().getDecorView(), "PK");
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        // The menu's double-tap guard reads the wall clock: a second tap on it waits a second.
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        item.performClick();
+        return StandIns.open(main, PkGameActivity.class);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View got = find(((ViewGroup) v).getChildAt(i), text);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+}
