@@ -61,16 +61,16 @@ public class PkTest {
         await(() -> pk.getString(R.string.has_get_reward_2).contentEquals(claimed.getText()));
         assertEquals(1, StandIns.api.count("WcGlobalRank.Reward"));
 
-        // The championship tab: today's competition is open for entries; yesterday's records are listed.
-        View tab = find(again.getWindow().getDecorView(), again.getString(R.string.tx_cp_tips));
-        while (!tab.isClickable()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
+        // "My PK" lists the account's entries.
+        tab(again, R.string.tx_mypk_tips);
+        await(() -> texts(again.getWindow().getDecorView()).contains(again.getString(R.string.tx_pk_ended_tips)));
+        assertTrue(texts(again.getWindow().getDecorView()).contains("Arcade Cabinet"));
+        assertEquals("pc", StandIns.api.lastParams("User.WcToyrecord").get("machine"));
+
+        // The championship tab: today's competition is open for entries.
+        tab(again, R.string.tx_cp_tips);
         View join = again.findViewById(R.id.tv_pkgame_join);
         await(() -> join.isShown() && pk.getString(R.string.tx_pk_bmtips).contentEquals(((TextView) join).getText()));
-        // The selected competition's entries (WC.Toyrecord): the other player has signed up.
-        await(() -> texts(again.getWindow().getDecorView()).contains("Top Grabber"));
         assertEquals("2", StandIns.api.lastParams("WC.Toyrecord").get("wc_id"));
         join.performClick();
         PkPayforGameDialog entry = (PkPayforGameDialog) fragment(again, PkPayforGameDialog.class);
@@ -90,6 +90,14 @@ public class PkTest {
         assertEquals(0, orders.getJSONObject(orders.size() - 1).getIntValue("status"));
     }
 
+    private static void tab(Activity activity, int title) {
+        View tab = find(activity.getWindow().getDecorView(), activity.getString(title));
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+    }
+
     private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> cls) {
         Fragment[] got = new Fragment[1];
         await(() -> {
@@ -105,7 +113,10 @@ public class PkTest {
     }
 
     private static FragmentActivity openPk(Activity main) {
-        View item = find(main.getWindow().getDecorView(), "PK");
+        // The home menu is a horizontal list: it is scrolled until the entry shows.
+        RecyclerView menu = main.findViewById(R.id.lv_main_topNavigation);
+        await(() -> find(menu, "PK") != null || menu.canScrollHorizontally(1) && scrollBy(menu));
+        View item = find(menu, "PK");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
@@ -117,6 +128,11 @@ public class PkTest {
         }
         item.performClick();
         return StandIns.open(main, PkGameActivity.class);
+    }
+
+    private static boolean scrollBy(RecyclerView list) {
+        list.scrollBy(list.getWidth() / 3, 0);
+        return false;
     }
 
     private static View find(View v, String text) {

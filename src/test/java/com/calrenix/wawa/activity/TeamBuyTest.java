@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Team buy from the home menu: a team is started with its order, which stays unpaid, and its result page shows the team to share. */
+/** Team buy from the home menu: a team is started with its order, which stays unpaid, and shared from its result page. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamBuyTest {
     @BeforeClass
@@ -55,7 +55,7 @@ public class TeamBuyTest {
     }
 
     @Test
-    public void aTeamIsStartedWithAnUnpaidOrderAndShownForSharing() {
+    public void aTeamIsStartedWithAnUnpaidOrderAndShared() {
         Activity main = StandIns.signIn();
         TeamBuyMainActivity team = openTeamBuy(main);
         await(() -> texts(team.getWindow().getDecorView()).contains("Team buy: 3 friends, 300 coins each"));
@@ -88,10 +88,16 @@ public class TeamBuyTest {
         TeamBuyResultActivity result = StandIns.open(again, TeamBuyResultActivity.class);
         await(() -> texts(result.getWindow().getDecorView()).contains(order.getString("group_code")));
         await(() -> texts(result.getWindow().getDecorView()).contains("Join my team with code " + order.getString("group_code")));
+        int shares = StandIns.api.count("User.Share");
+        result.findViewById(R.id.bt_share).performClick();
+        await(() -> StandIns.api.count("User.Share") == shares + 1);
     }
 
     private static TeamBuyMainActivity openTeamBuy(Activity main) {
-        View item = find(main.getWindow().getDecorView(), "Team buy");
+        // The home menu is a horizontal list: it is scrolled until the entry shows.
+        RecyclerView menu = main.findViewById(R.id.lv_main_topNavigation);
+        await(() -> find(menu, "Team buy") != null || menu.canScrollHorizontally(1) && scrollBy(menu));
+        View item = find(menu, "Team buy");
         while (!item.hasOnClickListeners()) {
             item = (View) item.getParent();
         }
@@ -116,6 +122,11 @@ public class TeamBuyTest {
             return got[0] != null && (got[0].getView() != null || ((androidx.fragment.app.DialogFragment) got[0]).getDialog() != null);
         });
         return got[0];
+    }
+
+    private static boolean scrollBy(RecyclerView list) {
+        list.scrollBy(list.getWidth() / 3, 0);
+        return false;
     }
 
     private static View find(View v, String text) {
