@@ -418,7 +418,14 @@ public final class GameSocketServer {
                 }
                 return;
             case "send_group_message": {
-                JSONArray body = p.getJSONArray("msg_body");
+                JSONArray body = p.getJSONArray("msg_body") == null ? null : JSON.parseArray(p.getJSONArray("msg_body").toJSONString());
+                // A template message goes out to the room with the template's text, as typed text does.
+                for (int i = 0; body != null && i < body.size(); i++) {
+                    JSONObject content = body.getJSONObject(i).getJSONObject("msg_content");
+                    JSONObject tpl = content == null ? null
+                            : ApiServer.find(store.arr("message_templates"), "message_tpl_id", content.getString("template_id"));
+                    if (tpl != null) content.put("text", tpl.getString("text"));
+                }
                 reply(s, id, ApiServer.o("cd_time", 0));
                 JSONObject a = store.account();
                 pushRoom(s.roomId, "on_msg_notify", ApiServer.o("group_id", Integer.parseInt(s.roomId), "msg_time", Store.now(),

@@ -1,0 +1,231 @@
+package com.calrenix.wawa.gameroom;
+
+import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.texts;
+import static com.calrenix.wawa.gameroom.Rooms.dialog;
+import static com.calrenix.wawa.gameroom.Rooms.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.StandIns;
+import com.calrenix.wawa.databinding.CoinsgameFragmentLayBinding;
+import com.calrenix.wawa.gameroom.activity.CoinsGameRoomActivity;
+import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
+import com.calrenix.wawa.utils.SharedPreferencesUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * The candy pusher's in-room dialogs, reached through its settings menu and buttons: settings,
+ * missions, noble offers, result notices, chat, auto-play, the machine lock and problem reports.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PusherDialogsTest {
+    /** The settings menu's entries, in the order the room lists them. */
+    private static final int AUTO_PLAY = 1, LOCK = 2, SETTINGS = 4, REPORT = 6;
+
+    private CoinsGameRoomActivity room;
+    private CoinsgameFragmentLayBinding b;
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
+    @Before
+    public void enter() {
+        StandIns.freshInstall();
+        BaseGameFragment.mStatus = BaseGameFragment.GAME_STATUS_EMPTY;
+        room = Rooms.pusher("Candy Pusher", CoinsGameRoomActivity.class);
+        b = DataBindingUtil.getBinding(Rooms.game(room).requireView());
+    }
+
+    @After
+    public void leave() {
+        Rooms.leave();
+    }
+
+    /** Opens the settings menu from the room's menu button and taps one of its icons. */
+    private void menu(int entry) {
+        Rooms.tap(room.findViewById(R.id.spinner_gameset));
+        RecyclerView list = room.getGameSetGroupViewControlor().getPopDialog().findViewById(R.id.lv_popgame);
+        await(() -> list.getChildCount() > entry);
+        Rooms.tap(list.getChildAt(entry));
+    }
+
+    private void startGame() {
+        int starts = StandIns.game.pushes("on_game_start").size();
+        Rooms.tap(b.btnMain);
+        await(() -> StandIns.game.pushes("on_game_start").size() > starts);
+    }
+
+    /** The switch on the settings row that shows the title. */
+    private static Switch row(Dialog d, String title) {
+        ViewGroup r = (ViewGroup) Rooms.find(d.getWindow().getDecorView(), title).getParent();
+        for (int i = 0; i < r.getChildCount(); i++) {
+            if (r.getChildAt(i) instanceof Switch) {
+                return (Switch) r.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no switch beside " + title);
+    }
+
+    @Test
+    public void settingsTurnTheMusicOffAndSwitchThePlayer() {
+        assertTrue(SharedPreferencesUtil.getInstance().readBgmSwitch());
+        menu(SETTINGS);
+        Dialog set = dialog("Controls");
+        tap(set, "Sound");
+        Rooms.tap(row(set, "Background music"));
+        tap(set, "Controls");
+        Rooms.tap(row(set, "Backup video player"));
+        tap(set, "OK");
+        assertFalse(set.isShowing());
+        assertFalse(SharedPreferencesUtil.getInstance().readBgmSwitch());
+        assertFalse(SharedPreferencesUtil.getInstance().readVideoPlayer());
+    }
+
+    @Test
+    public void missionsListTheDailyAndMemberMissionsAndPayTheReward() {
+        Rooms.tap(b.btMissionTag);
+        Dialog missions = dialog("Sign in today");
+        List<String> daily = texts(missions.getWindow().getDecorView());
+        assertTrue(daily.toString(), daily.contains("Completed 1/2") && daily.contains("Play one game"));
+        int coins = StandIns.api.coin();
+        tap(missions, "Claim");
+        await(() -> StandIns.api.coin() == coins + 10);
+        await(() -> texts(missions.getWindow().getDecorView()).contains("Claimed"));
+        tap(missions, "Member missions");
+        await(() -> texts(missions.getWindow().getDecorView()).contains("Win a prize"));
+    }
+
+    @Test
+    public void nobleOffersListTheGameCards() {
+        Rooms.tap(b.btnVip);
+        Dialog noble = dialog("Items");
+        await(() -> texts(noble.getWindow().getDecorView()).contains("Double Prize"));
+        assertEquals("baking", StandIns.api.lastParams("GameCard.List").get("machine"));
+    }
+
+    @Test
+    public void resultNoticesShowTheirDialogsAndChallengeAgain() {
+        for (String style : new String[]{"double_buyu_win", "double_buyu_lose", "rank_challenge_win", "rank_challenge_lose"}) {
+            StandIns.game.push("on_app_notification", JSONObject.parseObject("{\"style\":\"" + style + "\",\"title\":\"T " + style
+                    + "\",\"msg\":\"M " + style + "\",\"duration\":3}"));
+            dialog("M " + style);
+        }
+        assertTrue(texts(dialog("M rank_challenge_win").getWindow().getDecorView()).contains("View ranks"));
+        assertTrue(texts(dialog("M double_buyu_lose").getWindow().getDecorView()).contains("Use game card"));
+        int lists = StandIns.api.count("GameCard.List");
+        tap(dialog("M rank_challenge_lose"), "Challenge again");
+        await(() -> StandIns.api.count("GameCard.List") > lists);
+        assertEquals("14", StandIns.api.lastParams("GameCard.List").get("function"));
+        // The double-prize win closes itself after its duration.
+        await(() -> Rooms.showing("M double_buyu_win") == null);
+    }
+
+    @Test
+    public void chatSendsATemplateAndTypedWordsAndShowsThem() {
+        int sent = StandIns.game.received("send_group_message").size();
+        Rooms.tap(b.imKeyBoardTag);
+        Dialog chat = dialog("Nice catch!");
+        tap(chat, "Nice catch!");
+        await(() -> StandIns.game.received("send_group_message").size() > sent);
+        await(() -> texts(b.getRoot()).contains("Nice catch!"));
+
+        ((EditText) chat.findViewById(R.id.input)).setText("Go go go");
+        Rooms.tap(chat.findViewById(R.id.btn_send));
+        await(() -> texts(b.getRoot()).contains("Go go go"));
+        List<JSONObject> messages = StandIns.game.received("send_group_message");
+        assertEquals("Go go go", messages.get(messages.size() - 1).getJSONObject("params").getJSONArray("msg_body").getJSONObject(0).getJSONObject("msg_content").getString("text"));
+
+        // A marquee notice reaches the room, which leaves it to the other screens.
+        StandIns.game.push("on_marquee_msg_notify", JSONObject.parseObject("{\"group_id\":0,\"msg_time\":1,\"msg_body\":"
+                + "[{\"msg_type\":\"TEXT\",\"msg_content\":{\"text\":\"Big win in room 2\"}}]}"));
+        await(() -> true);
+        assertFalse(texts(b.getRoot()).contains("Big win in room 2"));
+    }
+
+    @Test
+    public void autoPlayStartsAndStops() {
+        startGame();
+        int starts = StandIns.game.received("start_auto_fire").size();
+        menu(AUTO_PLAY);
+        Dialog panel = dialog("Total: 10");
+        Rooms.tap(panel.findViewById(R.id.switch_ic_open));
+        Rooms.tap(button(panel.getWindow().getDecorView()));
+        await(() -> StandIns.game.received("start_auto_fire").size() > starts);
+        BaseGameFragment<?, ?> game = Rooms.game(room);
+        await(game::getIsAutoPlay);
+        int stops = StandIns.game.received("stop_auto_fire").size();
+        menu(AUTO_PLAY);
+        await(() -> StandIns.game.received("stop_auto_fire").size() > stops && !game.getIsAutoPlay());
+    }
+
+    private static Button button(View v) {
+        if (v instanceof Button && !(v instanceof android.widget.CompoundButton)) {
+            return (Button) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Button got = button(((ViewGroup) v).getChildAt(i));
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void lockFromTheSettingsMenuLocksTheMachine() {
+        startGame();
+        int diamonds = StandIns.api.diamond();
+        menu(LOCK);
+        Dialog lock = dialog("Lock 3 minutes");
+        tap(lock, "Lock 3 minutes");
+        tap(lock, "Lock and leave");
+        await(() -> StandIns.game.received("room_lock").size() > 0);
+        JSONObject p = StandIns.game.received("room_lock").get(StandIns.game.received("room_lock").size() - 1).getJSONObject("params");
+        assertEquals(1, p.getIntValue("lock_item_id"));
+        assertEquals(1, p.getIntValue("quit_game"));
+        assertEquals(diamonds - 5, StandIns.api.diamond());
+        // The holder's lock dialog counts down.
+        Dialog mine = dialog("Welcome back!");
+        assertTrue(texts(mine.getWindow().getDecorView()).toString(), texts(mine.getWindow().getDecorView()).contains("Start game"));
+    }
+
+    @Test
+    public void reportAProblemSendsTheChosenOne() {
+        int reports = StandIns.api.count("Live.FeedbackAdd");
+        menu(REPORT);
+        Dialog report = dialog("Controls do not respond");
+        tap(report, "Controls do not respond");
+        tap(report, "OK");
+        await(() -> StandIns.api.count("Live.FeedbackAdd") > reports && "Submitted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", StandIns.api.lastParams("Live.FeedbackAdd").get("id"));
+        assertNull(Rooms.showing("Controls do not respond"));
+    }
+}

@@ -1,0 +1,166 @@
+package com.calrenix.wawa.gameroom;
+
+import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.texts;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.StandIns;
+import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
+import com.calrenix.wawa.interfaces.NoMultiClickListener;
+import com.calrenix.wawa.utils.SharedPreferencesUtil;
+import com.pridatra.wawajisdk.source.control.PlayerManager;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/** Test steps shared by the in-room dialog tests: entering a room from the home list, finding what a dialog shows. */
+final class Rooms {
+    private Rooms() {
+    }
+
+    /** Signs in and opens the three-claw room from the home list. */
+    static Activity claw() {
+        Activity main = StandIns.signIn();
+        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
+        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
+        int joins = StandIns.game.received("join_room").size();
+        item(main.getWindow().getDecorView(), "Bunny Claw").performClick();
+        Activity room = StandIns.open(main, WawaThreeJawRoomActivity.class);
+        await(() -> StandIns.game.received("join_room").size() > joins);
+        return room;
+    }
+
+    /** Signs in and opens a coin pusher from the home list's Pushers tab. */
+    static <T extends Activity> T pusher(String title, Class<T> cls) {
+        Activity main = StandIns.signIn();
+        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
+        View home = main.getWindow().getDecorView();
+        clickable(find(home, "Pushers")).performClick();
+        await(() -> item(home, title) != null);
+        int joins = StandIns.game.received("join_room").size();
+        item(home, title).performClick();
+        T room = StandIns.open(main, cls);
+        await(() -> StandIns.game.received("join_room").size() > joins);
+        return room;
+    }
+
+    /**
+     * Leaves the game socket, as closing the app does: the socket client is a process-wide
+     * singleton that outlives a test, and a game it still plays would keep the machine busy.
+     */
+    static void leave() {
+        if (PlayerManager.getInstance().isConnected()) {
+            int before = StandIns.game.connections();
+            PlayerManager.getInstance().disconnect();
+            await(() -> StandIns.game.connections() < before);
+        }
+    }
+
+    /** The room's game fragment (the claw room holds it in fl_wawagameroom, the pushers in grab_replaced). */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T game(Activity room) {
+        Fragment f = ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.fl_wawagameroom);
+        return (T) (f != null ? f : ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.grab_replaced));
+    }
+
+    /** Waits for a showing dialog that shows the text, newest first. */
+    static Dialog dialog(String text) {
+        Dialog[] got = new Dialog[1];
+        await(() -> (got[0] = showing(text)) != null);
+        return got[0];
+    }
+
+    /** The newest showing dialog that shows the text, or null. */
+    static Dialog showing(String text) {
+        List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Dialog d = all.get(i);
+            if (d.isShowing() && texts(d.getWindow().getDecorView()).contains(text)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    static TextView find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView got = find(((ViewGroup) v).getChildAt(i), text);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view that listens for a tap on this one (itself or a parent). */
+    static View clickable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** Taps the shown word in a dialog. */
+    static void tap(Dialog d, String text) {
+        TextView t = find(d.getWindow().getDecorView(), text);
+        if (t == null) {
+            throw new AssertionError("no \"" + text + "\" in " + texts(d.getWindow().getDecorView()));
+        }
+        tap(clickable(t));
+    }
+
+    /**
+     * Taps a view as a user does, seconds after the last tap: the app drops a second tap within a
+     * second (of the wall clock, which a test runs through in a moment) on a view with the same id
+     * (NoMultiClickListener), and list items all share "no id".
+     */
+    static void tap(View v) {
+        try {
+            Field last = NoMultiClickListener.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+        await(() -> true);
+    }
+
+    /** The list item (a RecyclerView child) that shows the text. */
+    static View item(View v, String text) {
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i)).contains(text)) {
+                    return rv.getChildAt(i);
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View got = item(((ViewGroup) v).getChildAt(i), text);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+}
