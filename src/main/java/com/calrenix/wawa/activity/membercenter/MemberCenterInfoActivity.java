@@ -157,6 +157,7 @@ public final class MemberCenterInfoActivity
         tvCheckPaint.setFlags(8);// 下划线
         tvCheckPaint.setAntiAlias(true);
 
+        binding.imBack.setOnClickListener(v -> finish());
         binding.lvMember.setHasFixedSize(true);
         binding.lvMember.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
 

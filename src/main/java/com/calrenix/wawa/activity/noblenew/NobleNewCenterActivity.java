@@ -82,6 +82,7 @@ public final class NobleNewCenterActivity extends MVVMBaseActivity<NobleNewCente
     public void initData() {
         super.initData();
         ImageView backButton = binding.viewHead.findViewById(R.id.im_title_back);
+        backButton.setOnClickListener(v -> finish());
         // 获取 Paint 对象
         Paint paint = binding.tvGoNobleRule.getPaint();
         // 设置下划线标志

@@ -276,6 +276,7 @@ public final class NobleNewCenterDialogActivity extends MVVMBaseActivity<NobleNe
     public void initData() {
         super.initData();
         ImageView imTitleBack = binding.viewHead.findViewById(R.id.im_title_back);
+        imTitleBack.setOnClickListener(v -> finish());
         // This applies only in dialog style. Orientation 1 turns the back icon 90 degrees, and any
         // other value resets it to 0. Outside dialog style the icon keeps its layout rotation.
         if( dialogStyle ){
