@@ -33,6 +33,7 @@ import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +64,12 @@ public class GameRoomTest {
         BaseGameFragment.mStatus = BaseGameFragment.GAME_STATUS_EMPTY;
     }
 
+    @After
+    public void leftTheSocket() {
+        // The socket client outlives a test; a game it still plays would keep the machine busy.
+        Rooms.leave();
+    }
+
     @Test
     public void aClawGameChargesTheRoomPriceAndShowsTheCatch() {
         Activity main = StandIns.signIn();
@@ -87,15 +94,15 @@ public class GameRoomTest {
         Activity room = enter(main, null, "Bunny Claw", WawaThreeJawRoomActivity.class);
 
         int prizes = StandIns.api.prizes().size();
-        long first = System.currentTimeMillis();
         start(room.findViewById(R.id.btn_main));
+        long tapped = System.currentTimeMillis();
         StandIns.game.setNextCatch(false);
         room.findViewById(R.id.im_threejaw_go).performClick();
         dialogShowing(room.getString(R.string.GAME_GRAB_FAILED)).findViewById(R.id.tv_cancelwindow).performClick();
         assertEquals(prizes, StandIns.api.prizes().size());
 
         // The start button takes one tap a second.
-        await(() -> System.currentTimeMillis() - first > 1000);
+        await(() -> System.currentTimeMillis() - tapped > 1100);
         start(room.findViewById(R.id.btn_main));
         int quits = StandIns.game.received("quit_game").size();
         room.findViewById(R.id.im_threejaw_back).performClick();
@@ -213,8 +220,7 @@ public class GameRoomTest {
         int quits = StandIns.game.received("quit_game").size();
         int results = StandIns.game.pushes("on_game_result").size();
         room.onBackPressed();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_quitgame).performClick();
+        dialogShowing(room.getString(R.string.GAME_LOCK_TIPS5)).findViewById(R.id.tv_confirm_quitgame).performClick();
         await(() -> StandIns.game.received("quit_game").size() > quits
                 && StandIns.game.pushes("on_game_result").size() > results);
         await(() -> BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_EMPTY
@@ -279,10 +285,7 @@ public class GameRoomTest {
     private static void insertThirty(View insert, int coins) {
         int inserts = StandIns.game.pushes("on_insert_coins").size();
         insert.performClick();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog chooser = ShadowDialog.getLatestDialog();
-        assertTrue(texts(chooser.getWindow().getDecorView()).contains("30"));
-        chooser.findViewById(R.id.ll_coin_tips1).performClick();
+        dialogShowing("30").findViewById(R.id.ll_coin_tips1).performClick();
         await(() -> StandIns.game.pushes("on_insert_coins").size() > inserts);
         List<JSONObject> got = StandIns.game.received("insert_coins");
         assertEquals(30, got.get(got.size() - 1).getJSONObject("params").getIntValue("number"));
@@ -310,12 +313,19 @@ public class GameRoomTest {
         return out;
     }
 
+    /** Waits for a showing dialog (the newest such) that shows the text. */
     private static Dialog dialogShowing(String text) {
         Dialog[] got = new Dialog[1];
         await(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            got[0] = d;
-            return d != null && d.isShowing() && shown(d.getWindow().getDecorView()).contains(text);
+            List<Dialog> all = ShadowDialog.getShownDialogs();
+            for (int i = all.size() - 1; i >= 0; i--) {
+                Dialog d = all.get(i);
+                if (d.isShowing() && shown(d.getWindow().getDecorView()).contains(text)) {
+                    got[0] = d;
+                    return true;
+                }
+            }
+            return false;
         });
         return got[0];
     }
