@@ -4,7 +4,10 @@ import static com.calrenix.wawa.StandIns.await;
 import static com.calrenix.wawa.StandIns.texts;
 
 import android.app.Activity;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +26,7 @@ import com.pridatra.wawajisdk.source.control.PlayerManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 /** Test steps shared by the in-room dialog tests: entering a room from the home list, finding what a dialog shows. */
@@ -126,12 +130,23 @@ final class Rooms {
         tap(clickable(t));
     }
 
+    private static View lastTapped;
+    private static long lastTapTime;
+
     /**
-     * Taps a view as a user does, seconds after the last tap: the app drops a second tap within a
-     * second (of the wall clock, which a test runs through in a moment) on a view with the same id
-     * (NoMultiClickListener), and list items all share "no id".
+     * Taps a view as a user does, seconds after the last tap. The app drops a second tap within a
+     * second: on the same view by the host's clock (the binding's click command) or by the wall
+     * clock (the room's throttled clicks), and on a view with the same id by the wall clock
+     * (NoMultiClickListener; list items all share "no id"). A test runs through a second in a
+     * moment, so the host's clock is moved on, the wall clock waited for on the same view, and the
+     * id guard let go as a second's pause would.
      */
     static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        if (v == lastTapped) {
+            long again = lastTapTime + 1100;
+            await(() -> System.currentTimeMillis() > again);
+        }
         try {
             Field last = NoMultiClickListener.class.getDeclaredField("lastClickTime");
             last.setAccessible(true);
@@ -139,6 +154,8 @@ final class Rooms {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+        lastTapped = v;
+        lastTapTime = System.currentTimeMillis();
         v.performClick();
         await(() -> true);
     }

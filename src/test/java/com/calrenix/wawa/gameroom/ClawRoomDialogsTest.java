@@ -1,0 +1,133 @@
+package com.calrenix.wawa.gameroom;
+
+import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.texts;
+import static com.calrenix.wawa.gameroom.Rooms.dialog;
+import static com.calrenix.wawa.gameroom.Rooms.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrenix.wawa.OtherPlayer;
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.StandIns;
+import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The three-claw room's dialogs: problem reports, the queue behind another player, top-up and points, the lock. */
+@RunWith(RobolectricTestRunner.class)
+public class ClawRoomDialogsTest {
+    /** Bunny Claw, the home list's first claw room. */
+    private static final int ROOM = 101;
+
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
+    @Before
+    public void signedOut() {
+        StandIns.freshInstall();
+        BaseGameFragment.mStatus = BaseGameFragment.GAME_STATUS_EMPTY;
+    }
+
+    @After
+    public void leave() {
+        Rooms.leave();
+    }
+
+    @Test
+    public void reportAProblemSendsBothChosenFaults() {
+        Activity room = Rooms.claw();
+        int reports = StandIns.api.count("Live.FeedbackAdd");
+        Rooms.tap(room.findViewById(R.id.im_threejaw_fix));
+        Dialog report = dialog("Claw did not grab");
+        tap(report, "Claw did not grab");
+        tap(report, "Video is stuck");
+        tap(report, "OK");
+        await(() -> StandIns.api.count("Live.FeedbackAdd") > reports && "Submitted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(String.valueOf(ROOM), StandIns.api.lastParams("Live.FeedbackAdd").get("room_id"));
+        assertEquals("3,1", StandIns.api.lastParams("Live.FeedbackAdd").get("id"));
+    }
+
+    @Test
+    public void queueBehindAnotherPlayerThenPlayOnMyTurn() {
+        try (OtherPlayer other = OtherPlayer.join(ROOM)) {
+            other.send("start_queue");
+            other.send("insert_coins");
+            Activity room = Rooms.claw();
+            int coins = StandIns.api.coin();
+            Rooms.tap(room.findViewById(R.id.btn_main));
+            // Waiting in line, the room offers its other claw rooms.
+            Dialog queue = dialog("Stay");
+            assertTrue(texts(queue.getWindow().getDecorView()).contains("Lucky Claw"));
+            assertEquals(BaseGameFragment.GAME_STATUS_QUEUEING, BaseGameFragment.mStatus);
+            tap(queue, "Stay");
+            assertFalse(queue.isShowing());
+            // The other player's game ends: the turn is mine and my game starts.
+            int starts = StandIns.game.pushes("on_game_start").size();
+            other.send("control", "operation", "g");
+            await(() -> StandIns.game.pushes("on_game_start").size() > starts
+                    && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING);
+            assertEquals(10001, StandIns.game.pushes("on_game_start").get(starts).getJSONObject("params").getIntValue("user_id"));
+            assertEquals(coins - 20, StandIns.api.coin());
+        }
+    }
+
+    @Test
+    public void topUpWithALowBalanceAndTurnPointsIntoCoins() {
+        Activity room = Rooms.claw();
+        // With coins enough for a game, the top-up button offers nothing.
+        int tips = StandIns.api.count("User.GetGameChargeTip");
+        Rooms.tap(room.findViewById(R.id.im_threejawpay));
+        await(() -> StandIns.api.count("User.GetGameChargeTip") > tips);
+        // Its answer (nothing to show) comes back a moment later.
+        long answered = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > answered);
+        assertNull(Rooms.showing("Point exchange"));
+        int coins = StandIns.api.coin();
+        StandIns.api.store().spend(1, coins - 10, "test: a low balance");
+        try {
+            // A game costs 20, more than the 10 left: the room offers the top-up.
+            Rooms.tap(room.findViewById(R.id.im_threejawpay));
+            Dialog pay = dialog("Point exchange");
+            assertTrue(texts(pay.getWindow().getDecorView()).contains("600 coins"));
+            int score = StandIns.api.score();
+            tap(pay, "Point exchange");
+            await(() -> texts(pay.getWindow().getDecorView()).toString().contains("10 points = 1 coin"));
+            assertEquals(String.valueOf(score / 10), ((EditText) Rooms.find(pay.getWindow().getDecorView(), String.valueOf(score / 10))).getText().toString());
+            tap(pay, "Exchange now");
+            await(() -> StandIns.api.score() == 0 && StandIns.api.coin() == 10 + score / 10);
+            assertEquals(String.valueOf(score / 10), StandIns.api.lastParams("User.Score2Coins").get("coins"));
+        } finally {
+            StandIns.api.store().add("coin", coins - StandIns.api.coin(), "test: balance back");
+        }
+    }
+
+    @Test
+    public void aMachineLockedByAnotherPlayerTellsTheWatcher() {
+        try (OtherPlayer other = OtherPlayer.join(ROOM)) {
+            Activity room = Rooms.claw();
+            assertTrue(!other.send("room_lock", "lock_item_id", 1, "duration", 60).containsKey("errcode"));
+            Dialog locked = dialog("Player Top Grabber is playing on this machine. Try another room?");
+            // The lock's countdown ticks on the watcher's dialog.
+            await(() -> texts(locked.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("\\d+s")));
+            tap(locked, "Other rooms");
+            assertTrue(room.isFinishing());
+            other.send("room_unlock");
+        }
+    }
+}
