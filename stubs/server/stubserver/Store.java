@@ -186,14 +186,15 @@ public final class Store {
         l.put("id", String.valueOf(nextId()));
         l.put("uid", uid());
         l.put("num", (amount > 0 ? "+" : "") + amount);
-        l.put("type", amount > 0 ? "1" : "0");
+        // The record lists read the change in totalcoin (coins) or in the currency's field, and its sign from type.
+        l.put("type", amount > 0 ? "income" : "expend");
         l.put("action", reason);
         l.put("action_name", reason);
         l.put("name", reason);
         l.put("reason", reason);
         l.put("tip", reason);
         l.put("balance", String.valueOf(balance));
-        l.put("totalcoin", String.valueOf(balance));
+        l.put("totalcoin", String.valueOf(amount));
         l.put(what, String.valueOf(amount));
         l.put("addtime", String.valueOf(t));
         l.put("created_at", fmt(t));

@@ -60,8 +60,11 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<OrderDetailBean.List
                     L.d("ViewHeight", "" + height);
 
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewLine.getLayoutParams();
-                    params.height = height;
-                    viewLine.setLayoutParams(params);
+                    // Only a change is laid out again, else each layout would ask for the next one.
+                    if (params.height != height) {
+                        params.height = height;
+                        viewLine.setLayoutParams(params);
+                    }
                 }
             });
         } else {
@@ -77,8 +80,11 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<OrderDetailBean.List
                     L.d("ViewHeight", "" + height);
 
                     RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewLine.getLayoutParams();
-                    params.height = height;
-                    viewLine.setLayoutParams(params);
+                    // Only a change is laid out again, else each layout would ask for the next one.
+                    if (params.height != height) {
+                        params.height = height;
+                        viewLine.setLayoutParams(params);
+                    }
                 }
             });
         }

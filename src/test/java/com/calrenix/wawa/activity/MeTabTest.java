@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.calrenix.wawa.activity.missioncenter.MissionCenterActivity;
 import com.calrenix.wawa.adapter.UserMineSetAdapter;
 import com.calrenix.wawa.bean.UserFunctionBean;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
+import com.calrenix.wawa.fragment.WaWaReceivedFragmment;
 import com.gallania.wawaandroid_ep.activity.message.MessageCenterActivity;
 
 import org.junit.Before;
@@ -41,7 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /** The "me" tab: addresses, prizes, missions, feedback, the message centre and logout, against the stand-in API. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,15 +85,53 @@ public class MeTabTest {
     }
 
     @Test
-    public void anAddressIsAddedAndDeleted() {
+    public void twoAddressesAreAddedOneIsEditedAndTheSecondDeleted() {
         Activity list = openMenu("Addresses", Addr_ListActivity.class);
+        int before = StandIns.api.addresses().size();
+        addAddress(list, "Ann Lee", "1 Main Street");
+        JSONObject first = StandIns.api.addresses().getJSONObject(before);
+        assertEquals("Ann Lee", first.getString("consignee"));
+        assertEquals("Dongcheng District", first.getString("county_text"));
+        addAddress(list, "Bo Chen", "2 Side Street");
+        assertEquals(before + 2, StandIns.api.addresses().size());
+
+        list.findViewById(R.id.tv_title_right).performClick();   // manage
+        RecyclerView rows = list.findViewById(R.id.lv_addrlist);
+        await(() -> addressRow(rows, "Ann Lee").findViewById(R.id.tv_edit).isShown());
+        addressRow(rows, "Ann Lee").findViewById(R.id.tv_edit).performClick();
+        Intent toEdit = StandIns.next(list);
+        Activity edit = Robolectric.buildActivity(AddrEditActivity.class, toEdit).setup().get();
+        assertEquals("1 Main Street", ((EditText) edit.findViewById(R.id.et_addrdetail)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_addrdetail)).setText("");
+        edit.findViewById(R.id.tv_saveaddr).performClick();
+        await(() -> "详细地址不能为空".equals(ShadowToast.getTextOfLatestToast()));   // the street is required
+        ((EditText) edit.findViewById(R.id.et_addrdetail)).setText("3 New Road");
+        int saves = StandIns.api.count("UserAddress.Save");
+        edit.findViewById(R.id.tv_saveaddr).performClick();
+        await(() -> StandIns.api.count("UserAddress.Save") == saves + 1);
+        assertEquals(first.getString("user_address_id"), StandIns.api.lastParams("UserAddress.Save").get("user_address_id"));
+        assertEquals("3 New Road", StandIns.api.addresses().getJSONObject(before).getString("address_detail"));
+        assertEquals("Dongcheng District", StandIns.api.addresses().getJSONObject(before).getString("county_text"));
+        shadowOf(list).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        await(() -> texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("3 New Road")));
+
+        list.findViewById(R.id.tv_title_right).performClick();
+        await(() -> addressRow(rows, "Bo Chen").findViewById(R.id.tv_delete).isShown());
+        addressRow(rows, "Bo Chen").findViewById(R.id.tv_delete).performClick();
+        await(() -> StandIns.api.addresses().size() == before + 1);
+        assertEquals("Ann Lee", StandIns.api.addresses().getJSONObject(before).getString("consignee"));
+        await(() -> addressRow(rows, "Bo Chen") == null);
+    }
+
+    /** From the address list: the add button, the form with the region picker, back to the list. */
+    private static void addAddress(Activity list, String name, String street) {
         int before = StandIns.api.addresses().size();
         list.findViewById(R.id.tv_add_addr).performClick();
         Intent toEdit = StandIns.next(list);
         Activity edit = Robolectric.buildActivity(AddrEditActivity.class, toEdit).setup().get();
-        ((EditText) edit.findViewById(R.id.et_addruser)).setText("Ann Lee");
+        ((EditText) edit.findViewById(R.id.et_addruser)).setText(name);
         ((EditText) edit.findViewById(R.id.et_addrcontact)).setText("13900000000");
-        ((EditText) edit.findViewById(R.id.et_addrdetail)).setText("1 Main Street");
+        ((EditText) edit.findViewById(R.id.et_addrdetail)).setText(street);
         edit.findViewById(R.id.tv_chooseaddr).performClick();
         Dialog last = null;
         for (int level = 0; level < 3; level++) {   // province, city, county
@@ -98,16 +143,19 @@ public class MeTabTest {
         }
         edit.findViewById(R.id.tv_saveaddr).performClick();
         await(() -> StandIns.api.addresses().size() == before + 1);
-        JSONObject saved = StandIns.api.addresses().getJSONObject(before);
-        assertEquals("Ann Lee", saved.getString("consignee"));
-        assertEquals("Dongcheng District", saved.getString("county_text"));
-
         shadowOf(list).receiveResult(toEdit, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        await(() -> texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("1 Main Street")));
-        list.findViewById(R.id.tv_title_right).performClick();   // manage
-        await(() -> list.findViewById(R.id.tv_delete).isShown());
-        list.findViewById(R.id.tv_delete).performClick();
-        await(() -> StandIns.api.addresses().size() == before);
+        await(() -> texts(list.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(street)));
+    }
+
+    /** The shown row of the address with that name, or null. */
+    private static View addressRow(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View r = rows.getChildAt(i);
+            if (r.isShown() && ((TextView) r.findViewById(R.id.tv_contact)).getText().toString().startsWith(name + " ")) {
+                return r;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -137,6 +185,37 @@ public class MeTabTest {
     }
 
     @Test
+    public void aSentPrizeIsConfirmedReceivedOnItsOrderPage() throws InterruptedException {
+        // The postage web page ships a kept prize, and the back office sends it.
+        JSONObject prize = StandIns.api.prizes().getJSONObject(0);
+        int address = anAddress();
+        String order = StandIns.api.shipPrizes(prize.getString("id"), address).getJSONObject(0).getString("id");
+        StandIns.api.sendOrder(order);
+
+        FragmentActivity prizes = (FragmentActivity) openMenu("My prizes", WaWaActivity.class);
+        tab(prizes, "Shipped");
+        await(() -> texts(prizes.findViewById(R.id.wawa_viewpager)).contains(prize.getString("name")));
+        tab(prizes, "Received");
+        View[] row = new View[1];
+        await(() -> (row[0] = orderRow(prizes, prize.getString("name"))) != null);
+        Thread.sleep(1100);   // the rows ignore a tap within a second of wall time after the menu's
+        row[0].performClick();
+        Activity detail = StandIns.open(prizes, OrderDetailActivity.class);
+        await(() -> texts(detail.getWindow().getDecorView()).contains(prize.getString("name")));
+        List<String> shown = texts(detail.getWindow().getDecorView());
+        assertTrue(shown.containsAll(List.of("Shipped", "Express", "EX" + order)));
+        View confirm = detail.findViewById(R.id.tv_getgoods);
+        assertTrue(confirm.isShown());
+        confirm.performClick();
+        await(() -> detail.getString(R.string.tx_getgoods_success_tips).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("3", StandIns.api.orders().stream().map(o -> (JSONObject) o)
+                .filter(o -> order.equals(o.getString("id"))).findFirst().get().getString("status"));
+        // Confirming again is refused: the order is no longer on its way.
+        confirm.performClick();
+        await(() -> "This order has not been sent yet".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void aFinishedMissionsRewardIsClaimed() {
         int coins = StandIns.api.coin();
         Activity missions = openMenu("Missions", MissionCenterActivity.class);
@@ -158,14 +237,29 @@ public class MeTabTest {
     }
 
     @Test
-    public void logoutEndsOnLoginWithTheSessionCleared() {
+    public void logoutEndsOnLoginAndTheAccountSignsBackIn() {
         main.findViewById(R.id.im_bar_set_1).performClick();
         Activity settings = StandIns.open(main, SettingActivity.class);
         settings.findViewById(R.id.btn_logout).performClick();
         // The config has account_login, so LoginUtil.forwardLogin picks the account login screen.
-        StandIns.open(settings, AccountLoginActivity.class);
+        Activity login = StandIns.open(settings, AccountLoginActivity.class);
         assertEquals("", SharedPreferencesUtil.getInstance().readToken());
         assertEquals("", App.getInstance().getToken(false));
+
+        int logins = StandIns.api.count("Login.userLogin");
+        ((EditText) login.findViewById(R.id.account)).setText("player1");
+        ((EditText) login.findViewById(R.id.password)).setText("wrong");
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> login.getString(R.string.user_service_terms).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(logins, StandIns.api.count("Login.userLogin"));
+        ((CheckBox) login.findViewById(R.id.agreement)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        await(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.password)).setText("secret123");
+        login.findViewById(R.id.btn_login).performClick();
+        StandIns.open(login, MainActivity.class);
+        assertEquals("player1", StandIns.api.lastParams("Login.userLogin").get("user_login"));
+        assertEquals(StandIns.api.token(), SharedPreferencesUtil.getInstance().readToken());
     }
 
     /** Taps the "me" tab's menu row with that name; returns the screen it opens. */
@@ -190,6 +284,46 @@ public class MeTabTest {
             }
         }
         return null;
+    }
+
+    /** The shown row of the received tab with that prize name. */
+    private static View orderRow(FragmentActivity screen, String name) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            RecyclerView rows = f instanceof WaWaReceivedFragmment && f.getView() != null ? f.getView().findViewById(R.id.recyclerView) : null;
+            for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
+                View r = rows.getChildAt(i);
+                if (r.isShown() && name.equals(((TextView) r.findViewById(R.id.tv_wawaorder_title)).getText().toString())) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The id of one of the account's addresses, saved through the API if it has none. */
+    private static int anAddress() {
+        if (StandIns.api.addresses().isEmpty()) {
+            try {
+                new OkHttpClient().newCall(new Request.Builder().url(StandIns.api.baseUrl() + "/?service=UserAddress.Save&uid=10001&token="
+                        + StandIns.api.token() + "&consignee=Ann%20Lee&contact=13800000000&province_text=P&city_text=C&county_text=X"
+                        + "&address_detail=1%20Main%20St").build()).execute().close();
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return StandIns.api.addresses().getJSONObject(0).getIntValue("user_address_id");
+    }
+
+    /** Taps the prize screen's tab with that title. */
+    private static void tab(Activity screen, String title) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.findViewById(R.id.main_slide_tab).findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT);
+        View tab = found.stream().filter(v -> title.equals(((TextView) v).getText().toString())).findFirst().get();
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        await(() -> true);
     }
 
     private static View claimButton(RecyclerView list, String name) {

@@ -13,7 +13,12 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
@@ -70,6 +75,13 @@ public class StartTest {
     @Test
     public void aWrongCodeIsRefusedAndStaysOnLogin() {
         LoginActivity login = openLogin();
+        // Without the agreement ticked nothing is sent.
+        int logins = StandIns.api.count("Login.userLogin");
+        login.findViewById(R.id.btn_phone_show).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_login).performClick();
+        StandIns.await(() -> "Terms of service".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(logins, StandIns.api.count("Login.userLogin"));
         phoneLogin(login, "000000");
         StandIns.await(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -99,6 +111,85 @@ public class StartTest {
         Intent toLogin = next(launcher);
         assertEquals(LoginActivity.class.getName(), toLogin.getComponent().getClassName());
         assertEquals("", SharedPreferencesUtil.getInstance().readToken());
+    }
+
+    @Test
+    public void theAgeQuestionIsAnsweredBeforeTheMainScreen() {
+        JSONObject verification = unverified("is_adult", 0, "child_pop_up_enable", 1);
+        try {
+            LoginActivity login = openLogin();
+            phoneLogin(login, "secret123");
+            DialogFragment question = shownDialog(login);
+            assertTrue(texts(question.getDialog().getWindow().getDecorView()).contains("Are you 18 or older?"));
+            question.getDialog().findViewById(R.id.btCancel).performClick();
+            // "No" on the login screen keeps the user there.
+            StandIns.await(() -> !question.isAdded());
+            assertEquals("0", StandIns.api.lastParams("IdVerification.AgeSubmit").get("is_adult"));
+            assertNull(shadowOf(login).getNextStartedActivity());
+
+            unverified("is_adult", 0, "child_pop_up_enable", 1);
+            login.findViewById(R.id.btn_phone_show).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_login).performClick();
+            shownDialog(login).getDialog().findViewById(R.id.btConfirm).performClick();
+            assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+            assertEquals("1", StandIns.api.lastParams("IdVerification.AgeSubmit").get("is_adult"));
+        } finally {
+            StandIns.api.account().put("verification", verification);
+        }
+    }
+
+    @Test
+    public void aRealNameAndIdNumberAreVerifiedBeforeTheMainScreen() throws InterruptedException {
+        JSONObject verification = unverified("personal_id_enable", 1, "personal_id_upload", 1, "personal_id_tips", "Verify your identity");
+        try {
+            LoginActivity login = openLogin();
+            phoneLogin(login, "secret123");
+            Dialog form = shownDialog(login).getDialog();
+            assertTrue(texts(form.getWindow().getDecorView()).contains("Verify your identity"));
+            int submits = StandIns.api.count("IdVerification.Submit");
+            ((EditText) form.findViewById(R.id.etName)).setText("Ann Lee");
+            ((EditText) form.findViewById(R.id.etIdCardNum)).setText("12345");
+            form.findViewById(R.id.tvConfirm).performClick();
+            StandIns.await(() -> "请输入正确的身份证信息！".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(submits, StandIns.api.count("IdVerification.Submit"));
+
+            ((EditText) form.findViewById(R.id.etIdCardNum)).setText("110101199003071234");
+            Thread.sleep(1100);   // the confirm button ignores a second tap within a second of wall time
+            form.findViewById(R.id.tvConfirm).performClick();
+            assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+            assertEquals("110101199003071234", StandIns.api.lastParams("IdVerification.Submit").get("number"));
+            assertEquals(1, StandIns.api.account().getJSONObject("verification").getIntValue("id_verification"));
+        } finally {
+            StandIns.api.account().put("verification", verification);
+        }
+    }
+
+    /**
+     * Makes the seed account unverified, with the given flags; returns the verification as it
+     * was, for the test to put back.
+     */
+    private static JSONObject unverified(Object... flags) {
+        JSONObject was = StandIns.api.account().getJSONObject("verification");
+        JSONObject now = (JSONObject) was.clone();
+        now.put("id_verification", 0);
+        for (int i = 0; i < flags.length; i += 2) {
+            now.put((String) flags[i], flags[i + 1]);
+        }
+        StandIns.api.account().put("verification", now);
+        return was;
+    }
+
+    private static DialogFragment shownDialog(FragmentActivity activity) {
+        DialogFragment[] shown = new DialogFragment[1];
+        StandIns.await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                    shown[0] = (DialogFragment) f;
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
     }
 
     private static LoginActivity openLogin() {

@@ -3,6 +3,8 @@ package com.calrenix.wawa.activity;
 import static com.calrenix.wawa.StandIns.await;
 import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONArray;
 
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -51,24 +58,41 @@ public class TabsTest {
     }
 
     @Test
-    public void aShopExchangeCostsItsScore() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(StandIns.api.baseUrl() + "/?service=UserAddress.Save&uid=10001&token="
-                + StandIns.api.token() + "&consignee=Ann%20Lee&contact=13800000000&province_text=P&city_text=C&county_text=X"
-                + "&address_detail=1%20Main%20St&zipcode=100000").build()).execute().close();
+    public void aShopExchangeGoesToTheChosenAddressAndCostsItsScore() throws Exception {
+        for (String name : new String[]{"Ann%20Lee", "Bo%20Chen"}) {
+            new OkHttpClient().newCall(new Request.Builder().url(StandIns.api.baseUrl() + "/?service=UserAddress.Save&uid=10001&token="
+                    + StandIns.api.token() + "&consignee=" + name + "&contact=13800000000&province_text=P&city_text=C&county_text=X"
+                    + "&address_detail=1%20Main%20St&zipcode=100000").build()).execute().close();
+        }
+        JSONArray saved = StandIns.api.addresses();
+        String second = saved.getJSONObject(saved.size() - 1).getString("user_address_id");
         main.findViewById(R.id.btn_shop).performClick();
         await(() -> find(main.getWindow().getDecorView(), "Plush Cat") != null);
         itemOf(find(main.getWindow().getDecorView(), "Plush Cat")).performClick();
         Activity goods = StandIns.open(main, GoodsDetailActivity.class);
+        goods.findViewById(R.id.tv_buygoods).performClick();   // no address chosen yet
+        await(() -> goods.getString(R.string.tx_choose_addr).equals(ShadowToast.getTextOfLatestToast()));
         goods.findViewById(R.id.tv_edit_addr).performClick();
         Intent toAddresses = StandIns.next(goods);
         Activity addresses = Robolectric.buildActivity(Addr_ListActivity.class, toAddresses).setup().get();
-        await(() -> find(addresses.getWindow().getDecorView(), "Ann Lee") != null);
-        itemOf(find(addresses.getWindow().getDecorView(), "Ann Lee")).performClick();
+        await(() -> find(addresses.getWindow().getDecorView(), "Bo Chen") != null);
+        itemOf(find(addresses.getWindow().getDecorView(), "Bo Chen")).performClick();
         shadowOf(goods).receiveResult(toAddresses, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        assertEquals("Bo Chen", ((TextView) goods.findViewById(R.id.tv_edit_addr)).getText().toString());
         int score = StandIns.api.score();
         goods.findViewById(R.id.tv_buygoods).performClick();
         await(goods::isFinishing);
         assertEquals(score - 100, StandIns.api.score());
+        assertEquals(second, StandIns.api.lastParams("ShopOrder.Add").get("user_address_id"));
+
+        // The points record lists the purchase under "Buy with points", not under "Points earned".
+        main.findViewById(R.id.tv_scoresrecord).performClick();
+        FragmentActivity records = StandIns.open(main, ScoresExchangeRecordActivity.class);
+        await(() -> loaded(page(records, "income")));
+        assertNull(find(page(records, "income"), "Shop: Plush Cat"));
+        clickable(find(records.findViewById(R.id.slidingTab), "Buy with points")).performClick();
+        await(() -> loaded(page(records, "expend")));
+        assertTrue(texts(itemOf(find(page(records, "expend"), "Shop: Plush Cat"))).contains("-100"));
     }
 
     @Test
@@ -89,6 +113,30 @@ public class TabsTest {
         // Play Billing is unavailable on the host: the order stays unpaid.
         await(() -> true);
         assertEquals(coins, StandIns.api.coin());
+    }
+
+    /** The points record's page of that type (income, expend or exchange). */
+    private static View page(FragmentActivity records, String type) {
+        for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+            if (type.equals(f.getArguments().getString("type")) && f.getView() != null) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    /** A points record page that shows its rows or says it has none. */
+    private static boolean loaded(View page) {
+        return page != null && (page.findViewById(R.id.no_data).isShown()
+                || ((RecyclerView) page.findViewById(R.id.lv_scorerecords)).getChildCount() > 0);
+    }
+
+    /** The tab strip listens on the tab, not on its title. */
+    private static View clickable(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 
     private static View itemOf(View view) {
