@@ -36,6 +36,7 @@ public class AppStart {
 
     @Test
     public void start() {
+        StandIns.startProcess();
         StandIns.withoutPlayStore();
         Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         for (int step = 0; step < 10; step++) {

@@ -3,6 +3,7 @@ package com.calrenix.wawa;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +12,10 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.calrenix.wawa.activity.LauncherActivity;
 import com.calrenix.wawa.activity.LoginActivity;
@@ -64,6 +69,30 @@ public final class StandIns {
     }
 
     /**
+     * What a device does when the app's process starts and Robolectric leaves to the first use: it
+     * creates the manifest's androidx.startup provider, which starts WorkManager. Robolectric's
+     * ApplicationInfo has no process name (a device gives the package's): WorkManager would take
+     * the app for a secondary process and leave its work to JobScheduler, which the host never
+     * runs. WorkManager and androidx.startup keep their instances in statics that outlive a test's
+     * application: they are dropped first, as a new process has none.
+     */
+    public static void startProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
+        try {
+            for (Field f : new Field[] {WorkManagerImpl.class.getDeclaredField("sDefaultInstance"),
+                    WorkManagerImpl.class.getDeclaredField("sDelegatedInstance"),
+                    AppInitializer.class.getDeclaredField("sInstance")}) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+    }
+
+    /**
      * Runs the main looper, its clock moving 100 ms a step, until the condition holds, for at most
      * ten seconds of real time.
      */
@@ -84,12 +113,14 @@ public final class StandIns {
     }
 
     /**
-     * A fresh install on a host without the Play Store: no saved session or config (both outlive a
-     * test in static holders). For @Before.
+     * A fresh install on a host without the Play Store: no saved session, settings or config (they
+     * outlive a test in static holders). For @Before.
      */
     public static void freshInstall() {
+        startProcess();
         withoutPlayStore();
         SharedPreferencesUtil.getInstance().clear();
+        SharedPreferencesUtil.getInstance().clearCatch();
         ConfigBean.setInstance(null);
         LoginUtil.goLogin = false;
         // The double-click guard keeps the last click's time statically; the host's clock starts

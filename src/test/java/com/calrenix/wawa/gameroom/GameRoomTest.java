@@ -24,7 +24,6 @@ import com.calrenix.wawa.gameroom.activity.CoinsGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.CoinsGoldGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -51,8 +50,6 @@ public class GameRoomTest {
     @Test
     public void aClawGameChargesTheRoomPriceAndShowsTheCatch() {
         Activity main = StandIns.signIn();
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         int joins = StandIns.game.received("join_room").size();
         int starts = StandIns.game.pushes("on_game_start").size();
         int controls = StandIns.game.received("control").size();
@@ -89,8 +86,6 @@ public class GameRoomTest {
 
     private void play(String title, Class<? extends Activity> cls) {
         Activity main = StandIns.signIn();
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         View home = main.getWindow().getDecorView();
         clickable(find(home, "Pushers")).performClick();
         await(() -> roomItem(home, title) != null);
