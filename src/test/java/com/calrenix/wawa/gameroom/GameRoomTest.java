@@ -31,7 +31,6 @@ import com.calrenix.wawa.gameroom.activity.GemGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.TwojawGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -249,8 +248,6 @@ public class GameRoomTest {
 
     /** Opens a room from the home list (in the given category tab, or the first one shown). */
     private static Activity enter(Activity main, String tab, String title, Class<? extends Activity> cls) {
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         View home = main.getWindow().getDecorView();
         if (tab != null) {
             clickable(find(home, tab)).performClick();

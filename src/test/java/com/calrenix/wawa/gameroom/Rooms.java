@@ -20,7 +20,6 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.interfaces.NoMultiClickListener;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 import com.pridatra.wawajisdk.source.control.PlayerManager;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -37,8 +36,6 @@ final class Rooms {
     /** Signs in and opens the three-claw room from the home list. */
     static Activity claw() {
         Activity main = StandIns.signIn();
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         int joins = StandIns.game.received("join_room").size();
         item(main.getWindow().getDecorView(), "Bunny Claw").performClick();
         Activity room = StandIns.open(main, WawaThreeJawRoomActivity.class);
@@ -49,7 +46,6 @@ final class Rooms {
     /** Signs in and opens a coin pusher from the home list's Pushers tab. */
     static <T extends Activity> T pusher(String title, Class<T> cls) {
         Activity main = StandIns.signIn();
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         View home = main.getWindow().getDecorView();
         clickable(find(home, "Pushers")).performClick();
         await(() -> item(home, title) != null);
