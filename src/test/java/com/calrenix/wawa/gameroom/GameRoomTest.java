@@ -272,10 +272,12 @@ public class GameRoomTest {
         return room;
     }
 
+    /** Taps start and waits until the game has started, on the server and in the room. */
     private static void start(View button) {
         int starts = StandIns.game.pushes("on_game_start").size();
         button.performClick();
-        await(() -> StandIns.game.pushes("on_game_start").size() > starts);
+        await(() -> StandIns.game.pushes("on_game_start").size() > starts
+                && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING);
     }
 
     /** Taps the insert button and picks 30 coins: at the room's price of 1 each, 30 are charged. */
