@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
@@ -89,5 +91,27 @@ public class ProfileTest {
         assertFalse(name.isShown());
         assertEquals("Claw Queen", ((TextView) profile.findViewById(R.id.tv_nickname)).getText().toString());
         assertTrue(StandIns.api.account().getString("avatar").contains("avatar_upload_"));
+    }
+
+    @Test
+    public void anOwnedTitleIsWornAndALockedOneRefused() throws Exception {
+        int worn = StandIns.api.account().getIntValue("honorary_title_id");
+        profile.findViewById(R.id.tv_honnorname).performClick();
+        Activity titles = StandIns.open(profile, HonoryNewListActivity.class);
+        RecyclerView honors = titles.findViewById(R.id.lvHonoryTitle);
+        await(() -> honors.getChildCount() == 2);   // the honor titles: First Catch (owned), Claw Master
+        int wears = StandIns.api.count("User.WearHonoraryTitle");
+        honors.getChildAt(1).performClick();
+        await(() -> titles.getString(R.string.honor_lock_tips).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(wears, StandIns.api.count("User.WearHonoraryTitle"));
+        Thread.sleep(1100);   // the rows ignore a second tap within a second of wall time
+        honors.getChildAt(0).performClick();
+        try {
+            await(() -> titles.getString(R.string.exchange_success_tips).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("1", StandIns.api.lastParams("User.WearHonoraryTitle").get("honorary_title_id"));
+            assertEquals(1, StandIns.api.account().getIntValue("honorary_title_id"));
+        } finally {
+            StandIns.api.account().put("honorary_title_id", worn);
+        }
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
@@ -25,18 +27,23 @@ import com.calrenix.wawa.fragment.PayRecordListFragment;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
+import com.pridatra.wawajisdk.source.control.PlayerManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** The account records ("Records" on the "me" tab) after a claw game: games, coins, diamonds, top-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
+    private JSONObject missions;
+
     @BeforeClass
     public static void servers() {
         StandIns.start();
@@ -47,6 +54,21 @@ public class RecordsTest {
         StandIns.freshInstall();
         // The room status is static: an earlier test's room, left mid-game, would still be playing.
         BaseGameFragment.mStatus = BaseGameFragment.GAME_STATUS_EMPTY;
+        missions = JSON.parseObject(StandIns.api.store().obj("missions").toJSONString());
+    }
+
+    /**
+     * Closes the game socket as closing the app does (its client outlives a test), and puts the
+     * daily missions back as they were: the game finished "Play one game".
+     */
+    @After
+    public void leave() {
+        if (PlayerManager.getInstance().isConnected()) {
+            int before = StandIns.game.connections();
+            PlayerManager.getInstance().disconnect();
+            await(() -> StandIns.game.connections() < before);
+        }
+        StandIns.api.store().db().put("missions", missions);
     }
 
     @Test
@@ -64,6 +86,13 @@ public class RecordsTest {
         StandIns.game.setNextCatch(false);
         room.findViewById(R.id.im_threejaw_go).performClick();
         await(() -> "1".equals(StandIns.api.gameRecords().getJSONObject(0).getString("status")));
+        // The result, then back out of the room.
+        String missed = room.getString(R.string.GAME_GRAB_FAILED);
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(missed));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancelwindow).performClick();
+        room.findViewById(R.id.im_threejaw_back).performClick();
+        await(room::isFinishing);
 
         FragmentActivity page = openRecords(main);
         View games = page(page, GameRecordFragment.class);
