@@ -340,8 +340,8 @@ public final class Store {
             add("score", rewardScore, "Won in " + room.getString("title"));
             record.put("result_score", String.valueOf(rewardScore));
         }
-        completeMissions("play_game");
-        if (win) completeMissions("win");
+        completeMissions("5");      // the app's mission event code for playing a game
+        if (win) completeMissions("13");
         return prize;
     }
 
@@ -491,7 +491,10 @@ public final class Store {
 
     synchronized void completeMissions(String event) {
         for (JSONObject m : allMissions()) {
-            if (event.equals(m.getString("event")) && !m.getBooleanValue("done")) m.put("done", true);
+            if (event.equals(m.getString("event")) && !m.getBooleanValue("done")) {
+                m.put("done", true);
+                m.put("user_value", m.getString("event_param"));
+            }
         }
     }
 
