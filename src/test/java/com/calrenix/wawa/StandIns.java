@@ -12,6 +12,10 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.calrenix.wawa.activity.LauncherActivity;
@@ -155,5 +159,38 @@ public final class StandIns {
             }
         }
         return out;
+    }
+
+    /** Waits for a shown dialog fragment of that class, at any depth of the screen's fragments. */
+    public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> cls) {
+        Object[] got = new Object[1];
+        await(() -> (got[0] = shownDialog(activity.getSupportFragmentManager(), cls)) != null);
+        return cls.cast(got[0]);
+    }
+
+    private static DialogFragment shownDialog(FragmentManager fm, Class<?> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return (DialogFragment) f;
+            }
+            DialogFragment inner = f.isAdded() ? shownDialog(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Lets a second pass, on the host's clock and the real one: a view that takes one tap a second
+     * (RxView's throttleFirst counts real time) then takes the next tap.
+     */
+    public static void aSecondLater() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
 }

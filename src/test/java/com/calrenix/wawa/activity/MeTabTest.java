@@ -20,15 +20,20 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
+import com.calrenix.wawa.activity.membercenter.MemberCenterInfoActivity;
 import com.calrenix.wawa.activity.missioncenter.MissionCenterActivity;
+import com.calrenix.wawa.activity.noblenew.NobleNewCenterActivity;
 import com.calrenix.wawa.adapter.UserMineSetAdapter;
 import com.calrenix.wawa.bean.UserFunctionBean;
+import com.calrenix.wawa.dialog.GetRewardDialog;
+import com.calrenix.wawa.dialog.NewMobaiDialog;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 import com.gallania.wawaandroid_ep.activity.message.MessageCenterActivity;
 
@@ -43,7 +48,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The "me" tab: addresses, prizes, missions, feedback, the message centre and logout, against the stand-in API. */
+/**
+ * The "me" tab: addresses, prizes, missions, the member and noble centres, the arena rank, feedback
+ * and its reply, the message centre and logout, against the stand-in API.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
     private MainActivity main;
@@ -75,6 +83,21 @@ public class MeTabTest {
         assertEquals("The claw is stuck", StandIns.api.feedback().getJSONObject(0).getString("content"));
         assertEquals("Payment problem", StandIns.api.feedback().getJSONObject(0).getString("title"));
         await(() -> "Thank you for your feedback".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The ticket opens from the list below the form; the user replies in its thread.
+        RecyclerView records = feedback.findViewById(R.id.lv_feedback_record);
+        await(() -> records.getChildCount() > 0);
+        row(records, 0).performClick();
+        Activity thread = StandIns.open(feedback, FeedbackDetailActivity.class);
+        await(() -> texts(thread.getWindow().getDecorView()).contains("The claw is stuck"));
+        thread.findViewById(R.id.tv_commitfeedback).performClick();   // nothing written yet
+        await(() -> "Please write something".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) thread.findViewById(R.id.et_feedbackcontent)).setText("Still stuck today");
+        StandIns.aSecondLater();
+        thread.findViewById(R.id.tv_commitfeedback).performClick();
+        await(() -> texts(thread.getWindow().getDecorView()).contains("Still stuck today"));
+        assertEquals("Still stuck today",
+                StandIns.api.feedback().getJSONObject(0).getJSONArray("comments").getJSONObject(0).getString("content"));
     }
 
     @Test
@@ -143,10 +166,63 @@ public class MeTabTest {
         View[] claim = new View[1];
         await(() -> (claim[0] = claimButton(missions.findViewById(R.id.lv_dayly), "Sign in today")) != null);
         String label = ((TextView) claim[0]).getText().toString();
+        // The finished mission reads (1/1); the check-in strip names each checked-in day's coins.
+        assertTrue(texts(missions.getWindow().getDecorView()).containsAll(List.of("(1/1)", "10 coins", "20 coins")));
         claim[0].performClick();
         await(() -> StandIns.api.coin() == coins + 10);
         // The list is fetched again: the row now shows the reward as claimed.
         await(() -> !label.equals(((TextView) claimButton(missions.findViewById(R.id.lv_dayly), "Sign in today")).getText().toString()));
+    }
+
+    @Test
+    public void theMemberCentreShowsTheLevelItsMissionsAndTheMembershipPage() {
+        main.findViewById(R.id.tv_level_name).performClick();
+        Activity centre = StandIns.open(main, MemberCenterInfoActivity.class);
+        await(() -> texts(centre.getWindow().getDecorView())
+                .containsAll(List.of("380 more to upgrade to VIP 2", "Top up to earn energy", "Beginner", "Win a prize")));
+        centre.findViewById(R.id.tv_check_member_desc).performClick();
+        Activity about = StandIns.open(centre, MemberAboutActivity.class);
+        await(() -> texts(about.getWindow().getDecorView()).containsAll(List.of("Current level: VIP 1", "24.00%", "VIP 2")));
+        centre.findViewById(R.id.im_back).performClick();
+        assertTrue(centre.isFinishing());
+    }
+
+    @Test
+    public void theNobleCentreListsTheCardsThePrivilegesAndTheRanks() {
+        main.findViewById(R.id.tv_noble_title).performClick();
+        Activity noble = StandIns.open(main, NobleNewCenterActivity.class);
+        ViewPager pages = noble.findViewById(R.id.noble_vp);
+        // My items: the account's cards, their log and the ones used.
+        await(() -> texts(noble.getWindow().getDecorView())
+                .containsAll(List.of("100 points to Knight", "Double Prize", "Noble gift", "Bunny Claw")));
+        noble.findViewById(R.id.bt_privilege_tips).performClick();
+        assertEquals(1, pages.getCurrentItem());
+        noble.findViewById(R.id.bt_props_tips).performClick();
+        assertEquals(2, pages.getCurrentItem());
+        // Each rank's page lists its cards and privileges from the rank's details.
+        await(() -> texts(noble.getWindow().getDecorView()).containsAll(List.of("Knight", "Baron", "Duke", "Welfare Ticket", "Name colour")));
+        noble.findViewById(R.id.im_title_back).performClick();
+        assertTrue(noble.isFinishing());
+    }
+
+    @Test
+    public void theArenasTopPlayerIsLikedAndYesterdaysRewardClaimed() {
+        FragmentActivity arena = (FragmentActivity) openMenu("Arena", RankBigLTActivity.class);
+        await(() -> texts(arena.getWindow().getDecorView()).contains("Top Grabber"));
+        int likes = StandIns.api.count("GamePrizeRank.Like");
+        arena.findViewById(R.id.tv_mobai).performClick();
+        StandIns.dialog(arena, NewMobaiDialog.class).getDialog().findViewById(R.id.confirm).performClick();
+        await(() -> StandIns.api.count("GamePrizeRank.Like") == likes + 1);
+        assertEquals("20001", StandIns.api.lastParams("GamePrizeRank.Like").get("touid"));
+
+        TextView claim = arena.findViewById(R.id.tv_getreward);
+        await(() -> "Claim".contentEquals(claim.getText()));
+        int coins = StandIns.api.coin();
+        claim.performClick();
+        // The reward goes out as the dialog telling of it closes.
+        StandIns.dialog(arena, GetRewardDialog.class).getDialog().findViewById(R.id.tv_getreward).performClick();
+        await(() -> "Claimed".contentEquals(claim.getText()));
+        assertEquals(coins + 50, StandIns.api.coin());
     }
 
     @Test

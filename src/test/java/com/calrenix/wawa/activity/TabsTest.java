@@ -3,6 +3,8 @@ package com.calrenix.wawa.activity;
 import static com.calrenix.wawa.StandIns.await;
 import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,6 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
+import com.calrenix.wawa.dialog.GetRewardDialog;
+import com.calrenix.wawa.dialog.NewMobaiDialog;
+import com.calrenix.wawa.dialog.game.charge.activity.ChargeActivityDialogV2;
+import com.calrenix.wawa.dialog.game.charge.activity.ChargeActivityRewardResultDialog;
 import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
 
 import org.junit.Before;
@@ -24,11 +30,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** The main screen's rank, shop and top-up tabs, against the stand-in API. */
+/** The main screen's rank, shop and top-up tabs and the home tab's activity pack, against the stand-in API. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     private MainActivity main;
@@ -45,9 +52,57 @@ public class TabsTest {
     }
 
     @Test
-    public void theRankTabShowsTheRankList() {
+    public void theRankTabsRewardIsClaimedOnceAndItsTopPlayerLiked() {
         main.findViewById(R.id.btn_list).performClick();
         await(() -> texts(main.getWindow().getDecorView()).contains("Top Grabber"));
+        View page = ((ViewGroup) main.findViewById(R.id.vp_main_rank)).getChildAt(0);   // the first category, "Prizes"
+        TextView claim = page.findViewById(R.id.tv_getreward);
+        await(() -> ((TextView) page.findViewById(R.id.tv_cur_rank)).length() > 0);
+        int coins = StandIns.api.coin();
+        claim.performClick();
+        GetRewardDialog reward = StandIns.dialog(main, GetRewardDialog.class);
+        assertEquals(coins + 50, StandIns.api.coin());
+        assertTrue(texts(reward.getDialog().getWindow().getDecorView())
+                .contains("You ranked No.3 in the Yesterday ranking and got 50 Coins."));
+        reward.getDialog().findViewById(R.id.tv_getreward).performClick();
+        assertEquals("Claimed", claim.getText().toString());
+        // A claimed reward is not asked for again.
+        int claims = StandIns.api.count("V4Rank.Reward");
+        StandIns.aSecondLater();
+        claim.performClick();
+        await(() -> "You have already claimed this reward".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(claims, StandIns.api.count("V4Rank.Reward"));
+
+        // The first player is liked through the confirm dialog.
+        TextView like = page.findViewById(R.id.tv_mobai);
+        like.performClick();
+        StandIns.dialog(main, NewMobaiDialog.class).getDialog().findViewById(R.id.confirm).performClick();
+        await(() -> "Liked".contentEquals(like.getText()));
+        assertEquals("prize_day", StandIns.api.lastParams("V4Rank.Like").get("type"));
+    }
+
+    @Test
+    public void aDayOfTheActivityPackIsClaimedFromTheHomeBadge() {
+        await(() -> main.findViewById(R.id.im_gif_charge) != null && main.findViewById(R.id.im_gif_charge).isShown());
+        int coins = StandIns.api.coin();
+        main.findViewById(R.id.im_gif_charge).performClick();
+        RecyclerView days = StandIns.dialog(main, ChargeActivityDialogV2.class).getDialog().findViewById(R.id.lv_charge_activities);
+        await(() -> days.getChildCount() == 3);
+        assertEquals("Claim", ((TextView) days.getChildAt(0).findViewById(R.id.tv_activity_status)).getText().toString());
+        assertEquals("Top up", ((TextView) days.getChildAt(1).findViewById(R.id.tv_activity_status)).getText().toString());
+        days.getChildAt(0).findViewById(R.id.rl_bt_activity_status).performClick();
+        ChargeActivityRewardResultDialog result = StandIns.dialog(main, ChargeActivityRewardResultDialog.class);
+        assertTrue(texts(result.getDialog().getWindow().getDecorView()).contains("+50 coins"));
+        assertEquals(coins + 50, StandIns.api.coin());
+        assertEquals("1", StandIns.api.lastParams("Activity.Reward").get("cycle_index"));
+
+        // Opened again, the pack shows the day as claimed and offers no second claim.
+        result.getDialog().cancel();   // back, as the result has no button
+        StandIns.aSecondLater();
+        main.findViewById(R.id.im_gif_charge).performClick();
+        RecyclerView again = StandIns.dialog(main, ChargeActivityDialogV2.class).getDialog().findViewById(R.id.lv_charge_activities);
+        await(() -> again.getChildCount() == 3 && again.getChildAt(0).findViewById(R.id.activity_get_rewarded).isShown());
+        assertFalse(again.getChildAt(0).findViewById(R.id.rl_bt_activity_status).isShown());
     }
 
     @Test
