@@ -31,7 +31,6 @@ import com.calrenix.wawa.gameroom.activity.GemGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.TwojawGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -141,11 +140,11 @@ public class GameRoomTest {
 
         room.findViewById(R.id.im_detail).performClick();
         Dialog detail = dialogShowing(room.getString(R.string.wawa_da_ren));
-        View pages = detail.findViewById(R.id.pager_wawadetail);
+        ViewGroup pages = detail.findViewById(R.id.pager_wawadetail);
         // Top catchers and catch records each list the player; neither shows its empty or failed word.
-        await(() -> count(shown(pages), "Lucky Player") == 2);
+        await(() -> page(pages, room.getString(R.string.wawa_da_ren)).contains("Lucky Player")
+                && page(pages, room.getString(R.string.wawa_grab_record)).contains("Lucky Player"));
         List<String> seen = shown(pages);
-        assertTrue(seen.contains(room.getString(R.string.wawa_grab_record)));
         assertTrue(!seen.contains(room.getString(R.string.no_data)) && !seen.contains("Loading failed"));
         assertEquals("101", StandIns.api.lastParams("Live.getMasterList").get("liveuid"));
         assertEquals("101", StandIns.api.lastParams("Live.getLatelyList").get("liveuid"));
@@ -249,8 +248,6 @@ public class GameRoomTest {
 
     /** Opens a room from the home list (in the given category tab, or the first one shown). */
     private static Activity enter(Activity main, String tab, String title, Class<? extends Activity> cls) {
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         View home = main.getWindow().getDecorView();
         if (tab != null) {
             clickable(find(home, tab)).performClick();
@@ -334,12 +331,15 @@ public class GameRoomTest {
         return out;
     }
 
-    private static int count(List<String> texts, String text) {
-        int n = 0;
-        for (String t : texts) {
-            n += t.equals(text) ? 1 : 0;
+    /** The texts shown on the detail page with the given title. */
+    private static List<String> page(ViewGroup pages, String title) {
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            List<String> texts = shown(pages.getChildAt(i));
+            if (texts.contains(title)) {
+                return texts;
+            }
         }
-        return n;
+        return new ArrayList<>();
     }
 
     private static <T> T first(View v, Class<T> type) {
