@@ -103,8 +103,7 @@ public class MeTabTest {
         StandIns.aSecondLater();
         thread.findViewById(R.id.tv_commitfeedback).performClick();
         await(() -> texts(thread.getWindow().getDecorView()).contains("Still stuck today"));
-        assertEquals("Still stuck today",
-                StandIns.api.feedback().getJSONObject(0).getJSONArray("comments").getJSONObject(0).getString("content"));
+        assertEquals("Still stuck today", StandIns.api.lastParams("Feedback.AddComment").get("content"));
     }
 
     @Test
