@@ -24,7 +24,6 @@ import com.calrenix.wawa.fragment.GameRecordFragment;
 import com.calrenix.wawa.fragment.PayRecordListFragment;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -52,8 +51,6 @@ public class RecordsTest {
     @Test
     public void aPlayedGameShowsInTheGameAndCoinRecords() {
         MainActivity main = StandIns.signIn();
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         int records = StandIns.api.gameRecords().size();
         int joins = StandIns.game.received("join_room").size();
         roomItem(main.getWindow().getDecorView(), "Bunny Claw").performClick();

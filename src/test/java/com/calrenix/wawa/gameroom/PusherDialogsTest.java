@@ -104,7 +104,8 @@ public class PusherDialogsTest {
         tap(set, "OK");
         assertFalse(set.isShowing());
         assertFalse(SharedPreferencesUtil.getInstance().readBgmSwitch());
-        assertFalse(SharedPreferencesUtil.getInstance().readVideoPlayer());
+        // From the default player to the backup one.
+        assertTrue(SharedPreferencesUtil.getInstance().readVideoPlayer());
     }
 
     @Test
