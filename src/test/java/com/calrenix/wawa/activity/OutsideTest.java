@@ -133,7 +133,7 @@ public class OutsideTest {
 
     @Test
     public void pushesBecomeNotificationsThatOpenTheirPage() {
-        MainActivity main = StandIns.signIn();
+        StandIns.signIn();
         jpush("MESSAGE_RECEIVED", "New settings", "Have a look", "{\"action\":\"setting\"}");
         assertEquals(1, notifications().size());
         Notification n = notifications().get(0);
