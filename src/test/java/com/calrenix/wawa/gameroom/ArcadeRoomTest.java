@@ -1,0 +1,377 @@
+package com.calrenix.wawa.gameroom;
+
+import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.calrenix.wawa.R;
+import com.calrenix.wawa.StandIns;
+import com.calrenix.wawa.databinding.FragmentPcGameFullScreenBinding;
+import com.calrenix.wawa.databinding.FruitGameFmLayBinding;
+import com.calrenix.wawa.databinding.TtqGameroomFmLayBinding;
+import com.calrenix.wawa.gameroom.activity.FruitGameRoomActivity;
+import com.calrenix.wawa.gameroom.activity.PCRoomFullScreenActivity;
+import com.calrenix.wawa.gameroom.activity.PCSlotGameRoomActivity;
+import com.calrenix.wawa.gameroom.activity.TTQGameRoomActivity;
+import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
+import com.calrenix.wawa.gameroom.dialog.PcOwnGameListDialog;
+import com.calrenix.wawa.gameroom.dialog.PcOwnGameResultDialog;
+import com.calrenix.wawa.gameroom.dialog.PcQuitOwnGameDialog;
+import com.calrenix.wawa.gameroom.dialog.mlbgame.MlbQuitClearingDialog;
+import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
+import com.calrenix.wawa.utils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The arcade tab's rooms from the home list: the slot, the ticket tower (MLB) and the PC cabinets. */
+@RunWith(RobolectricTestRunner.class)
+public class ArcadeRoomTest {
+    @BeforeClass
+    public static void servers() {
+        StandIns.start();
+    }
+
+    @Before
+    public void signedOut() {
+        StandIns.freshInstall();
+        // The room status is static: an earlier test's room, left mid-game, would still be playing.
+        BaseGameFragment.mStatus = BaseGameFragment.GAME_STATUS_EMPTY;
+    }
+
+    @Test
+    public void aSlotGameInsertsWhatTheBalanceCoversAndPaysItsScoreOnQuitting() {
+        Activity room = enter("Arcade", "Fruit Slot", FruitGameRoomActivity.class);
+        FruitGameFmLayBinding b = binding(room);
+        int coins = StandIns.api.coin();
+        int score = StandIns.api.score();
+        start(b.btnMain, "start_game");
+        assertEquals(coins, StandIns.api.coin());
+
+        // The second insert puts in as many plays as the balance covers at the room's
+        // coin2hard_scale (its price, 2), at most 100.
+        JSONObject insert = send(() -> b.btnInsertcoinsGroup.performClick(), "insert_coins");
+        int plays = Math.min(100, coins / 2);
+        assertEquals(plays, insert.getJSONObject("params").getIntValue("number"));
+        assertEquals(coins - plays * 2, StandIns.api.coin());
+        await(() -> texts(room.getWindow().getDecorView()).contains("Coins: " + StandIns.api.coin()));
+
+        assertEquals("bet1", send(() -> touch(b.bet1, MotionEvent.ACTION_DOWN), "control").getJSONObject("params").getString("operation"));
+        assertEquals("bet1_r", send(() -> touch(b.bet1, MotionEvent.ACTION_UP), "control").getJSONObject("params").getString("operation"));
+        assertEquals("start", send(() -> b.viewGameStart.performClick(), "control").getJSONObject("params").getString("operation"));
+
+        quit(room, "quit_game");
+        await(() -> StandIns.api.score() == score + 20);
+        await(() -> b.startPanel.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theSlotRefusesAnInsertTheBalanceCannotPay() {
+        int saved = StandIns.api.coin();
+        setCoins(61);
+        try {
+            Activity room = enter("Arcade", "Fruit Slot", FruitGameRoomActivity.class);
+            FruitGameFmLayBinding b = binding(room);
+            start(b.btnMain, "start_game");
+            // 61 coins cover 30 plays at 2 coins each.
+            assertEquals(30, send(() -> b.btnInsertcoinsGroup.performClick(), "insert_coins").getJSONObject("params").getIntValue("number"));
+            assertEquals(1, StandIns.api.coin());
+            // One coin left covers no play: the machine refuses and the room says why.
+            int refusals = refusals();
+            pause(1100);  // the insert button takes one tap a second
+            send(() -> b.btnInsertcoinsGroup.performClick(), "insert_coins");
+            await(() -> refusals() > refusals);
+            await(() -> "Not enough coins".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(1, StandIns.api.coin());
+            quit(room, "quit_game");
+        } finally {
+            setCoins(saved);
+        }
+    }
+
+    @Test
+    public void aTicketTowerShotTakesACoinAndTheTicketsArePaidOnQuitting() {
+        Activity room = enter("Arcade", "Ticket Tower", TTQGameRoomActivity.class);
+        TtqGameroomFmLayBinding b = binding(room);
+        start(b.btnMain, "mlb_start_game");
+        int coins = StandIns.api.coin();
+        int score = StandIns.api.score();
+
+        // A shot is sent first; the coin goes in once the machine took it.
+        assertEquals("shot", send(() -> b.imTtqControl.performClick(), "mlb_control").getJSONObject("params").getString("operation"));
+        await(() -> StandIns.game.received("mlb_insert_coins").size() > 0 && StandIns.api.coin() == coins - 2);
+        assertEquals("take", send(() -> b.imTtqWin.performClick(), "mlb_control").getJSONObject("params").getString("operation"));
+
+        quit(room, "mlb_quit_game");
+        // The tickets (the room's reward_score) go to the account and the start button is back.
+        await(() -> StandIns.api.score() == score + 25);
+        await(() -> b.btnGroup.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aCabinetTakesOneCoinOrABatchAndQuits() {
+        Activity room = enter("Arcade", "Arcade Cabinet", PCRoomFullScreenActivity.class);
+        FragmentPcGameFullScreenBinding b = binding(room);
+        start(b.btnMain, "pc_start_game");
+        assertEquals(View.VISIBLE, b.controlPanel.getVisibility());
+        int coins = StandIns.api.coin();
+        assertEquals(1, send(() -> b.btnIc1.performClick(), "pc_insert_coins").getJSONObject("params").getIntValue("number"));
+        // The batch is the room's batch_ic_number.
+        assertEquals(5, send(() -> b.btnIcBatch.performClick(), "pc_insert_coins").getJSONObject("params").getIntValue("number"));
+        await(() -> StandIns.api.coin() == coins - 6);
+        await(() -> texts(room.getWindow().getDecorView()).contains("Coins: " + (coins - 6)));
+        quit(room, "pc_quit_game");
+        await(() -> b.startPanel.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aCabinetSlotShowsItsGamePageAndTakesCoins() {
+        Activity room = enter("Arcade", "Cabinet Slot", PCSlotGameRoomActivity.class);
+        FragmentPcGameFullScreenBinding b = binding(room);
+        await(() -> b.streamReplaced.getChildCount() > 0 && b.streamReplaced.getChildAt(0) instanceof WebView);
+        WebView page = (WebView) b.streamReplaced.getChildAt(0);
+        assertEquals(StandIns.api.hostUrl().replace("http://", "https://") + "/pages/pc_slot_109", shadowOf(page).getLastLoadedUrl());
+        start(b.btnMain, "pc_start_game");
+        int coins = StandIns.api.coin();
+        send(() -> b.btnIc1.performClick(), "pc_insert_coins");
+        await(() -> StandIns.api.coin() == coins - 1);
+        quit(room, "pc_quit_game");
+    }
+
+    @Test
+    public void aCabinetLeaseStartsOnItsOrderAndEndsWithItsResult() {
+        // A free lease needs no store purchase: its order is settled when it is made.
+        JSONObject trial = JSONObject.parseObject("{\"id\": \"9\", \"name\": \"1-minute trial\", \"short_desc\": \"Try the machine\","
+                + " \"money\": \"0\", \"usd\": \"0\", \"duration\": \"60\", \"type\": \"1\", \"status\": \"1\", \"coin\": \"10\","
+                + " \"give\": \"0\", \"google_product_id\": \"lease_trial\", \"for_target\": \"1\", \"limit\": 0, \"promotion\": \"0\", \"is_first\": \"0\"}");
+        synchronized (StandIns.api.store()) {
+            StandIns.api.store().arr("lease_items").add(trial);
+        }
+        try {
+            Activity room = enter("Arcade", "Arcade Cabinet", PCRoomFullScreenActivity.class);
+            FragmentPcGameFullScreenBinding b = binding(room);
+            start(b.btnMain, "pc_start_game");
+            int coins = StandIns.api.coin();
+
+            b.llBaoji.performClick();
+            PcOwnGameListDialog leases = dialog(room, PcOwnGameListDialog.class);
+            RecyclerView rows = leases.requireView().findViewById(R.id.lv_owngamelist);
+            await(() -> rows.getChildCount() == 2);
+            assertEquals("108", StandIns.api.lastParams("Lease.List").get("room_id"));
+            assertTrue(texts(rows).contains("10-minute session"));
+            rows.getChildAt(1).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertTrue(rows.getChildAt(1).findViewById(R.id.im_pc_owngame_select).isSelected());
+            leases.requireView().findViewById(R.id.tv_payforOwngame).performClick();
+
+            GamePayTypePortDialog pay = dialog(room, GamePayTypePortDialog.class);
+            RecyclerView payTypes = pay.getDialog().findViewById(R.id.lv_paytypeitem);
+            await(() -> payTypes.getChildCount() > 0);
+            int orders = StandIns.api.count("Charge.createOrder");
+            payTypes.getChildAt(0).performClick();   // Google Pay
+            pay.getDialog().findViewById(R.id.tv_paybuynow).performClick();
+            await(() -> StandIns.api.count("Charge.createOrder") == orders + 1);
+            assertEquals("9", StandIns.api.lastParams("Charge.createOrder").get("chargeid"));
+
+            // The lease runs: the lease button gives way to the one that ends it.
+            await(() -> b.rlBaojing.getVisibility() == View.VISIBLE && b.llBaoji.getVisibility() == View.GONE);
+            b.rlBaojing.performClick();
+            PcQuitOwnGameDialog end = dialog(room, PcQuitOwnGameDialog.class);
+            TextView stay = end.requireView().findViewById(R.id.tv_engowngame_stay);
+            assertEquals("End the lease and stay", stay.getText().toString());
+            assertEquals(1, send(stay::performClick, "lease_quit").getJSONObject("params").getIntValue("keep_online"));
+
+            // What the lease's own coins left over goes back to the account, and the result says so.
+            PcOwnGameResultDialog result = dialog(room, PcOwnGameResultDialog.class);
+            TextView reward = result.requireView().findViewById(R.id.tv_owngame_reward);
+            await(() -> reward.getText().toString().startsWith("10 coins"));
+            assertEquals(coins + 10, StandIns.api.coin());
+            assertEquals(View.VISIBLE, b.llBaoji.getVisibility());
+        } finally {
+            synchronized (StandIns.api.store()) {
+                StandIns.api.store().arr("lease_items").remove(trial);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- steps
+
+    /** Signs in, opens the tab and the room from the home list; the room has joined its game room. */
+    static <T extends Activity> T enter(String tab, String title, Class<T> cls) {
+        return enter(StandIns.signIn(), tab, title, cls);
+    }
+
+    static <T extends Activity> T enter(Activity main, String tab, String title, Class<T> cls) {
+        int joins = StandIns.game.received("join_room").size();
+        tapRoom(main, tab, title);
+        T room = StandIns.open(main, cls);
+        await(() -> StandIns.game.received("join_room").size() > joins);
+        return room;
+    }
+
+    /** Taps the room's card on the home screen's tab. */
+    static void tapRoom(Activity main, String tab, String title) {
+        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
+        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
+        View home = main.getWindow().getDecorView();
+        View t = find(home, tab);
+        while (!t.hasOnClickListeners()) {
+            t = (View) t.getParent();
+        }
+        t.performClick();
+        await(() -> roomItem(home, title) != null || scrollDown(home));
+        roomItem(home, title).performClick();
+    }
+
+    /** The data binding of the room's game fragment. */
+    @SuppressWarnings("unchecked")
+    static <B extends ViewDataBinding> B binding(Activity room) {
+        Fragment game = ((FragmentActivity) room).getSupportFragmentManager().findFragmentById(R.id.grab_replaced);
+        return (B) DataBindingUtil.getBinding(game.requireView());
+    }
+
+    /** The start button books a turn; the turn comes and the game starts with this method. */
+    static void start(View startButton, String method) {
+        int starts = StandIns.game.pushes("on_game_start").size();
+        startButton.performClick();
+        await(() -> StandIns.game.pushes("on_game_start").size() > starts);
+        assertTrue(!StandIns.game.received(method).isEmpty());
+    }
+
+    /** Does a step and returns the first request of this method that it sent. */
+    static JSONObject send(Runnable step, String method) {
+        int before = StandIns.game.received(method).size();
+        step.run();
+        await(() -> StandIns.game.received(method).size() > before);
+        return StandIns.game.received(method).get(before);
+    }
+
+    /** Back in a running game asks first; "Quit game" ends it with this method. */
+    static void quit(Activity room, String method) {
+        room.onBackPressed();
+        DialogFragment ask = dialog(room, MlbQuitClearingDialog.class);
+        assertTrue(texts(ask.requireView()).contains(room.getString(R.string.GAME_LOCK_TIPS5)));
+        TextView quit = ask.requireView().findViewById(R.id.tv_quitgame);
+        assertEquals(room.getString(R.string.GAME_QUIT_GAME), quit.getText().toString());
+        send(quit::performClick, method);
+    }
+
+    /** The dialog of this class that the room (or its game fragment) shows. */
+    static <D extends DialogFragment> D dialog(Activity activity, Class<D> cls) {
+        Object[] got = new Object[1];
+        await(() -> (got[0] = showing(((FragmentActivity) activity).getSupportFragmentManager(), cls)) != null);
+        return cls.cast(got[0]);
+    }
+
+    private static Fragment showing(FragmentManager fm, Class<?> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? showing(f.getChildFragmentManager(), cls) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static void touch(View v, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void setCoins(int coins) {
+        synchronized (StandIns.api.store()) {
+            StandIns.api.store().account().put("coin", coins);
+        }
+    }
+
+    private static int refusals() {
+        List<JSONObject> sent = StandIns.game.sent();
+        return (int) sent.stream().filter(m -> m.getIntValue("errcode") != 0).count();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View got = find(((ViewGroup) v).getChildAt(i), text);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Scrolls the shown room lists on; always false, so await keeps asking. */
+    private static boolean scrollDown(View v) {
+        if (v instanceof RecyclerView && v.isShown() && v.canScrollVertically(1)) {
+            v.scrollBy(0, v.getHeight() / 2);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
+    private static View roomItem(View v, String name) {
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i)).contains(name)) {
+                    return rv.getChildAt(i);
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+}
