@@ -45,12 +45,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /** The arcade tab's rooms from the home list: the slot, the ticket tower (MLB) and the PC cabinets. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ArcadeRoomTest {
     @BeforeClass
     public static void servers() {
@@ -75,7 +77,7 @@ public class ArcadeRoomTest {
 
         // The second insert puts in as many plays as the balance covers at the room's
         // coin2hard_scale (its price, 2), at most 100.
-        JSONObject insert = send(() -> b.btnInsertcoinsGroup.performClick(), "insert_coins");
+        JSONObject insert = send(() -> tap(b.btnInsertcoinsGroup), "insert_coins");
         int plays = Math.min(100, coins / 2);
         assertEquals(plays, insert.getJSONObject("params").getIntValue("number"));
         assertEquals(coins - plays * 2, StandIns.api.coin());
@@ -83,7 +85,7 @@ public class ArcadeRoomTest {
 
         assertEquals("bet1", send(() -> touch(b.bet1, MotionEvent.ACTION_DOWN), "control").getJSONObject("params").getString("operation"));
         assertEquals("bet1_r", send(() -> touch(b.bet1, MotionEvent.ACTION_UP), "control").getJSONObject("params").getString("operation"));
-        assertEquals("start", send(() -> b.viewGameStart.performClick(), "control").getJSONObject("params").getString("operation"));
+        assertEquals("start", send(() -> tap(b.viewGameStart), "control").getJSONObject("params").getString("operation"));
 
         quit(room, "quit_game");
         await(() -> StandIns.api.score() == score + 20);
@@ -99,12 +101,12 @@ public class ArcadeRoomTest {
             FruitGameFmLayBinding b = binding(room);
             start(b.btnMain, "start_game");
             // 61 coins cover 30 plays at 2 coins each.
-            assertEquals(30, send(() -> b.btnInsertcoinsGroup.performClick(), "insert_coins").getJSONObject("params").getIntValue("number"));
+            assertEquals(30, send(() -> tap(b.btnInsertcoinsGroup), "insert_coins").getJSONObject("params").getIntValue("number"));
             assertEquals(1, StandIns.api.coin());
             // One coin left covers no play: the machine refuses and the room says why.
             int refusals = refusals();
             pause(1100);  // the insert button takes one tap a second
-            send(() -> b.btnInsertcoinsGroup.performClick(), "insert_coins");
+            send(() -> tap(b.btnInsertcoinsGroup), "insert_coins");
             await(() -> refusals() > refusals);
             await(() -> "Not enough coins".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(1, StandIns.api.coin());
@@ -123,9 +125,9 @@ public class ArcadeRoomTest {
         int score = StandIns.api.score();
 
         // A shot is sent first; the coin goes in once the machine took it.
-        assertEquals("shot", send(() -> b.imTtqControl.performClick(), "mlb_control").getJSONObject("params").getString("operation"));
+        assertEquals("shot", send(() -> tap(b.imTtqControl), "mlb_control").getJSONObject("params").getString("operation"));
         await(() -> StandIns.game.received("mlb_insert_coins").size() > 0 && StandIns.api.coin() == coins - 2);
-        assertEquals("take", send(() -> b.imTtqWin.performClick(), "mlb_control").getJSONObject("params").getString("operation"));
+        assertEquals("take", send(() -> tap(b.imTtqWin), "mlb_control").getJSONObject("params").getString("operation"));
 
         quit(room, "mlb_quit_game");
         // The tickets (the room's reward_score) go to the account and the start button is back.
@@ -140,9 +142,9 @@ public class ArcadeRoomTest {
         start(b.btnMain, "pc_start_game");
         assertEquals(View.VISIBLE, b.controlPanel.getVisibility());
         int coins = StandIns.api.coin();
-        assertEquals(1, send(() -> b.btnIc1.performClick(), "pc_insert_coins").getJSONObject("params").getIntValue("number"));
+        assertEquals(1, send(() -> tap(b.btnIc1), "pc_insert_coins").getJSONObject("params").getIntValue("number"));
         // The batch is the room's batch_ic_number.
-        assertEquals(5, send(() -> b.btnIcBatch.performClick(), "pc_insert_coins").getJSONObject("params").getIntValue("number"));
+        assertEquals(5, send(() -> tap(b.btnIcBatch), "pc_insert_coins").getJSONObject("params").getIntValue("number"));
         await(() -> StandIns.api.coin() == coins - 6);
         await(() -> texts(room.getWindow().getDecorView()).contains("Coins: " + (coins - 6)));
         quit(room, "pc_quit_game");
@@ -158,7 +160,7 @@ public class ArcadeRoomTest {
         assertEquals(StandIns.api.hostUrl().replace("http://", "https://") + "/pages/pc_slot_109", shadowOf(page).getLastLoadedUrl());
         start(b.btnMain, "pc_start_game");
         int coins = StandIns.api.coin();
-        send(() -> b.btnIc1.performClick(), "pc_insert_coins");
+        send(() -> tap(b.btnIc1), "pc_insert_coins");
         await(() -> StandIns.api.coin() == coins - 1);
         quit(room, "pc_quit_game");
     }
@@ -178,33 +180,33 @@ public class ArcadeRoomTest {
             start(b.btnMain, "pc_start_game");
             int coins = StandIns.api.coin();
 
-            b.llBaoji.performClick();
+            tap(b.llBaoji);
             PcOwnGameListDialog leases = dialog(room, PcOwnGameListDialog.class);
             RecyclerView rows = leases.requireView().findViewById(R.id.lv_owngamelist);
             await(() -> rows.getChildCount() == 2);
             assertEquals("108", StandIns.api.lastParams("Lease.List").get("room_id"));
             assertTrue(texts(rows).contains("10-minute session"));
-            rows.getChildAt(1).performClick();
+            tap(rows.getChildAt(1));
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(rows.getChildAt(1).findViewById(R.id.im_pc_owngame_select).isSelected());
-            leases.requireView().findViewById(R.id.tv_payforOwngame).performClick();
+            tap(leases.requireView().findViewById(R.id.tv_payforOwngame));
 
             GamePayTypePortDialog pay = dialog(room, GamePayTypePortDialog.class);
             RecyclerView payTypes = pay.getDialog().findViewById(R.id.lv_paytypeitem);
             await(() -> payTypes.getChildCount() > 0);
             int orders = StandIns.api.count("Charge.createOrder");
-            payTypes.getChildAt(0).performClick();   // Google Pay
-            pay.getDialog().findViewById(R.id.tv_paybuynow).performClick();
+            tap(payTypes.getChildAt(0));   // Google Pay
+            tap(pay.getDialog().findViewById(R.id.tv_paybuynow));
             await(() -> StandIns.api.count("Charge.createOrder") == orders + 1);
             assertEquals("9", StandIns.api.lastParams("Charge.createOrder").get("chargeid"));
 
             // The lease runs: the lease button gives way to the one that ends it.
             await(() -> b.rlBaojing.getVisibility() == View.VISIBLE && b.llBaoji.getVisibility() == View.GONE);
-            b.rlBaojing.performClick();
+            tap(b.rlBaojing);
             PcQuitOwnGameDialog end = dialog(room, PcQuitOwnGameDialog.class);
             TextView stay = end.requireView().findViewById(R.id.tv_engowngame_stay);
             assertEquals("End the lease and stay", stay.getText().toString());
-            assertEquals(1, send(stay::performClick, "lease_quit").getJSONObject("params").getIntValue("keep_online"));
+            assertEquals(1, send(() -> tap(stay), "lease_quit").getJSONObject("params").getIntValue("keep_online"));
 
             // What the lease's own coins left over goes back to the account, and the result says so.
             PcOwnGameResultDialog result = dialog(room, PcOwnGameResultDialog.class);
@@ -258,7 +260,7 @@ public class ArcadeRoomTest {
     /** The start button books a turn; the turn comes and the game starts with this method. */
     static void start(View startButton, String method) {
         int starts = StandIns.game.pushes("on_game_start").size();
-        startButton.performClick();
+        tap(startButton);
         await(() -> StandIns.game.pushes("on_game_start").size() > starts);
         assertTrue(!StandIns.game.received(method).isEmpty());
     }
@@ -278,7 +280,7 @@ public class ArcadeRoomTest {
         assertTrue(texts(ask.requireView()).contains(room.getString(R.string.GAME_LOCK_TIPS5)));
         TextView quit = ask.requireView().findViewById(R.id.tv_quitgame);
         assertEquals(room.getString(R.string.GAME_QUIT_GAME), quit.getText().toString());
-        send(quit::performClick, method);
+        send(() -> tap(quit), method);
     }
 
     /** The dialog of this class that the room (or its game fragment) shows. */
@@ -301,11 +303,26 @@ public class ArcadeRoomTest {
         return null;
     }
 
+    /** A finger down or up on the middle of the view, given to its window as a user's touch is. */
     static void touch(View v, int action) {
+        assertTrue(v + " is not shown", v.isShown());
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        View window = v.getRootView();
+        assertTrue(v + " is off the screen", x >= 0 && y >= 0 && x < window.getWidth() && y < window.getHeight());
         long now = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
-        v.dispatchTouchEvent(e);
+        MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+        window.dispatchTouchEvent(e);
         e.recycle();
+    }
+
+    /** A tap on the view where the user sees it: whatever lies on top of it would take the tap. */
+    static void tap(View v) {
+        // A window just opened is laid out on its next frame.
+        await(() -> !v.isShown() || v.getWidth() > 0);
+        touch(v, MotionEvent.ACTION_DOWN);
+        touch(v, MotionEvent.ACTION_UP);
     }
 
     static void pause(long millis) {

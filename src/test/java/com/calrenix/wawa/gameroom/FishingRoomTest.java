@@ -6,6 +6,7 @@ import static com.calrenix.wawa.gameroom.ArcadeRoomTest.binding;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.dialog;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.send;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.start;
+import static com.calrenix.wawa.gameroom.ArcadeRoomTest.tap;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.tapRoom;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.touch;
 import static org.junit.Assert.assertEquals;
@@ -29,10 +30,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Fishing from the home list: a seat in the seat picker, the fishing room, firing and quitting. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class FishingRoomTest {
     @BeforeClass
     public static void servers() {
@@ -60,7 +63,7 @@ public class FishingRoomTest {
         assertEquals("110", StandIns.api.lastParams("Live.GetOnlineRoomList").get("online_room_id"));
 
         int joins = StandIns.game.received("join_room").size();
-        seat.performClick();
+        tap(seat);
         BuyuRoomActivity room = StandIns.open(picker, BuyuRoomActivity.class);
         await(() -> StandIns.game.received("join_room").size() > joins);
         assertEquals(110, StandIns.game.received("join_room").get(joins).getJSONObject("params").getIntValue("room_id"));
@@ -77,19 +80,26 @@ public class FishingRoomTest {
         assertEquals("lr", send(() -> touch(left, MotionEvent.ACTION_UP), "buyu_control").getJSONObject("params").getString("operation"));
 
         // Coins go in and the game ends through the side menu.
-        b.menuPanel.findViewById(R.id.btn_menu_arrow).performClick();
-        await(() -> b.menuPanel.isShow() && b.menuPanel.findViewById(R.id.btn_quitgame).isClickable());
+        tap(b.menuPanel.findViewById(R.id.btn_menu_arrow));
+        await(() -> b.menuPanel.isShow() && b.menuPanel.findViewById(R.id.btn_quitgame).isClickable() && onScreen(b.menuPanel.findViewById(R.id.btn_ic)));
         int coins = StandIns.api.coin();
-        b.menuPanel.findViewById(R.id.btn_ic).performClick();
+        tap(b.menuPanel.findViewById(R.id.btn_ic));
         ChooseInsertCoinDialog choose = dialog(room, ChooseInsertCoinDialog.class);
-        assertEquals(30, send(() -> choose.requireView().findViewById(R.id.ll_coin_tips1).performClick(), "buyu_insert_coins")
+        assertEquals(30, send(() -> tap(choose.requireView().findViewById(R.id.ll_coin_tips1)), "buyu_insert_coins")
                 .getJSONObject("params").getIntValue("number"));
         await(() -> StandIns.api.coin() == coins - 30);
-        send(() -> b.menuPanel.findViewById(R.id.btn_quitgame).performClick(), "pre_quit_game");
+        send(() -> tap(b.menuPanel.findViewById(R.id.btn_quitgame)), "pre_quit_game");
         GameLockLansQuitAccountDialog ask = dialog(room, GameLockLansQuitAccountDialog.class);
-        send(() -> ask.requireView().findViewById(R.id.tv_confirm_quitgame).performClick(), "buyu_quit_game");
+        send(() -> tap(ask.requireView().findViewById(R.id.tv_confirm_quitgame)), "buyu_quit_game");
         // The room's reward_score for a game with coins in goes to the account; the start button is back.
         await(() -> StandIns.api.score() == score + 35);
         await(() -> b.btnGroup.getVisibility() == View.VISIBLE && b.btnGroup.isShown());
+    }
+
+    /** The menu slides in: its items are on the screen once it has been laid out where it ends. */
+    private static boolean onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] >= 0 && at[1] >= 0;
     }
 }
