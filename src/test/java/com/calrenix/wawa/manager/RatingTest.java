@@ -20,7 +20,6 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,8 +74,6 @@ public class RatingTest {
     @Test
     public void theServersRatePushInARoomShowsThePromptAndAsksPlayForAReview() {
         Activity main = StandIns.signIn();
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         int joins = StandIns.game.received("join_room").size();
         roomItem(main.getWindow().getDecorView(), "Bunny Claw").performClick();
         Activity room = StandIns.open(main, WawaThreeJawRoomActivity.class);
