@@ -38,7 +38,6 @@ import com.calrenix.wawa.gameroom.dialog.PcOwnGameResultDialog;
 import com.calrenix.wawa.gameroom.dialog.PcQuitOwnGameDialog;
 import com.calrenix.wawa.gameroom.dialog.mlbgame.MlbQuitClearingDialog;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -238,8 +237,6 @@ public class ArcadeRoomTest {
 
     /** Taps the room's card on the home screen's tab. */
     static void tapRoom(Activity main, String tab, String title) {
-        // The host can't load DaniuLive's native SmartPlayer: pick the other player, as Settings offers.
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         View home = main.getWindow().getDecorView();
         View t = find(home, tab);
         while (!t.hasOnClickListeners()) {
