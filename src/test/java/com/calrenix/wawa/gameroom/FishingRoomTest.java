@@ -25,6 +25,7 @@ import com.calrenix.wawa.gameroom.dialog.ChooseInsertCoinDialog;
 import com.calrenix.wawa.gameroom.dialog.GameLockLansQuitAccountDialog;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +47,11 @@ public class FishingRoomTest {
     public void signedOut() {
         StandIns.freshInstall();
         BaseGameFragment.mStatus = BaseGameFragment.GAME_STATUS_EMPTY;
+    }
+
+    @After
+    public void framesRunAgain() {
+        ShadowChoreographer.setPaused(false);
     }
 
     @Test
