@@ -19,6 +19,8 @@ import android.widget.Switch;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
@@ -26,6 +28,8 @@ import com.calrenix.wawa.databinding.CoinsgameFragmentLayBinding;
 import com.calrenix.wawa.gameroom.activity.CoinsGameRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
+
+
 
 import org.junit.After;
 import org.junit.Before;
@@ -215,6 +219,33 @@ public class PusherDialogsTest {
         // The holder's lock dialog counts down.
         Dialog mine = dialog("Welcome back!");
         assertTrue(texts(mine.getWindow().getDecorView()).toString(), texts(mine.getWindow().getDecorView()).contains("Start game"));
+    }
+
+    @Test
+    public void gameCardsListTheCardsAndTradeThemForCoins() {
+        JSONArray goods = JSON.parseArray(StandIns.api.store().arr("game_goods").toJSONString());
+        JSONArray rules = JSON.parseArray(StandIns.api.store().arr("trading_rules").toJSONString());
+        try {
+            Rooms.tap(b.btGetPointsTag);
+            Dialog cards = dialog("Star Piecex3");
+            assertTrue(texts(cards.getWindow().getDecorView()).contains("Moon Piecex1"));
+            tap(cards, "Exchange");
+            await(() -> Rooms.item(cards.getWindow().getDecorView(), "Moon bundle") != null);
+            // Two moon pieces are wanted and one is owned: the trade is refused.
+            Rooms.tap(Rooms.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Moon bundle"), "Exchange")));
+            await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Not enough"));
+            int coins = StandIns.api.coin();
+            Rooms.tap(Rooms.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Star bundle"), "Exchange")));
+            await(() -> StandIns.api.coin() == coins + 100 && "Changed".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("1", StandIns.api.lastParams("GameGoods.Trade").get("trading_rule_id"));
+            tap(cards, "Game cards");
+            await(() -> !texts(cards.getWindow().getDecorView()).contains("Star Piecex3"));
+        } finally {
+            StandIns.api.store().arr("game_goods").clear();
+            StandIns.api.store().arr("game_goods").addAll(goods);
+            StandIns.api.store().arr("trading_rules").clear();
+            StandIns.api.store().arr("trading_rules").addAll(rules);
+        }
     }
 
     @Test

@@ -160,15 +160,18 @@ final class Rooms {
         await(() -> true);
     }
 
-    /** The list item (a RecyclerView child) that shows the text. */
+    /** The innermost list item (a RecyclerView child, pages of a pager included) that shows the text. */
     static View item(View v, String text) {
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(text)) {
-                    return rv.getChildAt(i);
+                View child = rv.getChildAt(i);
+                if (texts(child).contains(text)) {
+                    View inner = item(child, text);
+                    return inner != null ? inner : child;
                 }
             }
+            return null;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
