@@ -20,7 +20,6 @@ import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.gameroom.activity.EmptyGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
-import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -45,7 +44,6 @@ public class EnterRoomTest {
     @Test
     public void aBusyRoomOffersOtherClawRoomsAndOneOfThemOpens() {
         Activity main = StandIns.signIn();
-        SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
         // Another player takes Kitty Claw, whose watchers need noble level 1.
         try (OtherPlayer other = OtherPlayer.join(112)) {
             assertTrue(other.send("start_queue").toJSONString(), !other.send("insert_coins").containsKey("errcode"));
@@ -83,7 +81,6 @@ public class EnterRoomTest {
         }
         try {
             Activity main = StandIns.signIn();
-            SharedPreferencesUtil.getInstance().saveVideoPlayer(true);
             View home = clawTab(main);
             room(home, "Lucky Claw").performClick();
             DialogFragment offer = dialog(main, "PropCardTipsDialog");
