@@ -27,6 +27,8 @@ import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.databinding.CoinsgameFragmentLayBinding;
 import com.calrenix.wawa.gameroom.activity.CoinsGameRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
+import com.calrenix.wawa.gameroom.fragment.DaniuLiveGameFragment;
+import com.calrenix.wawa.gameroom.fragment.LiveGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 
@@ -99,6 +101,9 @@ public class PusherDialogsTest {
     @Test
     public void settingsTurnTheMusicOffAndSwitchThePlayer() {
         assertTrue(SharedPreferencesUtil.getInstance().readBgmSwitch());
+        assertFalse(SharedPreferencesUtil.getInstance().readVideoPlayer());
+        BaseGameFragment<?, ?> game = Rooms.game(room);
+        assertTrue(game.getChildFragmentManager().findFragmentById(R.id.stream_replaced) instanceof DaniuLiveGameFragment);
         menu(SETTINGS);
         Dialog set = dialog("Controls");
         tap(set, "Sound");
@@ -108,7 +113,9 @@ public class PusherDialogsTest {
         tap(set, "OK");
         assertFalse(set.isShowing());
         assertFalse(SharedPreferencesUtil.getInstance().readBgmSwitch());
-        assertFalse(SharedPreferencesUtil.getInstance().readVideoPlayer());
+        assertTrue(SharedPreferencesUtil.getInstance().readVideoPlayer());
+        // The stream now plays through the backup player.
+        await(() -> game.getChildFragmentManager().findFragmentById(R.id.stream_replaced) instanceof LiveGameFragment);
     }
 
     @Test
