@@ -48,7 +48,13 @@ final class Rooms {
         Activity main = StandIns.signIn();
         View home = main.getWindow().getDecorView();
         clickable(find(home, "Pushers")).performClick();
-        await(() -> item(home, title) != null);
+        await(() -> {
+            if (item(home, title) != null) {
+                return true;
+            }
+            scroll(home);
+            return false;
+        });
         int joins = StandIns.game.received("join_room").size();
         item(home, title).performClick();
         T room = StandIns.open(main, cls);
@@ -154,6 +160,18 @@ final class Rooms {
         lastTapTime = System.currentTimeMillis();
         v.performClick();
         await(() -> true);
+    }
+
+    /** Scrolls the shown lists down a little, as a user's swipe does. */
+    private static void scroll(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            ((RecyclerView) v).scrollBy(0, 200);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** The innermost list item (a RecyclerView child, pages of a pager included) that shows the text. */
