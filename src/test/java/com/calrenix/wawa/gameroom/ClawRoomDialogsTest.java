@@ -99,21 +99,22 @@ public class ClawRoomDialogsTest {
         await(() -> System.currentTimeMillis() > answered);
         assertNull(Rooms.showing("Point exchange"));
         int coins = StandIns.api.coin();
+        int score = StandIns.api.score();
         StandIns.api.store().spend(1, coins - 10, "test: a low balance");
         try {
             // A game costs 20, more than the 10 left: the room offers the top-up.
             Rooms.tap(room.findViewById(R.id.im_threejawpay));
             Dialog pay = dialog("Point exchange");
             assertTrue(texts(pay.getWindow().getDecorView()).contains("600 coins"));
-            int score = StandIns.api.score();
             tap(pay, "Point exchange");
             await(() -> texts(pay.getWindow().getDecorView()).toString().contains("10 points = 1 coin"));
             assertEquals(String.valueOf(score / 10), ((EditText) Rooms.find(pay.getWindow().getDecorView(), String.valueOf(score / 10))).getText().toString());
             tap(pay, "Exchange now");
-            await(() -> StandIns.api.score() == 0 && StandIns.api.coin() == 10 + score / 10);
+            await(() -> StandIns.api.score() == score % 10 && StandIns.api.coin() == 10 + score / 10);
             assertEquals(String.valueOf(score / 10), StandIns.api.lastParams("User.Score2Coins").get("coins"));
         } finally {
             StandIns.api.store().add("coin", coins - StandIns.api.coin(), "test: balance back");
+            StandIns.api.store().add("score", score - StandIns.api.score(), "test: points back");
         }
     }
 

@@ -120,16 +120,27 @@ public class PusherDialogsTest {
 
     @Test
     public void missionsListTheDailyAndMemberMissionsAndPayTheReward() {
-        Rooms.tap(b.btMissionTag);
-        Dialog missions = dialog("Sign in today");
-        List<String> daily = texts(missions.getWindow().getDecorView());
-        assertTrue(daily.toString(), daily.contains("Completed 1/2") && daily.contains("Play one game"));
-        int coins = StandIns.api.coin();
-        tap(missions, "Claim");
-        await(() -> StandIns.api.coin() == coins + 10);
-        await(() -> texts(missions.getWindow().getDecorView()).contains("Claimed"));
-        tap(missions, "Member missions");
-        await(() -> texts(missions.getWindow().getDecorView()).contains("Win a prize"));
+        // Today's "Play one game" is done and its reward not yet claimed.
+        JSONObject played = JSONArray.parseArray(StandIns.api.store().obj("missions").getJSONArray("daily").toJSONString())
+                .getJSONObject(1);
+        JSONObject mission = StandIns.api.store().obj("missions").getJSONArray("daily").getJSONObject(1);
+        mission.put("done", true);
+        mission.put("claimed", false);
+        try {
+            Rooms.tap(b.btMissionTag);
+            Dialog missions = dialog("Play one game");
+            assertTrue(texts(missions.getWindow().getDecorView()).contains("Sign in today"));
+            int coins = StandIns.api.coin();
+            View row = Rooms.item(missions.getWindow().getDecorView(), "Play one game");
+            Rooms.tap(Rooms.find(row, "Claim"));
+            await(() -> StandIns.api.coin() == coins + 20);
+            await(() -> texts(Rooms.item(missions.getWindow().getDecorView(), "Play one game")).contains("Claimed"));
+            tap(missions, "Member missions");
+            await(() -> texts(missions.getWindow().getDecorView()).contains("Win a prize"));
+        } finally {
+            mission.put("done", played.getBooleanValue("done"));
+            mission.put("claimed", played.getBooleanValue("claimed"));
+        }
     }
 
     @Test
@@ -214,18 +225,24 @@ public class PusherDialogsTest {
     public void lockFromTheSettingsMenuLocksTheMachine() {
         startGame();
         int diamonds = StandIns.api.diamond();
-        menu(LOCK);
-        Dialog lock = dialog("Lock 3 minutes");
-        tap(lock, "Lock 3 minutes");
-        tap(lock, "Lock and leave");
-        await(() -> StandIns.game.received("room_lock").size() > 0);
-        JSONObject p = StandIns.game.received("room_lock").get(StandIns.game.received("room_lock").size() - 1).getJSONObject("params");
-        assertEquals(1, p.getIntValue("lock_item_id"));
-        assertEquals(1, p.getIntValue("quit_game"));
-        assertEquals(diamonds - 5, StandIns.api.diamond());
-        // The holder's lock dialog counts down.
-        Dialog mine = dialog("Welcome back!");
-        assertTrue(texts(mine.getWindow().getDecorView()).toString(), texts(mine.getWindow().getDecorView()).contains("Start game"));
+        int locks = StandIns.game.received("room_lock").size();
+        try {
+            menu(LOCK);
+            Dialog lock = dialog("Lock 3 minutes");
+            tap(lock, "Lock 3 minutes");
+            tap(lock, "Lock and leave");
+            await(() -> StandIns.game.received("room_lock").size() > locks);
+            JSONObject p = StandIns.game.received("room_lock").get(locks).getJSONObject("params");
+            assertEquals(1, p.getIntValue("lock_item_id"));
+            assertEquals(1, p.getIntValue("quit_game"));
+            assertEquals(diamonds - 5, StandIns.api.diamond());
+            // The holder's lock dialog counts the lock down.
+            Dialog mine = dialog("Welcome back!");
+            assertTrue(texts(mine.getWindow().getDecorView()).contains("Start game"));
+            await(() -> texts(mine.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("00:00:\\d\\d")));
+        } finally {
+            StandIns.api.store().add("diamond", diamonds - StandIns.api.diamond(), "test: diamonds back");
+        }
     }
 
     @Test

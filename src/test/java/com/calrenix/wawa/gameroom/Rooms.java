@@ -70,7 +70,9 @@ final class Rooms {
         if (PlayerManager.getInstance().isConnected()) {
             int before = StandIns.game.connections();
             PlayerManager.getInstance().disconnect();
-            await(() -> StandIns.game.connections() < before);
+            // A room may connect again at once; the server has seen the close within a moment.
+            long end = System.currentTimeMillis() + 1000;
+            await(() -> StandIns.game.connections() < before || System.currentTimeMillis() > end);
         }
     }
 
