@@ -31,8 +31,6 @@ import com.calrenix.wawa.gameroom.fragment.DaniuLiveGameFragment;
 import com.calrenix.wawa.gameroom.fragment.LiveGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
-
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
