@@ -19,12 +19,16 @@ import android.widget.Switch;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.databinding.CoinsgameFragmentLayBinding;
 import com.calrenix.wawa.gameroom.activity.CoinsGameRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
+import com.calrenix.wawa.gameroom.fragment.DaniuLiveGameFragment;
+import com.calrenix.wawa.gameroom.fragment.LiveGameFragment;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.After;
@@ -95,6 +99,9 @@ public class PusherDialogsTest {
     @Test
     public void settingsTurnTheMusicOffAndSwitchThePlayer() {
         assertTrue(SharedPreferencesUtil.getInstance().readBgmSwitch());
+        assertFalse(SharedPreferencesUtil.getInstance().readVideoPlayer());
+        BaseGameFragment<?, ?> game = Rooms.game(room);
+        assertTrue(game.getChildFragmentManager().findFragmentById(R.id.stream_replaced) instanceof DaniuLiveGameFragment);
         menu(SETTINGS);
         Dialog set = dialog("Controls");
         tap(set, "Sound");
@@ -104,22 +111,34 @@ public class PusherDialogsTest {
         tap(set, "OK");
         assertFalse(set.isShowing());
         assertFalse(SharedPreferencesUtil.getInstance().readBgmSwitch());
-        // From the default player to the backup one.
         assertTrue(SharedPreferencesUtil.getInstance().readVideoPlayer());
+        // The stream now plays through the backup player.
+        await(() -> game.getChildFragmentManager().findFragmentById(R.id.stream_replaced) instanceof LiveGameFragment);
     }
 
     @Test
     public void missionsListTheDailyAndMemberMissionsAndPayTheReward() {
-        Rooms.tap(b.btMissionTag);
-        Dialog missions = dialog("Sign in today");
-        List<String> daily = texts(missions.getWindow().getDecorView());
-        assertTrue(daily.toString(), daily.contains("Completed 1/2") && daily.contains("Play one game"));
-        int coins = StandIns.api.coin();
-        tap(missions, "Claim");
-        await(() -> StandIns.api.coin() == coins + 10);
-        await(() -> texts(missions.getWindow().getDecorView()).contains("Claimed"));
-        tap(missions, "Member missions");
-        await(() -> texts(missions.getWindow().getDecorView()).contains("Win a prize"));
+        // Today's "Play one game" is done and its reward not yet claimed.
+        JSONObject played = JSONArray.parseArray(StandIns.api.store().obj("missions").getJSONArray("daily").toJSONString())
+                .getJSONObject(1);
+        JSONObject mission = StandIns.api.store().obj("missions").getJSONArray("daily").getJSONObject(1);
+        mission.put("done", true);
+        mission.put("claimed", false);
+        try {
+            Rooms.tap(b.btMissionTag);
+            Dialog missions = dialog("Play one game");
+            assertTrue(texts(missions.getWindow().getDecorView()).contains("Sign in today"));
+            int coins = StandIns.api.coin();
+            View row = Rooms.item(missions.getWindow().getDecorView(), "Play one game");
+            Rooms.tap(Rooms.find(row, "Claim"));
+            await(() -> StandIns.api.coin() == coins + 20);
+            await(() -> texts(Rooms.item(missions.getWindow().getDecorView(), "Play one game")).contains("Claimed"));
+            tap(missions, "Member missions");
+            await(() -> texts(missions.getWindow().getDecorView()).contains("Win a prize"));
+        } finally {
+            mission.put("done", played.getBooleanValue("done"));
+            mission.put("claimed", played.getBooleanValue("claimed"));
+        }
     }
 
     @Test
@@ -204,18 +223,51 @@ public class PusherDialogsTest {
     public void lockFromTheSettingsMenuLocksTheMachine() {
         startGame();
         int diamonds = StandIns.api.diamond();
-        menu(LOCK);
-        Dialog lock = dialog("Lock 3 minutes");
-        tap(lock, "Lock 3 minutes");
-        tap(lock, "Lock and leave");
-        await(() -> StandIns.game.received("room_lock").size() > 0);
-        JSONObject p = StandIns.game.received("room_lock").get(StandIns.game.received("room_lock").size() - 1).getJSONObject("params");
-        assertEquals(1, p.getIntValue("lock_item_id"));
-        assertEquals(1, p.getIntValue("quit_game"));
-        assertEquals(diamonds - 5, StandIns.api.diamond());
-        // The holder's lock dialog counts down.
-        Dialog mine = dialog("Welcome back!");
-        assertTrue(texts(mine.getWindow().getDecorView()).toString(), texts(mine.getWindow().getDecorView()).contains("Start game"));
+        int locks = StandIns.game.received("room_lock").size();
+        try {
+            menu(LOCK);
+            Dialog lock = dialog("Lock 3 minutes");
+            tap(lock, "Lock 3 minutes");
+            tap(lock, "Lock and leave");
+            await(() -> StandIns.game.received("room_lock").size() > locks);
+            JSONObject p = StandIns.game.received("room_lock").get(locks).getJSONObject("params");
+            assertEquals(1, p.getIntValue("lock_item_id"));
+            assertEquals(1, p.getIntValue("quit_game"));
+            assertEquals(diamonds - 5, StandIns.api.diamond());
+            // The holder's lock dialog counts the lock down.
+            Dialog mine = dialog("Welcome back!");
+            assertTrue(texts(mine.getWindow().getDecorView()).contains("Start game"));
+            await(() -> texts(mine.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("00:00:\\d\\d")));
+        } finally {
+            StandIns.api.store().add("diamond", diamonds - StandIns.api.diamond(), "test: diamonds back");
+        }
+    }
+
+    @Test
+    public void gameCardsListTheCardsAndTradeThemForCoins() {
+        JSONArray goods = JSON.parseArray(StandIns.api.store().arr("game_goods").toJSONString());
+        JSONArray rules = JSON.parseArray(StandIns.api.store().arr("trading_rules").toJSONString());
+        try {
+            Rooms.tap(b.btGetPointsTag);
+            Dialog cards = dialog("Star Piecex3");
+            assertTrue(texts(cards.getWindow().getDecorView()).contains("Moon Piecex1"));
+            tap(cards, "Exchange");
+            await(() -> Rooms.item(cards.getWindow().getDecorView(), "Moon bundle") != null);
+            // Two moon pieces are wanted and one is owned: the trade is refused.
+            Rooms.tap(Rooms.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Moon bundle"), "Exchange")));
+            await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Not enough"));
+            int coins = StandIns.api.coin();
+            Rooms.tap(Rooms.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Star bundle"), "Exchange")));
+            await(() -> StandIns.api.coin() == coins + 100 && "Changed".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("1", StandIns.api.lastParams("GameGoods.Trade").get("trading_rule_id"));
+            tap(cards, "Game cards");
+            await(() -> !texts(cards.getWindow().getDecorView()).contains("Star Piecex3"));
+        } finally {
+            StandIns.api.store().arr("game_goods").clear();
+            StandIns.api.store().arr("game_goods").addAll(goods);
+            StandIns.api.store().arr("trading_rules").clear();
+            StandIns.api.store().arr("trading_rules").addAll(rules);
+        }
     }
 
     @Test

@@ -48,7 +48,13 @@ final class Rooms {
         Activity main = StandIns.signIn();
         View home = main.getWindow().getDecorView();
         clickable(find(home, "Pushers")).performClick();
-        await(() -> item(home, title) != null);
+        await(() -> {
+            if (item(home, title) != null) {
+                return true;
+            }
+            scroll(home);
+            return false;
+        });
         int joins = StandIns.game.received("join_room").size();
         item(home, title).performClick();
         T room = StandIns.open(main, cls);
@@ -64,7 +70,9 @@ final class Rooms {
         if (PlayerManager.getInstance().isConnected()) {
             int before = StandIns.game.connections();
             PlayerManager.getInstance().disconnect();
-            await(() -> StandIns.game.connections() < before);
+            // A room may connect again at once; the server has seen the close within a moment.
+            long end = System.currentTimeMillis() + 1000;
+            await(() -> StandIns.game.connections() < before || System.currentTimeMillis() > end);
         }
     }
 
@@ -156,15 +164,30 @@ final class Rooms {
         await(() -> true);
     }
 
-    /** The list item (a RecyclerView child) that shows the text. */
+    /** Scrolls the shown lists down a little, as a user's swipe does. */
+    private static void scroll(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            ((RecyclerView) v).scrollBy(0, 200);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /** The innermost list item (a RecyclerView child, pages of a pager included) that shows the text. */
     static View item(View v, String text) {
         if (v instanceof RecyclerView) {
             RecyclerView rv = (RecyclerView) v;
             for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(text)) {
-                    return rv.getChildAt(i);
+                View child = rv.getChildAt(i);
+                if (texts(child).contains(text)) {
+                    View inner = item(child, text);
+                    return inner != null ? inner : child;
                 }
             }
+            return null;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
