@@ -56,6 +56,8 @@ public final class GameSocketServer {
     private final Map<String, List<Session>> queues = new LinkedHashMap<>();
     /** Per room, the session whose lock keeps the machine. */
     private final Map<String, Session> locks = new LinkedHashMap<>();
+    /** Per room, the ticks that tell the waiting sessions their place each second. */
+    private final Map<String, ScheduledFuture<?>> queueTicks = new LinkedHashMap<>();
     private final ScheduledExecutorService timers = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "stub-game-timers");
         t.setDaemon(true);
@@ -71,6 +73,8 @@ public final class GameSocketServer {
         String uid;
         String roomId;
         boolean queued;
+        /** When this session joined its room's queue (the app counts its wait from it). */
+        long queuedAt;
         JSONObject record;
         int inserted;
         boolean locked;
@@ -355,7 +359,10 @@ public final class GameSocketServer {
                     error(s, id, ERR_COIN_NOT_ENOUGH, "Not enough coins"); return;
                 }
                 List<Session> q = queue(s.roomId);
-                if (!q.contains(s)) q.add(s);
+                if (!q.contains(s)) {
+                    q.add(s);
+                    s.queuedAt = Store.now();
+                }
                 s.queued = true;
                 hold();
                 reply(s, id, null);
@@ -434,9 +441,14 @@ public final class GameSocketServer {
                 reply(s, id, balances(s));
                 flush();
                 return;
-            case "pre_quit_game":
-                reply(s, id, balances(s));
+            case "pre_quit_game": {
+                // With coins still in the machine the app shows their settling tip (0), else a plain confirm.
+                JSONObject r = balances(s);
+                r.put("quit_game_confirm", s.inserted > 0 ? 0 : 1);
+                r.put("service_charge_tips", s.inserted + " coins are still in the machine: they are settled when you leave.");
+                reply(s, id, r);
                 return;
+            }
             case "room_lock": {
                 JSONObject item = ApiServer.find(store.arr("lock_items"), "lock_item_id", p.getString("lock_item_id"));
                 if (item == null) { error(s, id, ERR_UNKNOWN, "Unknown lock option"); return; }
@@ -569,11 +581,24 @@ public final class GameSocketServer {
         });
     }
 
-    /** Tells each waiting session its place and how long it may wait. */
+    /**
+     * Tells each waiting session its place and how long it may wait, now and then each second
+     * while anyone waits: the app counts one second a message from start_queue_ts to stop_queue_ts.
+     */
     private void queueStatus(JSONObject room) {
         String rid = room.getString("id");
         List<Session> q = queue(rid);
-        if (q.isEmpty()) return;
+        if (q.isEmpty() || q.size() == 1 && q.get(0).kick != null) {
+            cancel(queueTicks.remove(rid));
+            return;
+        }
+        if (!queueTicks.containsKey(rid)) {
+            queueTicks.put(rid, timers.scheduleAtFixedRate(() -> {
+                synchronized (store) {
+                    queueStatus(room);
+                }
+            }, 1, 1, TimeUnit.SECONDS));
+        }
         long now = Store.now();
         int gametime = Math.max(1, room.getIntValue("gametime"));
         Session player = players.get(rid);
@@ -584,7 +609,7 @@ public final class GameSocketServer {
         int ahead = q.get(0).kick != null ? 1 : 0;
         for (int i = ahead; i < q.size(); i++) {
             int position = i - ahead + 1;
-            push(q.get(i), "room_queue_status", ApiServer.o("position", position, "queueNo", q.size(), "start_queue_ts", now,
+            push(q.get(i), "room_queue_status", ApiServer.o("position", position, "queueNo", q.size(), "start_queue_ts", q.get(i).queuedAt,
                     "stop_queue_ts", now + left + (long) (position - 1 + ahead) * gametime, "type", 0));
         }
     }
