@@ -27,6 +27,7 @@ import com.calrenix.wawa.activity.LoginActivity;
 import com.calrenix.wawa.activity.main.MainActivity;
 import com.calrenix.wawa.bean.ConfigBean;
 import com.calrenix.wawa.interfaces.NoMultiClickListener;
+import com.calrenix.wawa.pay.BasePayUtils;
 import com.calrenix.wawa.utils.LoginUtil;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
@@ -128,6 +129,7 @@ public final class StandIns {
         SharedPreferencesUtil.getInstance().clearCatch();
         ConfigBean.setInstance(null);
         LoginUtil.goLogin = false;
+        BasePayUtils.showAllowance.setValue(false);
         // The double-click guard keeps the last click's time statically; the host's clock starts
         // again in each test, so an earlier test's click would swallow this test's first ones.
         try {

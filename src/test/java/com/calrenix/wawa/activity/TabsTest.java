@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
 
@@ -25,6 +26,7 @@ import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
 import com.calrenix.wawa.dialog.GetRewardDialog;
 import com.calrenix.wawa.dialog.NewMobaiDialog;
+import com.calrenix.wawa.dialog.chargehelp.ChargeHelpOneTimeDialog;
 import com.calrenix.wawa.dialog.game.charge.activity.ChargeActivityDialogV2;
 import com.calrenix.wawa.dialog.game.charge.activity.ChargeActivityRewardResultDialog;
 import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
@@ -36,6 +38,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -108,6 +112,34 @@ public class TabsTest {
         RecyclerView again = StandIns.dialog(main, ChargeActivityDialogV2.class).getDialog().findViewById(R.id.lv_charge_activities);
         await(() -> again.getChildCount() == 3 && again.getChildAt(0).findViewById(R.id.activity_get_rewarded).isShown());
         assertFalse(again.getChildAt(0).findViewById(R.id.rl_bt_activity_status).isShown());
+    }
+
+    @Test
+    public void theShopBannersOneTimeOfferOpensWithItsGiftAndGoesToThePayChoice() {
+        main.findViewById(R.id.btn_shop).performClick();
+        await(() -> main.findViewById(R.id.shop_banner) != null);
+        ViewPager banner = (ViewPager) ((ViewGroup) main.findViewById(R.id.shop_banner)).getChildAt(0);
+        await(() -> banner.getAdapter() != null && banner.getAdapter().getCount() == 4);
+        // Swiped to the offer, the second slide (page 2, after the wrap-around page).
+        banner.setCurrentItem(1, false);
+        banner.setCurrentItem(2, false);
+        slideOnScreen(banner).performClick();
+        ChargeHelpOneTimeDialog offer = StandIns.dialog(main, ChargeHelpOneTimeDialog.class);
+        List<String> shown = texts(offer.getDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("+200 coins"));
+        // Taking it goes on to the pay choice, as a charge item does (the top-up test follows that to the unpaid order).
+        offer.getDialog().findViewById(R.id.bt_go_charge_help).performClick();
+        StandIns.dialog(main, GamePayTypePortDialog.class);
+    }
+
+    /** The banner page in the pager's window. */
+    private static View slideOnScreen(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     @Test
