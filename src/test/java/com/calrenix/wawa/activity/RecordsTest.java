@@ -121,6 +121,8 @@ public class RecordsTest {
         int at = pos;
         menu.scrollToPosition(at);
         await(() -> menu.findViewHolderForAdapterPosition(at) != null);
+        // The rows, like the room list's cards, have no id: the guard drops a second such tap within a second.
+        StandIns.aSecondLater();
         menu.findViewHolderForAdapterPosition(at).itemView.performClick();
         return StandIns.open(main, UserRecordActivity.class);
     }
