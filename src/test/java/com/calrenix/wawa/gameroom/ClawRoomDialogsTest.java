@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.OtherPlayer;
@@ -75,6 +76,9 @@ public class ClawRoomDialogsTest {
             Dialog queue = dialog("Stay");
             assertTrue(texts(queue.getWindow().getDecorView()).contains("Lucky Claw"));
             assertEquals(BaseGameFragment.GAME_STATUS_QUEUEING, BaseGameFragment.mStatus);
+            // The server tells the place and the wait each second; the dialog shows both.
+            await(() -> ((TextView) queue.findViewById(R.id.tv_time_left_tips)).length() > 0
+                    && ((TextView) queue.findViewById(R.id.tv_title_tips)).length() > 0);
             tap(queue, "Stay");
             assertFalse(queue.isShowing());
             // The other player's game ends: the turn is mine and my game starts.
