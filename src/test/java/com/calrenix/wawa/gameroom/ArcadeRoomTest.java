@@ -316,8 +316,8 @@ public class ArcadeRoomTest {
 
     /** A tap on the view where the user sees it: whatever lies on top of it would take the tap. */
     static void tap(View v) {
-        // A window just opened is laid out on its next frame.
-        await(() -> !v.isShown() || v.getWidth() > 0);
+        // A window just opened, or a control the game's last message shows, is laid out on its next frame.
+        await(() -> v.isShown() && v.getWidth() > 0);
         touch(v, MotionEvent.ACTION_DOWN);
         touch(v, MotionEvent.ACTION_UP);
     }

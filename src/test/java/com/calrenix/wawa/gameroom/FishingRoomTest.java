@@ -15,12 +15,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.databinding.FragmentWhjGameBinding;
 import com.calrenix.wawa.gameroom.activity.BuyuRoomActivity;
 import com.calrenix.wawa.gameroom.activity.BuyuRoomOnlineActivity;
+import com.calrenix.wawa.gameroom.dialog.BuyuGameBoomRecordDialog;
 import com.calrenix.wawa.gameroom.dialog.ChooseInsertCoinDialog;
 import com.calrenix.wawa.gameroom.dialog.GameLockLansQuitAccountDialog;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
@@ -33,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.List;
 
 /** Fishing from the home list: a seat in the seat picker, the fishing room, firing and quitting. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +92,17 @@ public class FishingRoomTest {
         // Coins go in and the game ends through the side menu.
         tap(b.menuPanel.findViewById(R.id.btn_menu_arrow));
         await(() -> b.menuPanel.isShow() && b.menuPanel.findViewById(R.id.btn_quitgame).isClickable() && onScreen(b.menuPanel.findViewById(R.id.btn_ic)));
+        // The menu's big wins list the fishing rooms' (type 7); the player's own is claimed once.
+        tap(b.menuPanel.findViewById(R.id.im_boomgame));
+        BuyuGameBoomRecordDialog wins = dialog(room, BuyuGameBoomRecordDialog.class);
+        ViewGroup rows = wins.getDialog().findViewById(R.id.lv_boomrecord);
+        await(() -> rows.getChildCount() == 1 && texts(rows).containsAll(List.of("Lucky Player", "300", "Claim")));
+        assertEquals("7", StandIns.api.lastParams("RoomPrizeLog.List").get("type"));
+        int rewards = StandIns.api.count("RoomPrizeLog.Reward");
+        tap(rows.getChildAt(0).findViewById(R.id.tv_getreward));
+        await(() -> texts(rows).contains("Claimed"));
+        assertEquals(rewards + 1, StandIns.api.count("RoomPrizeLog.Reward"));
+        tap(wins.getDialog().findViewById(R.id.im_langameop_cancel));
         int coins = StandIns.api.coin();
         tap(b.menuPanel.findViewById(R.id.btn_ic));
         ChooseInsertCoinDialog choose = dialog(room, ChooseInsertCoinDialog.class);
