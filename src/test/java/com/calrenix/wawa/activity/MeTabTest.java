@@ -102,8 +102,10 @@ public class MeTabTest {
         ((EditText) thread.findViewById(R.id.et_feedbackcontent)).setText("Still stuck today");
         StandIns.aSecondLater();
         thread.findViewById(R.id.tv_commitfeedback).performClick();
-        await(() -> texts(thread.getWindow().getDecorView()).contains("Still stuck today"));
-        assertEquals("Still stuck today", StandIns.api.lastParams("Feedback.AddComment").get("content"));
+        await(() -> "Still stuck today".equals(StandIns.api.lastParams("Feedback.AddComment").get("content")));
+        // The sent reply clears the box and comes back in the thread.
+        RecyclerView replies = thread.findViewById(R.id.lv_feedback_detail);
+        await(() -> texts(replies).contains("Still stuck today"));
     }
 
     @Test
