@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
@@ -193,10 +194,71 @@ public final class StandIns {
         return out;
     }
 
+    /** The first text view in a view tree that reads exactly this. */
+    public static TextView find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView got = find(((ViewGroup) v).getChildAt(i), text);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view that listens for a tap on this one (itself or a parent): a tab strip listens on the tab, not on its title. */
+    public static View clickable(View v) {
+        while (v != null && !v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The home list's card (a list item) that shows this room name. */
+    public static View roomItem(View v, String name) {
+        if (v instanceof RecyclerView) {
+            RecyclerView rv = (RecyclerView) v;
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i)).contains(name)) {
+                    return rv.getChildAt(i);
+                }
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
+                if (got != null) {
+                    return got;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens an entry of the home screen's top menu, a sideways list that is scrolled until the entry shows. */
+    public static <T extends Activity> T openMenuEntry(Activity main, String entry, Class<T> cls) {
+        RecyclerView menu = main.findViewById(R.id.lv_main_topNavigation);
+        await(() -> find(menu, entry) != null || menu.canScrollHorizontally(1) && scrollOn(menu));
+        // The menu's double-tap guard reads the wall clock: a second tap on it waits a second.
+        aSecondLater();
+        clickable(find(menu, entry)).performClick();
+        return open(main, cls);
+    }
+
+    /** Scrolls a sideways list a third of its width on; always false, so await keeps asking. */
+    private static boolean scrollOn(RecyclerView list) {
+        list.scrollBy(list.getWidth() / 3, 0);
+        return false;
+    }
+
     /** Waits for a shown dialog fragment of that class, at any depth of the screen's fragments. */
-    public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> cls) {
+    public static <T extends DialogFragment> T dialog(Activity activity, Class<T> cls) {
         Object[] got = new Object[1];
-        await(() -> (got[0] = shownDialog(activity.getSupportFragmentManager(), cls)) != null);
+        await(() -> (got[0] = shownDialog(((FragmentActivity) activity).getSupportFragmentManager(), cls)) != null);
         return cls.cast(got[0]);
     }
 

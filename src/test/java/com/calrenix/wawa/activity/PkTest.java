@@ -1,17 +1,15 @@
 package com.calrenix.wawa.activity;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.find;
 import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +42,7 @@ public class PkTest {
     @Test
     public void aCompetitionIsEnteredItsRecordsListedAndTheRankRewardClaimedOnce() {
         Activity main = StandIns.signIn();
-        FragmentActivity pk = openPk(main);
+        FragmentActivity pk = StandIns.openMenuEntry(main, "PK", PkGameActivity.class);
         View screen = pk.getWindow().getDecorView();
         // The rank tab: yesterday's PK score and its reward, claimed once.
         await(() -> texts(screen).contains("Previous PK score: 250"));
@@ -53,10 +51,10 @@ public class PkTest {
         assertEquals(pk.getString(R.string.reward_tips), claim.getText().toString());
         claim.performClick();
         await(() -> StandIns.api.coin() == coins + 50);
-        View reward = ((DialogFragment) fragment(pk, GetRewardDialog.class)).getDialog().getWindow().getDecorView();
+        View reward = StandIns.dialog(pk, GetRewardDialog.class).getDialog().getWindow().getDecorView();
         assertTrue(texts(reward).toString(), texts(reward).toString().contains("50"));
         pk.finish();
-        FragmentActivity again = openPk(main);
+        FragmentActivity again = StandIns.openMenuEntry(main, "PK", PkGameActivity.class);
         TextView claimed = again.findViewById(R.id.tv_getPkReward);
         await(() -> pk.getString(R.string.has_get_reward_2).contentEquals(claimed.getText()));
         assertEquals(1, StandIns.api.count("WcGlobalRank.Reward"));
@@ -73,12 +71,12 @@ public class PkTest {
         await(() -> join.isShown() && pk.getString(R.string.tx_pk_bmtips).contentEquals(((TextView) join).getText()));
         assertEquals("2", StandIns.api.lastParams("WC.Toyrecord").get("wc_id"));
         join.performClick();
-        PkPayforGameDialog entry = (PkPayforGameDialog) fragment(again, PkPayforGameDialog.class);
+        PkPayforGameDialog entry = StandIns.dialog(again, PkPayforGameDialog.class);
         View entryView = entry.getDialog().getWindow().getDecorView();
         await(() -> texts(entryView).contains("PK entry with 300 game coins"));
         assertEquals("2", StandIns.api.lastParams("WC.ChargeRuleList").get("wc_id"));
         entryView.findViewById(R.id.tv_payforPkgame).performClick();
-        GamePayTypePortDialog pay = (GamePayTypePortDialog) fragment(again, GamePayTypePortDialog.class);
+        GamePayTypePortDialog pay = StandIns.dialog(again, GamePayTypePortDialog.class);
         RecyclerView rows = pay.getDialog().findViewById(R.id.lv_paytypeitem);
         await(() -> rows.getChildCount() > 0);
         rows.getChildAt(0).performClick();   // Google Pay
@@ -96,57 +94,5 @@ public class PkTest {
             tab = (View) tab.getParent();
         }
         tab.performClick();
-    }
-
-    private static Fragment fragment(FragmentActivity activity, Class<? extends Fragment> cls) {
-        Fragment[] got = new Fragment[1];
-        await(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f)) {
-                    got[0] = f;
-                }
-            }
-            return got[0] instanceof DialogFragment && ((DialogFragment) got[0]).getDialog() != null
-                    && ((DialogFragment) got[0]).getDialog().isShowing();
-        });
-        return got[0];
-    }
-
-    private static FragmentActivity openPk(Activity main) {
-        // The home menu is a horizontal list: it is scrolled until the entry shows.
-        RecyclerView menu = main.findViewById(R.id.lv_main_topNavigation);
-        await(() -> find(menu, "PK") != null || menu.canScrollHorizontally(1) && scrollBy(menu));
-        View item = find(menu, "PK");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        // The menu's double-tap guard reads the wall clock: a second tap on it waits a second.
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        item.performClick();
-        return StandIns.open(main, PkGameActivity.class);
-    }
-
-    private static boolean scrollBy(RecyclerView list) {
-        list.scrollBy(list.getWidth() / 3, 0);
-        return false;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
     }
 }

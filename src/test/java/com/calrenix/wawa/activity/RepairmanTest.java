@@ -1,17 +1,11 @@
 package com.calrenix.wawa.activity;
 
 import static com.calrenix.wawa.StandIns.await;
-import static com.calrenix.wawa.StandIns.texts;
+import static com.calrenix.wawa.StandIns.roomItem;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.OtherPlayer;
@@ -54,7 +48,7 @@ public class RepairmanTest {
         try (OtherPlayer player = OtherPlayer.join(101)) {
             View home = main.getWindow().getDecorView();
             roomItem(home, "Bunny Claw").findViewById(R.id.rlFixGame).performClick();
-            View choose = dialog(main, ChooseTimeForRoomFixDialog.class);
+            View choose = StandIns.dialog(main, ChooseTimeForRoomFixDialog.class).getDialog().getWindow().getDecorView();
             await(() -> roomItem(choose, "Back in 10 minutes") != null);
             roomItem(choose, "Back in 10 minutes").performClick();
             choose.findViewById(R.id.bt_confirm).performClick();
@@ -68,39 +62,5 @@ public class RepairmanTest {
             // The list comes again with the room marked as being repaired.
             await(() -> roomItem(home, "Bunny Claw").findViewById(R.id.tvFixgame).getVisibility() == View.VISIBLE);
         }
-    }
-
-    /** The window of the dialog fragment of this class, once it shows. */
-    private static View dialog(Activity activity, Class<? extends DialogFragment> cls) {
-        DialogFragment[] got = new DialogFragment[1];
-        await(() -> {
-            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f)) {
-                    got[0] = (DialogFragment) f;
-                }
-            }
-            return got[0] != null && got[0].getDialog() != null && got[0].getDialog().isShowing();
-        });
-        return got[0].getDialog().getWindow().getDecorView();
-    }
-
-    private static View roomItem(View v, String name) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(name)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
     }
 }

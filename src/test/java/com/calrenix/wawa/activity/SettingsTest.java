@@ -5,12 +5,10 @@ import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -120,7 +117,7 @@ public class SettingsTest {
         await(() -> !first.isShowing());
         assertEquals(deletes, StandIns.api.count("User.DeleteAccount"));
 
-        clickAgainLater();
+        StandIns.aSecondLater();
         settings.findViewById(R.id.rl_delete_account).performClick();
         button(shownDialog(), "OK").performClick();
         Dialog second = shownDialog();
@@ -151,15 +148,5 @@ public class SettingsTest {
     private static Dialog shownDialog() {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** The rows share a guard against double taps that runs on the wall clock. */
-    private static void clickAgainLater() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 }

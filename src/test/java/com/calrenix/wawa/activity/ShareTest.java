@@ -1,14 +1,11 @@
 package com.calrenix.wawa.activity;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.clickable;
+import static com.calrenix.wawa.StandIns.find;
 import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,12 +34,7 @@ public class ShareTest {
     public void thePagesShareLinkOffersThePlatformsAndSharesToThePickedOne() throws InterruptedException {
         StandIns.freshInstall();
         MainActivity main = StandIns.signIn();
-        // The home menu's last entry: the menu row scrolls sideways to it.
-        RecyclerView menu = main.findViewById(R.id.lv_main_topNavigation);
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        await(() -> find(menu, "Invite") != null);
-        clickable(find(menu, "Invite")).performClick();
-        WebActivity page = StandIns.open(main, WebActivity.class);
+        WebActivity page = StandIns.openMenuEntry(main, "Invite", WebActivity.class);
         int shares = StandIns.api.count("User.Share");
 
         for (String platform : new String[]{"WeChat", "Facebook"}) {
@@ -68,27 +60,5 @@ public class ShareTest {
     private static DialogFragment sheet(WebActivity page) {
         DialogFragment f = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ShareTipsDialog");
         return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View clickable(View v) {
-        while (v != null && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 }

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -57,14 +54,14 @@ public class TeamBuyTest {
     @Test
     public void aTeamIsStartedWithAnUnpaidOrderAndShared() {
         Activity main = StandIns.signIn();
-        TeamBuyMainActivity team = openTeamBuy(main);
+        TeamBuyMainActivity team = StandIns.openMenuEntry(main, "Team buy", TeamBuyMainActivity.class);
         await(() -> texts(team.getWindow().getDecorView()).contains("Team buy: 3 friends, 300 coins each"));
 
         int coins = StandIns.api.coin();
         team.findViewById(R.id.bt_create_team_buy).performClick();
-        View confirm = dialog(team, GroupBuyPayConfirmDialog.class).requireView();
+        View confirm = StandIns.dialog(team, GroupBuyPayConfirmDialog.class).requireView();
         confirm.findViewById(R.id.bt_confirm).performClick();
-        GamePayTypePortDialog pay = (GamePayTypePortDialog) dialog(team, GamePayTypePortDialog.class);
+        GamePayTypePortDialog pay = StandIns.dialog(team, GamePayTypePortDialog.class);
         RecyclerView rows = pay.getDialog().findViewById(R.id.lv_paytypeitem);
         await(() -> rows.getChildCount() > 0);
         rows.getChildAt(0).performClick();   // Google Pay
@@ -80,7 +77,7 @@ public class TeamBuyTest {
 
         // Back on the team buy page, the new team offers to invite friends.
         team.finish();
-        TeamBuyMainActivity again = openTeamBuy(main);
+        TeamBuyMainActivity again = StandIns.openMenuEntry(main, "Team buy", TeamBuyMainActivity.class);
         TextView invite = again.findViewById(R.id.bt_create_and_join_team_buy);
         String inviteText = again.getString(R.string.tx_create_group_buy_success_and_invitefriends_tips);
         await(() -> inviteText.contentEquals(invite.getText()));
@@ -91,56 +88,5 @@ public class TeamBuyTest {
         int shares = StandIns.api.count("User.Share");
         result.findViewById(R.id.bt_share).performClick();
         await(() -> StandIns.api.count("User.Share") == shares + 1);
-    }
-
-    private static TeamBuyMainActivity openTeamBuy(Activity main) {
-        // The home menu is a horizontal list: it is scrolled until the entry shows.
-        RecyclerView menu = main.findViewById(R.id.lv_main_topNavigation);
-        await(() -> find(menu, "Team buy") != null || menu.canScrollHorizontally(1) && scrollBy(menu));
-        View item = find(menu, "Team buy");
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        // The menu's double-tap guard reads the wall clock: a second tap on it waits a second.
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        item.performClick();
-        return StandIns.open(main, TeamBuyMainActivity.class);
-    }
-
-    private static Fragment dialog(Activity activity, Class<? extends Fragment> cls) {
-        Fragment[] got = new Fragment[1];
-        await(() -> {
-            for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-                if (cls.isInstance(f)) {
-                    got[0] = f;
-                }
-            }
-            return got[0] != null && (got[0].getView() != null || ((androidx.fragment.app.DialogFragment) got[0]).getDialog() != null);
-        });
-        return got[0];
-    }
-
-    private static boolean scrollBy(RecyclerView list) {
-        list.scrollBy(list.getWidth() / 3, 0);
-        return false;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.calrenix.wawa.gameroom;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.dialog;
 import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -224,27 +223,7 @@ public class ArcadeRoomTest {
 
     /** Signs in, opens the tab and the room from the home list; the room has joined its game room. */
     static <T extends Activity> T enter(String tab, String title, Class<T> cls) {
-        return enter(StandIns.signIn(), tab, title, cls);
-    }
-
-    static <T extends Activity> T enter(Activity main, String tab, String title, Class<T> cls) {
-        int joins = StandIns.game.received("join_room").size();
-        tapRoom(main, tab, title);
-        T room = StandIns.open(main, cls);
-        await(() -> StandIns.game.received("join_room").size() > joins);
-        return room;
-    }
-
-    /** Taps the room's card on the home screen's tab. */
-    static void tapRoom(Activity main, String tab, String title) {
-        View home = main.getWindow().getDecorView();
-        View t = find(home, tab);
-        while (!t.hasOnClickListeners()) {
-            t = (View) t.getParent();
-        }
-        t.performClick();
-        await(() -> roomItem(home, title) != null || scrollDown(home));
-        roomItem(home, title).performClick();
+        return Rooms.enter(StandIns.signIn(), tab, title, cls);
     }
 
     /** The data binding of the room's game fragment. */
@@ -278,26 +257,6 @@ public class ArcadeRoomTest {
         TextView quit = ask.requireView().findViewById(R.id.tv_quitgame);
         assertEquals(room.getString(R.string.GAME_QUIT_GAME), quit.getText().toString());
         send(() -> tap(quit), method);
-    }
-
-    /** The dialog of this class that the room (or its game fragment) shows. */
-    static <D extends DialogFragment> D dialog(Activity activity, Class<D> cls) {
-        Object[] got = new Object[1];
-        await(() -> (got[0] = showing(((FragmentActivity) activity).getSupportFragmentManager(), cls)) != null);
-        return cls.cast(got[0]);
-    }
-
-    private static Fragment showing(FragmentManager fm, Class<?> cls) {
-        for (Fragment f : fm.getFragments()) {
-            if (cls.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                return f;
-            }
-            Fragment inner = f.isAdded() ? showing(f.getChildFragmentManager(), cls) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
     }
 
     /** A finger down or up on the middle of the view, given to its window as a user's touch is. */
@@ -339,53 +298,5 @@ public class ArcadeRoomTest {
     private static int refusals() {
         List<JSONObject> sent = StandIns.game.sent();
         return (int) sent.stream().filter(m -> m.getIntValue("errcode") != 0).count();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Scrolls the shown room lists on; always false, so await keeps asking. */
-    private static boolean scrollDown(View v) {
-        if (v instanceof RecyclerView && v.isShown() && v.canScrollVertically(1)) {
-            v.scrollBy(0, v.getHeight() / 2);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scrollDown(((ViewGroup) v).getChildAt(i));
-            }
-        }
-        return false;
-    }
-
-    private static View roomItem(View v, String name) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(name)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
     }
 }

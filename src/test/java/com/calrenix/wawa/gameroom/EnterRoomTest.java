@@ -1,17 +1,19 @@
 package com.calrenix.wawa.gameroom;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.clickable;
+import static com.calrenix.wawa.StandIns.find;
+import static com.calrenix.wawa.StandIns.roomItem;
 import static com.calrenix.wawa.StandIns.texts;
+import static com.calrenix.wawa.gameroom.Rooms.scrollDown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.OtherPlayer;
@@ -91,7 +93,7 @@ public class EnterRoomTest {
             offer.dismiss();
 
             // The list's double-tap guard reads the wall clock: a second tap on a room card waits a second.
-            pause(1100);
+            ArcadeRoomTest.pause(1100);
             room(home, "Hologram Booth").performClick();
             StandIns.open(main, EmptyGameRoomActivity.class);
             assertEquals("190", StandIns.api.lastParams("Room.Info").get("room_ids"));
@@ -105,11 +107,7 @@ public class EnterRoomTest {
     /** The home screen's claw tab, with the claw rooms listed. */
     private static View clawTab(Activity main) {
         View home = main.getWindow().getDecorView();
-        View tab = find(home, "Claw");
-        while (!tab.hasOnClickListeners()) {
-            tab = (View) tab.getParent();
-        }
-        tab.performClick();
+        clickable(find(home, "Claw")).performClick();
         await(() -> roomItem(home, "Bunny Claw") != null);
         return home;
     }
@@ -120,68 +118,10 @@ public class EnterRoomTest {
         return roomItem(home, name);
     }
 
-    private static void pause(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Scrolls the room lists one item on; false when they are at their ends. */
-    private static boolean scrollDown(View v) {
-        boolean moved = false;
-        if (v instanceof RecyclerView && v.isShown() && v.canScrollVertically(1)) {
-            v.scrollBy(0, v.getHeight() / 2);
-            moved = true;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                moved |= scrollDown(((ViewGroup) v).getChildAt(i));
-            }
-        }
-        return false;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
-    }
-
     private static DialogFragment dialog(Activity activity, String tag) {
         DialogFragment[] got = new DialogFragment[1];
         StandIns.await(() -> (got[0] = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag(tag)) != null && got[0].getView() != null);
         return got[0];
-    }
-
-    private static View roomItem(View v, String name) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(name)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
     }
 }

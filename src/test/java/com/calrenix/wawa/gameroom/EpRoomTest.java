@@ -1,17 +1,17 @@
 package com.calrenix.wawa.gameroom;
 
 import static com.calrenix.wawa.StandIns.await;
-import static com.calrenix.wawa.StandIns.texts;
+import static com.calrenix.wawa.StandIns.clickable;
+import static com.calrenix.wawa.StandIns.find;
+import static com.calrenix.wawa.StandIns.roomItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
@@ -105,48 +105,5 @@ public class EpRoomTest {
         await(() -> roomItem(home, "Robot Arena") != null);
         roomItem(home, "Robot Arena").performClick();
         return StandIns.open(main, EpGameActivity.class);
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The tab strip listens on the tab, not on its title. */
-    private static View clickable(View v) {
-        while (v != null && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static View roomItem(View v, String name) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(name)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
     }
 }

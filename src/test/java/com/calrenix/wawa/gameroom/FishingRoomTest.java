@@ -1,14 +1,15 @@
 package com.calrenix.wawa.gameroom;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.dialog;
 import static com.calrenix.wawa.StandIns.texts;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.binding;
-import static com.calrenix.wawa.gameroom.ArcadeRoomTest.dialog;
+
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.send;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.start;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.tap;
-import static com.calrenix.wawa.gameroom.ArcadeRoomTest.tapRoom;
 import static com.calrenix.wawa.gameroom.ArcadeRoomTest.touch;
+import static com.calrenix.wawa.gameroom.Rooms.tapRoom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

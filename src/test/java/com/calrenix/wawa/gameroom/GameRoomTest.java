@@ -1,7 +1,10 @@
 package com.calrenix.wawa.gameroom;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.clickable;
+import static com.calrenix.wawa.StandIns.find;
 import static com.calrenix.wawa.StandIns.texts;
+import static com.calrenix.wawa.gameroom.Rooms.enter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,7 +21,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.R;
@@ -252,26 +254,6 @@ public class GameRoomTest {
         await(() -> operations(sent).equals(expected));
     }
 
-    /** Opens a room from the home list (in the given category tab, or the first one shown). */
-    private static Activity enter(Activity main, String tab, String title, Class<? extends Activity> cls) {
-        View home = main.getWindow().getDecorView();
-        if (tab != null) {
-            clickable(find(home, tab)).performClick();
-        }
-        await(() -> {
-            if (roomItem(home, title) != null) {
-                return true;
-            }
-            scroll(home);
-            return false;
-        });
-        int joins = StandIns.game.received("join_room").size();
-        roomItem(home, title).performClick();
-        Activity room = StandIns.open(main, cls);
-        await(() -> StandIns.game.received("join_room").size() > joins);
-        return room;
-    }
-
     /** Taps start and waits until the game has started, on the server and in the room. */
     private static void start(View button) {
         int starts = StandIns.game.pushes("on_game_start").size();
@@ -361,61 +343,6 @@ public class GameRoomTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 T got = first(((ViewGroup) v).getChildAt(i), type);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The tab strip listens on the tab, not on its title. */
-    private static View clickable(View v) {
-        while (v != null && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** Scrolls the shown lists a little, as a user looking for a room further down. */
-    private static void scroll(View v) {
-        if (v instanceof RecyclerView && v.isShown()) {
-            ((RecyclerView) v).scrollBy(0, 200);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scroll(((ViewGroup) v).getChildAt(i));
-            }
-        }
-    }
-
-    private static View roomItem(View v, String name) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(name)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
                 if (got != null) {
                     return got;
                 }

@@ -254,10 +254,10 @@ public class PusherDialogsTest {
             tap(cards, "Exchange");
             await(() -> Rooms.item(cards.getWindow().getDecorView(), "Moon bundle") != null);
             // Two moon pieces are wanted and one is owned: the trade is refused.
-            Rooms.tap(Rooms.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Moon bundle"), "Exchange")));
+            Rooms.tap(StandIns.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Moon bundle"), "Exchange")));
             await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().startsWith("Not enough"));
             int coins = StandIns.api.coin();
-            Rooms.tap(Rooms.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Star bundle"), "Exchange")));
+            Rooms.tap(StandIns.clickable(Rooms.find(Rooms.item(cards.getWindow().getDecorView(), "Star bundle"), "Exchange")));
             await(() -> StandIns.api.coin() == coins + 100 && "Changed".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("1", StandIns.api.lastParams("GameGoods.Trade").get("trading_rule_id"));
             tap(cards, "Game cards");

@@ -1,10 +1,12 @@
 package com.calrenix.wawa.gameroom;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.clickable;
+import static com.calrenix.wawa.StandIns.roomItem;
 import static com.calrenix.wawa.StandIns.texts;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -35,31 +37,44 @@ final class Rooms {
 
     /** Signs in and opens the three-claw room from the home list. */
     static Activity claw() {
-        Activity main = StandIns.signIn();
-        int joins = StandIns.game.received("join_room").size();
-        item(main.getWindow().getDecorView(), "Bunny Claw").performClick();
-        Activity room = StandIns.open(main, WawaThreeJawRoomActivity.class);
-        await(() -> StandIns.game.received("join_room").size() > joins);
-        return room;
+        return enter(StandIns.signIn(), null, "Bunny Claw", WawaThreeJawRoomActivity.class);
     }
 
     /** Signs in and opens a coin pusher from the home list's Pushers tab. */
     static <T extends Activity> T pusher(String title, Class<T> cls) {
-        Activity main = StandIns.signIn();
-        View home = main.getWindow().getDecorView();
-        clickable(find(home, "Pushers")).performClick();
-        await(() -> {
-            if (item(home, title) != null) {
-                return true;
-            }
-            scroll(home);
-            return false;
-        });
+        return enter(StandIns.signIn(), "Pushers", title, cls);
+    }
+
+    /** Opens the tab (or the one shown, without a tab) and the room from the home list; the room has joined its game room. */
+    static <T extends Activity> T enter(Activity main, String tab, String title, Class<T> cls) {
         int joins = StandIns.game.received("join_room").size();
-        item(home, title).performClick();
+        tapRoom(main, tab, title);
         T room = StandIns.open(main, cls);
         await(() -> StandIns.game.received("join_room").size() > joins);
         return room;
+    }
+
+    /** Taps the room's card on the home screen's tab. */
+    static void tapRoom(Activity main, String tab, String title) {
+        View home = main.getWindow().getDecorView();
+        if (tab != null) {
+            clickable(StandIns.find(home, tab)).performClick();
+        }
+        await(() -> roomItem(home, title) != null || scrollDown(home));
+        roomItem(home, title).performClick();
+    }
+
+    /** Scrolls the shown room lists on; always false, so await keeps asking. */
+    static boolean scrollDown(View v) {
+        if (v instanceof RecyclerView && v.isShown() && v.canScrollVertically(1)) {
+            v.scrollBy(0, v.getHeight() / 2);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return false;
     }
 
     /**
@@ -117,14 +132,6 @@ final class Rooms {
         return null;
     }
 
-    /** The view that listens for a tap on this one (itself or a parent). */
-    static View clickable(View v) {
-        while (v != null && !v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
     /** Taps the shown word in a dialog. */
     static void tap(Dialog d, String text) {
         TextView t = find(d.getWindow().getDecorView(), text);
@@ -162,18 +169,6 @@ final class Rooms {
         lastTapTime = System.currentTimeMillis();
         v.performClick();
         await(() -> true);
-    }
-
-    /** Scrolls the shown lists down a little, as a user's swipe does. */
-    private static void scroll(View v) {
-        if (v instanceof RecyclerView && v.isShown()) {
-            ((RecyclerView) v).scrollBy(0, 200);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scroll(((ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 
     /** The innermost list item (a RecyclerView child, pages of a pager included) that shows the text. */

@@ -1,6 +1,8 @@
 package com.calrenix.wawa.manager;
 
 import static com.calrenix.wawa.StandIns.await;
+import static com.calrenix.wawa.StandIns.find;
+import static com.calrenix.wawa.StandIns.roomItem;
 import static com.calrenix.wawa.StandIns.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -8,11 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
@@ -108,40 +105,5 @@ public class RatingTest {
     /** Play's review library said it has no Play Store to ask. */
     private static boolean playRefused() {
         return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(NO_PLAY_STORE));
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = find(((ViewGroup) v).getChildAt(i), text);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View roomItem(View v, String name) {
-        if (v instanceof RecyclerView) {
-            RecyclerView rv = (RecyclerView) v;
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                if (texts(rv.getChildAt(i)).contains(name)) {
-                    return rv.getChildAt(i);
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View got = roomItem(((ViewGroup) v).getChildAt(i), name);
-                if (got != null) {
-                    return got;
-                }
-            }
-        }
-        return null;
     }
 }
