@@ -252,8 +252,11 @@ public final class GameSocketServer {
     /** The signed-in account's own connection (not another player's). */
     private boolean mine(Session s) { return s.uid == null || s.uid.equals(store.uid()); }
 
+    /** The session's player: the account, or another player's record. */
+    private JSONObject person(Session s) { return mine(s) ? store.account() : store.person(s.uid); }
+
     private JSONObject user(Session s) {
-        JSONObject a = mine(s) ? store.account() : store.person(s.uid);
+        JSONObject a = person(s);
         JSONObject room = s.roomId == null ? null : store.room(s.roomId);
         return ApiServer.o("user_id", Integer.parseInt(a.getString("id")), "user_name", a.getString("user_nicename"),
                 "avatar", a.getString("avatar"), "avatar_thumb", a.getString("avatar_thumb"),
@@ -492,7 +495,7 @@ public final class GameSocketServer {
                     if (tpl != null) content.put("text", tpl.getString("text"));
                 }
                 reply(s, id, ApiServer.o("cd_time", 0));
-                JSONObject a = mine(s) ? store.account() : store.person(s.uid);
+                JSONObject a = person(s);
                 pushRoom(s.roomId, "on_msg_notify", ApiServer.o("group_id", Integer.parseInt(s.roomId), "msg_time", Store.now(),
                         "msg_body", body == null ? new JSONArray() : body, "from_user_id", Integer.parseInt(a.getString("id")),
                         "from_user_type", 1, "from_user_nickname", a.getString("user_nicename"), "from_user_avatar", a.getString("avatar_thumb"),
@@ -539,7 +542,7 @@ public final class GameSocketServer {
     }
 
     private JSONObject lockParams(Session s, long start, long end) {
-        JSONObject a = mine(s) ? store.account() : store.person(s.uid);
+        JSONObject a = person(s);
         return ApiServer.o("user_id", Integer.parseInt(a.getString("id")), "user_name", a.getString("user_nicename"),
                 "avatar", a.getString("avatar"), "avatar_thumb", a.getString("avatar_thumb"),
                 "room_id", Integer.parseInt(s.roomId), "start_time", start, "end_time", end);
