@@ -233,12 +233,14 @@ public class ArcadeRoomTest {
         return (B) DataBindingUtil.getBinding(game.requireView());
     }
 
-    /** The start button books a turn; the turn comes and the game starts with this method. */
+    /** The start button books a turn; the turn comes and the game starts with this method, on the server and in the room. */
     static void start(View startButton, String method) {
         int starts = StandIns.game.pushes("on_game_start").size();
         tap(startButton);
         await(() -> StandIns.game.pushes("on_game_start").size() > starts);
         assertTrue(!StandIns.game.received(method).isEmpty());
+        // The room has taken the game's start once its start button has gone.
+        await(() -> !startButton.isShown());
     }
 
     /** Does a step and returns the first request of this method that it sent. */
