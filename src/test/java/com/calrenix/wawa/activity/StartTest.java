@@ -1,6 +1,7 @@
 package com.calrenix.wawa.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.calrenix.wawa.StandIns.next;
@@ -10,8 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -24,6 +28,7 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
+import com.gallania.googlebaselib.googlelogin.GoogleLoginManager;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+
+import java.lang.reflect.Field;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -86,6 +93,53 @@ public class StartTest {
         StandIns.await(() -> "Wrong account or password".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(login).getNextStartedActivity());
         assertEquals("", SharedPreferencesUtil.getInstance().readUid());
+    }
+
+    @Test
+    public void theGoogleButtonSaysWhatItDoesAndTheHostHasNoGoogleAccount() {
+        LoginActivity login = openLogin();
+        View button = login.findViewById(R.id.bt_google_login);
+        TextView word = StandIns.find(login.getWindow().getDecorView(), "Log in with Google");
+        // The word lies over the button, on the screen.
+        Rect onButton = bounds(button), onWord = bounds(word);
+        assertTrue(onWord + " over " + onButton, onButton.contains(onWord) && onButton.height() > 0);
+        assertTrue(onButton.bottom <= login.getWindow().getDecorView().getHeight());
+        // A tap on the word reaches the button: the agreement is asked for first.
+        StandIns.tapOn(word);
+        StandIns.await(() -> "Terms of service".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((CheckBox) login.findViewById(R.id.checkbox_agreement)).setChecked(true);
+        ShadowToast.reset();
+        Object asked = googleRequest();
+        StandIns.aSecondLater();
+        StandIns.tapOn(word);
+        // The sign-in is asked of the host's Credential Manager (a new one for each sign-in). The host has no Google
+        // account provider and leaves the request unanswered: nothing is sent and the user stays on the login
+        // screen, with no message.
+        assertTrue(googleRequest() != null && googleRequest() != asked);
+        StandIns.aSecondLater();
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(0, StandIns.api.count("Login.UserLoginByGoogle"));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals("", SharedPreferencesUtil.getInstance().readUid());
+    }
+
+    /** The Credential Manager that the app's last Google sign-in asked. */
+    private static Object googleRequest() {
+        try {
+            Field f = GoogleLoginManager.class.getDeclaredField("credentialManager");
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Rect bounds(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
     @Test
