@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -198,6 +199,21 @@ public class TabsTest {
         // Play Billing is unavailable on the host: the order stays unpaid.
         await(() -> true);
         assertEquals(coins, StandIns.api.coin());
+
+        // The balances say what they count, and the tab titles stand out from the white page.
+        View tab = (View) main.findViewById(R.id.charge_slide_tab).getParent();
+        assertEquals(List.of("Coins", "" + coins, "Diamonds", "" + StandIns.api.diamond()),
+                texts(tab.findViewById(R.id.ll_charge_top)));
+        TextView coinTitle = (TextView) find(tab.findViewById(R.id.charge_slide_tab), "Coins");
+        TextView diamondTitle = (TextView) find(tab.findViewById(R.id.charge_slide_tab), "Diamonds");
+        for (TextView title : new TextView[]{coinTitle, diamondTitle}) {
+            assertTrue(title.getText() + " is drawn in white", title.getCurrentTextColor() != Color.WHITE && Color.alpha(title.getCurrentTextColor()) == 255);
+        }
+        // The diamonds page is found by its title.
+        clickable(diamondTitle).performClick();
+        ViewPager pages = tab.findViewById(R.id.view_pager);
+        await(() -> pages.getCurrentItem() == 1 && find(pages, "60 diamonds") != null);
+        assertTrue(coinTitle.getCurrentTextColor() != diamondTitle.getCurrentTextColor());
     }
 
     /** The points record's page of that type (income, expend or exchange). */
