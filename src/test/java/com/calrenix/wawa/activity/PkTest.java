@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.dialog.GetRewardDialog;
+import com.calrenix.wawa.dialog.NewMobaiDialog;
 import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
 import com.calrenix.wawa.gameroom.dialog.PkPayforGameDialog;
 
@@ -26,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** PK from the home menu: the global rank's reward is claimed once, a competition is entered with an order (unpaid), records are listed. */
+import java.util.List;
+
+/** PK from the home menu: the global rank's top player is liked and its reward claimed once, a competition is entered with an order (unpaid), records are listed. */
 @RunWith(RobolectricTestRunner.class)
 public class PkTest {
     @BeforeClass
@@ -40,12 +43,25 @@ public class PkTest {
     }
 
     @Test
-    public void aCompetitionIsEnteredItsRecordsListedAndTheRankRewardClaimedOnce() {
+    public void aCompetitionIsEnteredItsRecordsListedTheTopPlayerLikedAndTheRankRewardClaimedOnce() {
         Activity main = StandIns.signIn();
         FragmentActivity pk = StandIns.openMenuEntry(main, "PK", PkGameActivity.class);
         View screen = pk.getWindow().getDecorView();
         // The rank tab: yesterday's PK score and its reward, claimed once.
         await(() -> texts(screen).contains("Previous PK score: 250"));
+        // The ranking's rows lie on the screen under the account's own row, the top player's Like button with them.
+        RecyclerView ranking = pk.findViewById(R.id.lv_pkgame_rank);
+        await(() -> texts(ranking).containsAll(List.of("Top Grabber", "Lucky Player")));
+        TextView like = ranking.getChildAt(0).findViewById(R.id.tv_mobai);
+        int[] at = new int[2];
+        like.getLocationInWindow(at);
+        assertTrue("Like at " + at[1] + " of " + screen.getHeight(), at[1] > 0 && at[1] + like.getHeight() <= screen.getHeight()
+                && like.getWidth() >= like.getPaint().measureText(like.getText().toString()) && like.getHeight() > 0);
+        assertEquals(pk.getString(R.string.my_mobai), like.getText().toString());
+        like.performClick();
+        StandIns.dialog(pk, NewMobaiDialog.class).getDialog().findViewById(R.id.confirm).performClick();
+        await(() -> find(ranking, pk.getString(R.string.has_mobai)) != null);
+        assertEquals("pc", StandIns.api.lastParams("WcGlobalRank.Like").get("machine"));
         int coins = StandIns.api.coin();
         TextView claim = pk.findViewById(R.id.tv_getPkReward);
         assertEquals(pk.getString(R.string.reward_tips), claim.getText().toString());
