@@ -84,6 +84,7 @@ public class MeTabTest {
         await(() -> types.getAdapter() != null && types.getChildCount() > 0);
         row(types, 1).performClick();
         ((EditText) feedback.findViewById(R.id.et_feedbackcontent)).setText("The claw is stuck");
+        assertEquals(List.of("Add photo"), texts(feedback.findViewById(R.id.rl_addphoto)));   // the optional picture's box says what it is for
         int before = StandIns.api.feedback().size();
         feedback.findViewById(R.id.tv_commitfeedback).performClick();
         await(() -> StandIns.api.feedback().size() == before + 1);
@@ -311,6 +312,11 @@ public class MeTabTest {
         Activity messages = StandIns.open(main, MessageCenterActivity.class);
         await(() -> texts(messages.getWindow().getDecorView()).contains("Welcome to the arcade!"));
         assertTrue(texts(messages.getWindow().getDecorView()).containsAll(List.of("System", "Activity", "Welcome")));
+        // The button that marks every message read says so; a tap on its word marks them.
+        int marks = StandIns.api.count("Notification.Mark");
+        StandIns.tapOn(StandIns.find(messages.getWindow().getDecorView(), "Mark all read"));
+        await(() -> StandIns.api.count("Notification.Mark") == marks + 1);
+        assertTrue(StandIns.api.store().arr("notifications").stream().allMatch(n -> ((JSONObject) n).getIntValue("is_read") == 1));
     }
 
     @Test

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -73,8 +74,8 @@ public class ProfileTest {
         await(() -> profile.getString(R.string.please_input_nickname).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(updates, StandIns.api.count("User.Update"));
 
-        // A picture from the gallery goes up first, then the name.
-        profile.findViewById(R.id.im_userHead).performClick();
+        // A picture from the gallery goes up first, then the name: the avatar says it is tapped to change it.
+        StandIns.tapOn(StandIns.find((View) profile.findViewById(R.id.im_userHead).getParent(), "Change photo"));
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File picture = File.createTempFile("face", ".png");
