@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -216,10 +217,11 @@ public class DownloadTest {
     public void noUpdateOrABrokenOne() throws Exception {
         MainActivity main = StandIns.signIn();
         FragmentActivity settings = settings(main);
-        // Nothing newer: no offer.
+        // Nothing newer: no offer, and the server's word that the app is up to date.
         int checks = StandIns.api.count("Home.CheckAppVersion");
         settings.findViewById(R.id.btn_version_check).performClick();
-        await(() -> StandIns.api.count("Home.CheckAppVersion") > checks);
+        await(() -> StandIns.api.count("Home.CheckAppVersion") > checks
+                && "You have the latest version".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.findViewById(R.id.bt_update_now) != null));
         // A package the server can't send, offered a moment later (taps on one button within a second
         // count once): the download ends in a failure notice and nothing is installed.

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -88,6 +89,24 @@ public class OutsideTest {
         Activity main2 = openLink("wawa://app?action=room&room_id=101");
         started(main2, WawaThreeJawRoomActivity.class);
         assertEquals("101", StandIns.api.calls("Room.Info").get(infos).params.get("room_ids"));
+    }
+
+    @Test
+    public void giftCodeLinksRedeemAndSayWhatTheyGave() {
+        StandIns.signIn();
+        int diamonds = StandIns.api.diamond();
+        int coins = StandIns.api.coin();
+        openLink("wawa://app?action=redeem&code=GEMS12");
+        await(() -> "Redeemed 12 diamonds".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(diamonds + 12, StandIns.api.diamond());
+        assertEquals("GEMS12", StandIns.api.lastParams("User.Redeem").get("code"));
+        openLink("wawa://app?action=redeem&code=welcome100");
+        await(() -> "Redeemed 100 coins".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(coins + 100, StandIns.api.coin());
+        // A code already used is refused, says so, and gives nothing again.
+        openLink("wawa://app?action=redeem&code=GEMS12");
+        await(() -> "This code has been used".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(diamonds + 12, StandIns.api.diamond());
     }
 
     @Test
