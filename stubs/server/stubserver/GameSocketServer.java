@@ -12,9 +12,12 @@
  * auto-play messages. Another player (the seed's "players", with their own token) may hold a
  * machine: a start_queue then waits in the room's queue (room_queue_status with its place and
  * wait); when the machine is free the first in line gets on_pre_start_game and game_ready and
- * READY_SECONDS to start, or room_queue_kick_off. Pushes caused by a request go out after its
- * reply; timers tick a running lock (on_lock_countdown), end game cards and leases, and kick
- * off a queue turn that was not taken.
+ * READY_SECONDS to start, or room_queue_kick_off. A coin pusher quit with coins still in it
+ * settles for CLEARING_SECONDS (on_clearing each second) before its result. room_lock with
+ * quit_game 1 ends the holder's game with its result; the holder's next game ends the lock.
+ * Pushes caused by a request go out after its reply; timers tick a running lock
+ * (on_lock_countdown, not while its holder plays), count a settlement down, end game cards and
+ * leases, and kick off a queue turn that was not taken.
  */
 package stubserver;
 
@@ -45,6 +48,8 @@ public final class GameSocketServer {
             ERR_NOT_PLAYING = 51020, ERR_PLAYING = 51030, ERR_TOKEN = 51002, ERR_UNKNOWN = 40400, ERR_CARD = 51040;
     /** game_ready carries 8 seconds: the claw, slot, mlb, pc and buyu rooms start at 9 or less, dji_ep only at 8. */
     static final int READY_SECONDS = 8;
+    /** A coin pusher quit with coins still in it settles for this many seconds (on_clearing each second) before its result. */
+    static final int CLEARING_SECONDS = 3;
 
     private final ApiServer api;
     private final Store store;
@@ -78,8 +83,12 @@ public final class GameSocketServer {
         JSONObject record;
         int inserted;
         boolean locked;
-        /** The ready turn's kick-off, the lock's ticks, the lease's end. */
-        ScheduledFuture<?> kick, lockTicks, leaseEnd;
+        /** The ready turn's kick-off, the lock's ticks, the lease's end, the settlement's next second. */
+        ScheduledFuture<?> kick, lockTicks, leaseEnd, clearing;
+        /** Counts settlements begun, so a stopped one's pending second does nothing. */
+        int clearingRound;
+        /** The points a settlement has already told the room of (on_prize) in this game. */
+        int prized;
         /** While a paid lease runs: its own coins and what it has won (coins, score). */
         JSONObject lease;
 
@@ -427,7 +436,11 @@ public final class GameSocketServer {
                 boolean grab = "wawaji".equals(machine) ? "g".equals(op) : "ufo".equals(machine) && "ur".equals(op);
                 if (grab && (s.record == null || players.get(s.roomId) != s)) { error(s, id, ERR_NOT_PLAYING, "You are not playing"); return; }
                 reply(s, id, null);
-                if (grab) grabbed(s, room);
+                if (grab) {
+                    Boolean forced = nextCatch;
+                    nextCatch = null;
+                    grabbed(s, room, forced != null ? forced : room.getBooleanValue("catch"));
+                }
                 return;
             }
             case "mlb_control": case "pc_control": case "buyu_control": case "djiep_sdk_command":
@@ -440,7 +453,14 @@ public final class GameSocketServer {
             case "quit_game": case "mlb_quit_game": case "pc_quit_game": case "buyu_quit_game": case "djiep_quit_game":
                 hold();
                 unqueue(s, room);
-                if (s.record != null) settle(s, room, resultPush(machine));
+                if (s.record != null && s.clearing == null) {
+                    // A pusher with coins still in it (what pre_quit_game told) settles first; the result follows.
+                    if (s.inserted > 0 && Store.isPusher(room)) {
+                        prize(s, room);
+                        clearing(s, room, ++s.clearingRound, CLEARING_SECONDS);
+                    }
+                    else settle(s, room, resultPush(machine));
+                }
                 reply(s, id, balances(s));
                 flush();
                 return;
@@ -455,16 +475,21 @@ public final class GameSocketServer {
             case "room_lock": {
                 JSONObject item = ApiServer.find(store.arr("lock_items"), "lock_item_id", p.getString("lock_item_id"));
                 if (item == null) { error(s, id, ERR_UNKNOWN, "Unknown lock option"); return; }
+                // A lock already held is neither taken nor paid for again.
+                if (s.locked) { error(s, id, ERR_UNKNOWN, "The machine is already locked for you"); return; }
                 if (players.get(s.roomId) != null && players.get(s.roomId) != s) { error(s, id, ERR_BUSY, "The machine is busy"); return; }
                 if (locks.get(s.roomId) != null && locks.get(s.roomId) != s) { error(s, id, ERR_BUSY, "The machine is locked by another player"); return; }
-                if (!store.spendAs(s.uid, Store.DIAMOND, item.getIntValue("diamond"), "Lock " + room.getString("title"))) {
+                int duration = p.getIntValue("duration") > 0 ? p.getIntValue("duration") : item.getIntValue("duration");
+                if (!store.spendAs(s.uid, Store.DIAMOND, lockCost(item, duration), "Lock " + room.getString("title"))) {
                     error(s, id, 51060, "Not enough diamonds"); return;
                 }
                 hold();
                 reply(s, id, balances(s));
                 long start = Store.now();
-                int duration = p.getIntValue("duration") > 0 ? p.getIntValue("duration") : item.getIntValue("duration");
                 lock(s, start, start + duration);
+                // "Lock and leave" (quit_game 1) ends the holder's running game now, with its result; the lock keeps the machine.
+                if (p.getIntValue("quit_game") == 1 && s.record != null) gameOver(s, room);
+                lockTick(s, start, start + duration);
                 flush();
                 return;
             }
@@ -647,23 +672,39 @@ public final class GameSocketServer {
         s.locked = true;
         locks.put(rid, s);
         pushRoom(rid, "on_lock_start", lockParams(s, start, end));
-        JSONObject cd = lockParams(s, start, end);
-        cd.put("time_left", end - start);
-        pushRoom(rid, "on_lock_countdown", cd);
         cancel(s.lockTicks);
         s.lockTicks = timers.scheduleAtFixedRate(() -> {
             synchronized (store) {
                 if (!s.locked || !rid.equals(s.roomId)) return;
-                long left = end - Store.now();
-                if (left <= 0) {
+                if (end - Store.now() <= 0) {
                     unlock(s, room);
                     return;
                 }
-                JSONObject tick = lockParams(s, start, end);
-                tick.put("time_left", left);
-                pushRoom(rid, "on_lock_countdown", tick);
+                lockTick(s, start, end);
             }
         }, 1, 1, TimeUnit.SECONDS);
+    }
+
+    /**
+     * Tells the room the lock's time left (on_lock_countdown), but not while its holder plays: the
+     * rooms show the holder's lock dialog on each tick, and it would come back over the game.
+     */
+    private void lockTick(Session s, long start, long end) {
+        if (!s.locked || s.record != null) return;
+        JSONObject tick = lockParams(s, start, end);
+        tick.put("time_left", Math.max(0, end - Store.now()));
+        pushRoom(s.roomId, "on_lock_countdown", tick);
+    }
+
+    /**
+     * The diamonds a lock of this length costs. With steps (interval_duration) GameLockDialog offers
+     * one step at a time at diamond / steps each (integer division), so each step chosen costs that.
+     */
+    private static int lockCost(JSONObject item, int duration) {
+        int interval = item.getIntValue("interval_duration"), full = item.getIntValue("duration");
+        if (interval <= 0 || full < interval) return item.getIntValue("diamond");
+        int steps = (duration + interval - 1) / interval;
+        return item.getIntValue("diamond") / (full / interval) * steps;
     }
 
     private void unlock(Session s, JSONObject room) {
@@ -766,6 +807,7 @@ public final class GameSocketServer {
                     "payment_coins", String.valueOf(cost), "iswin", "0");
         }
         s.inserted = cost > 0 ? 1 : 0;
+        s.prized = 0;
         players.put(s.roomId, s);
         room.put("room_status", 1);
         JSONObject u = user(s);
@@ -779,6 +821,8 @@ public final class GameSocketServer {
         amountChanged(s.roomId);
         push(s, "on_game_countdown", ApiServer.o("time_left", room.getIntValue("gametime"), "lease_time_left", 0));
         queueStatus(room);
+        // The lock kept the machine for its holder; the holder's own new game ends it.
+        if (s.locked && locks.get(s.roomId) == s) unlock(s, room);
     }
 
     /** Coins going into a pusher, slot, ticket, cabinet or fishing machine (starting the game if needed). */
@@ -796,6 +840,8 @@ public final class GameSocketServer {
             }
             if (mine(s)) store.addPayment(s.record, cost);
             s.inserted += number;
+            // More coins during the settlement ("keep playing") keep the game going.
+            stopClearing(s);
         }
         JSONObject r = balances(s);
         r.put("coins", cost);
@@ -826,10 +872,7 @@ public final class GameSocketServer {
     }
 
     /** The claw closes: the result decides between a kept prize and a miss. */
-    private void grabbed(Session s, JSONObject room) {
-        Boolean forced = nextCatch;
-        nextCatch = null;
-        boolean win = forced != null ? forced : room.getBooleanValue("catch");
+    private void grabbed(Session s, JSONObject room, boolean win) {
         JSONObject record = s.record;
         JSONObject prize = finish(s, room, win, room.getIntValue("reward_score"));
         int rid = record.getIntValue("id");
@@ -873,7 +916,46 @@ public final class GameSocketServer {
         end(s, room);
     }
 
+    /**
+     * A pusher's settlement: on_clearing (waiting_quit 1, time_left) each second while the coins
+     * still in it are counted, then its result (settle). Stopped by more coins or the game's end.
+     */
+    private void clearing(Session s, JSONObject room, int round, int left) {
+        if (round != s.clearingRound || s.record == null) return;
+        if (left <= 0) {
+            s.clearing = null;
+            settle(s, room, resultPush(room.getString("machine")));
+            return;
+        }
+        push(s, "on_clearing", ApiServer.o("waiting_quit", 1, "time_left", left, "is_lease", s.lease != null ? 1 : 0,
+                "room_id", Integer.parseInt(room.getString("id"))));
+        s.clearing = later(1, () -> clearing(s, room, round, left - 1));
+    }
+
+    /** The settlement counts what the coins left in a pusher won: on_prize, the room's "Won" (paid with the result). */
+    private void prize(Session s, JSONObject room) {
+        int won = room.getIntValue("reward_score") - s.prized;
+        if (won <= 0) return;
+        s.prized += won;
+        JSONObject p = balances(s);
+        p.put("number", won);
+        push(s, "on_prize", p);
+    }
+
+    private void stopClearing(Session s) {
+        s.clearingRound++;
+        cancel(s.clearing);
+        s.clearing = null;
+    }
+
+    /** The running game ends now with its result: a claw's as a miss, another machine's settled. */
+    private void gameOver(Session s, JSONObject room) {
+        if (Store.isClaw(room)) grabbed(s, room, false);
+        else settle(s, room, resultPush(room.getString("machine")));
+    }
+
     private void end(Session s, JSONObject room) {
+        stopClearing(s);
         JSONObject over = user(s);
         s.record = null;
         s.inserted = 0;
@@ -888,6 +970,7 @@ public final class GameSocketServer {
     /** The connection leaves its room (quit_room, another join, or a disconnect): a running game ends. */
     private void leave(Session s, boolean notify) {
         if (s.roomId == null) return;
+        stopClearing(s);
         JSONObject room = store.room(s.roomId);
         if (room != null) {
             unqueue(s, room);

@@ -266,6 +266,12 @@ public final class Store {
         return "wawaji".equals(m) || "ufo".equals(m);
     }
 
+    /** The coin pushers (candy and gold): what they win is paid in points. */
+    static boolean isPusher(JSONObject room) {
+        String m = room.getString("machine");
+        return "baking".equals(m) || "gold".equals(m);
+    }
+
     synchronized void visited(String roomId) {
         JSONArray h = arr("history_rooms");
         h.remove(roomId);

@@ -119,6 +119,7 @@ public class GameRoomTest {
         Activity main = StandIns.signIn();
         Activity room = enter(main, null, "Bunny Claw", WawaThreeJawRoomActivity.class);
         int coins = StandIns.api.coin();
+        int diamonds = StandIns.api.diamond();
         StandIns.api.store().add("coin", 5 - coins, "test: below the room's price of 20");
         try {
             int queues = StandIns.game.received("start_queue").size();
@@ -133,8 +134,35 @@ public class GameRoomTest {
             assertTrue(seen.contains("Leave") && seen.contains(room.getString(R.string.tx_go_charge_bt_tips)));
             noCoins.findViewById(R.id.tv_leaveroom).performClick();
             await(() -> !noCoins.isShowing());
+
+            // Topping up holds the machine: a lock of the offered 3 minutes, for its 12 diamonds.
+            int locks = StandIns.game.received("room_lock").size();
+            StandIns.aSecondLater();   // the button takes one tap a second
+            Rooms.tap(room.findViewById(R.id.im_threejawpay));
+            Rooms.tap(dialogShowing(room.getString(R.string.NO_CHARGE_TIPS)).findViewById(R.id.tv_go2payAndLock));
+            await(() -> StandIns.game.received("room_lock").size() > locks);
+            assertEquals(180, StandIns.game.received("room_lock").get(locks).getJSONObject("params").getIntValue("duration"));
+            assertEquals(diamonds - 12, StandIns.api.diamond());
+            // Still short of coins, the holder's start is refused; the lock goes on and its dialog comes back.
+            int queued = StandIns.game.received("start_queue").size();
+            ShadowToast.reset();
+            Rooms.tap(dialogShowing("Welcome back!").findViewById(R.id.tv_gamelock2start));
+            await(() -> StandIns.game.received("start_queue").size() > queued && ShadowToast.showedToast("Not enough coins"));
+            Dialog held = dialogShowing("Welcome back!");
+            // Topped up, the holder's start takes the machine and ends the lock: its dialog stays away from the game.
+            StandIns.api.store().add("coin", 95, "test: topped up");
+            int ends = StandIns.game.pushes("on_lock_end").size();
+            start(held.findViewById(R.id.tv_gamelock2start));
+            await(() -> StandIns.game.pushes("on_lock_end").size() > ends);
+            int ticks = StandIns.game.pushes("on_lock_countdown").size();
+            StandIns.aSecondLater();
+            StandIns.aSecondLater();
+            assertEquals(ticks, StandIns.game.pushes("on_lock_countdown").size());
+            assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && shown(d.getWindow().getDecorView()).contains("Welcome back!")));
+            assertEquals(BaseGameFragment.GAME_STATUS_PLAYING, BaseGameFragment.mStatus);
         } finally {
-            StandIns.api.store().add("coin", coins - 5, "test: back");
+            StandIns.api.store().add("coin", coins - StandIns.api.coin(), "test: back");
+            StandIns.api.store().add("diamond", diamonds - StandIns.api.diamond(), "test: back");
         }
     }
 
@@ -252,7 +280,47 @@ public class GameRoomTest {
         }
         List<String> expected = gold ? List.of("fire", "fire_r", "left", "left_r", "right", "right_r") : List.of("fire", "fire_r");
         await(() -> operations(sent).equals(expected));
+
+        // Leaving with coins still in the machine: the room shows what they won while they are
+        // counted down for a few seconds, then the result pays it.
+        int score = StandIns.api.score();
+        int reward = StandIns.api.store().room(gold ? "104" : "103").getIntValue("reward_score");
+        int quits = StandIns.game.received("quit_game").size();
+        int results = StandIns.game.pushes("on_game_result").size();
+        room.onBackPressed();
+        if (!gold) {
+            // Asked to leave, the player stays: nothing is sent and the game goes on.
+            Rooms.tap(dialogShowing(room.getString(R.string.GAME_LOCK_TIPS5)).findViewById(R.id.tv_keepgame));
+            assertEquals(quits, StandIns.game.received("quit_game").size());
+            assertEquals(BaseGameFragment.GAME_STATUS_PLAYING, BaseGameFragment.mStatus);
+            room.onBackPressed();
+        }
+        Rooms.tap(dialogShowing(room.getString(R.string.GAME_LOCK_TIPS5)).findViewById(R.id.tv_quitgame));
+        Dialog counting = dialogShowing(COUNTING + "3s");
+        await(() -> texts(room.getWindow().getDecorView()).contains("Won: " + reward + " points"));
+        if (gold) {
+            // While counting, the player puts 30 more coins in: the game goes on, and is left again.
+            Rooms.tap(counting.findViewById(R.id.bt_keepgame_room));
+            insertThirty(null, coins - 30);
+            assertEquals(BaseGameFragment.GAME_STATUS_PLAYING, BaseGameFragment.mStatus);
+            room.onBackPressed();
+            Rooms.tap(dialogShowing(room.getString(R.string.GAME_LOCK_TIPS5)).findViewById(R.id.tv_quitgame));
+            counting = dialogShowing(COUNTING + "3s");
+        }
+        Dialog settling = counting;
+        await(() -> shown(settling.getWindow().getDecorView()).contains(COUNTING + "1s"));
+        assertEquals(results, StandIns.game.pushes("on_game_result").size());
+        assertTrue(StandIns.game.received("quit_game").size() >= quits + (gold ? 2 : 1));
+        await(() -> !settling.isShowing() && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_EMPTY);
+        List<JSONObject> got = StandIns.game.pushes("on_game_result");
+        assertEquals(results + 1, got.size());
+        assertEquals(reward, got.get(results).getJSONObject("params").getIntValue("scores"));
+        assertEquals(score + reward, StandIns.api.score());
+        assertTrue(texts(room.getWindow().getDecorView()).contains("Coins: " + StandIns.api.coin()));
     }
+
+    /** The clearing tip (the config's ticket_on_clearing) before its seconds. */
+    private static final String COUNTING = "Counting the coins left in the machine: ";
 
     /** Taps start and waits until the game has started, on the server and in the room. */
     private static void start(View button) {
@@ -262,10 +330,12 @@ public class GameRoomTest {
                 && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING);
     }
 
-    /** Taps the insert button and picks 30 coins: at the room's price of 1 each, 30 are charged. */
+    /** Taps the insert button (null: its choice is already opening) and picks 30 coins: at the room's price of 1 each, 30 are charged. */
     private static void insertThirty(View insert, int coins) {
         int inserts = StandIns.game.pushes("on_insert_coins").size();
-        insert.performClick();
+        if (insert != null) {
+            insert.performClick();
+        }
         dialogShowing("30").findViewById(R.id.ll_coin_tips1).performClick();
         await(() -> StandIns.game.pushes("on_insert_coins").size() > inserts);
         List<JSONObject> got = StandIns.game.received("insert_coins");

@@ -228,16 +228,37 @@ public class PusherDialogsTest {
             menu(LOCK);
             Dialog lock = dialog("Lock 3 minutes");
             tap(lock, "Lock 3 minutes");
+            // Six 30-second steps share the 12 diamonds: one step, the first offered, costs 2.
+            assertTrue(texts(lock.getWindow().getDecorView()).toString(),
+                    texts(lock.getWindow().getDecorView()).stream().anyMatch(t -> t.contains("-2 diamonds")));
+            int results = StandIns.game.pushes("on_game_result").size();
             tap(lock, "Lock and leave");
             await(() -> StandIns.game.received("room_lock").size() > locks);
             JSONObject p = StandIns.game.received("room_lock").get(locks).getJSONObject("params");
             assertEquals(1, p.getIntValue("lock_item_id"));
             assertEquals(1, p.getIntValue("quit_game"));
-            assertEquals(diamonds - 5, StandIns.api.diamond());
+            assertEquals(30, p.getIntValue("duration"));
+            assertEquals(diamonds - 2, StandIns.api.diamond());
+            // Locked and left: the holder's game ends with its result.
+            await(() -> StandIns.game.pushes("on_game_result").size() > results
+                    && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_EMPTY);
             // The holder's lock dialog counts the lock down.
             Dialog mine = dialog("Welcome back!");
             assertTrue(texts(mine.getWindow().getDecorView()).contains("Start game"));
             await(() -> texts(mine.getWindow().getDecorView()).stream().anyMatch(t -> t.matches("00:00:\\d\\d")));
+            // The holder starts again: the game starts, and ends the lock, whose dialog no longer comes back.
+            int starts = StandIns.game.pushes("on_game_start").size();
+            int ends = StandIns.game.pushes("on_lock_end").size();
+            int sent = StandIns.game.sent().size();
+            tap(mine, "Start game");
+            await(() -> StandIns.game.pushes("on_game_start").size() > starts && StandIns.game.pushes("on_lock_end").size() > ends
+                    && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING);
+            assertTrue(StandIns.game.sent().subList(sent, StandIns.game.sent().size()).stream().noneMatch(m -> m.containsKey("errcode")));
+            int ticks = StandIns.game.pushes("on_lock_countdown").size();
+            StandIns.aSecondLater();
+            StandIns.aSecondLater();
+            assertNull(Rooms.showing("Welcome back!"));
+            assertEquals(ticks, StandIns.game.pushes("on_lock_countdown").size());
         } finally {
             StandIns.api.store().add("diamond", diamonds - StandIns.api.diamond(), "test: diamonds back");
         }
