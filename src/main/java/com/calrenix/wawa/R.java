@@ -3622,6 +3622,10 @@ public final class R {
         public static final int reward_dialog_tips = 0x7f1102df;
         public static final int reward_dialog_tips2 = 0x7f1102e2;
         public static final int reward_tips = 0x7f1102e5;
+        public static final int room_word_cancel_queue = 0x7f110576;
+        public static final int room_word_lock = 0x7f110577;
+        public static final int room_word_queue = 0x7f110578;
+        public static final int room_word_report = 0x7f110579;
         public static final int setting = 0x7f11030d;
         public static final int share_cancel = 0x7f110314;
         public static final int share_error = 0x7f11031c;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds the content of the game settings popup: a vertical column of icons, one per
- * PopGameItemBean. The host puts getPopDialog() into its PopupWindow and passes a new list through
+ * Builds the content of the game settings popup: a vertical column of entries, one per
+ * PopGameItemBean, each its placeholder art with the word of what it opens. The host puts getPopDialog() into its PopupWindow and passes a new list through
  * setPopGameSetListData whenever the entries' states change. Taps on enabled entries go to the
  * callback with the entry's gameSetId.
  */
@@ -79,9 +79,11 @@ public class GameSetGroupViewControlor {
         @Override
         public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
             PopGameItemBean item = mItems.get(position);
-            holder.icon.setImageResource(item.imgRes);
-            holder.icon.setEnabled(item.enableTab);
-            holder.icon.setOnClickListener(new NoMultiClickListener() {
+            holder.entry.setBackgroundResource(item.imgRes);
+            int word = word(item.gameSetId);
+            holder.entry.setText(word != 0 ? holder.entry.getContext().getString(word) : null);
+            holder.entry.setEnabled(item.enableTab);
+            holder.entry.setOnClickListener(new NoMultiClickListener() {
                 @Override
                 public void onNoMultiClick(View v) {
                     // The entry is read again at tap time, so a list swapped in after binding is
@@ -104,12 +106,36 @@ public class GameSetGroupViewControlor {
         }
 
         class ItemHolder extends RecyclerView.ViewHolder {
-            final ImageView icon;
+            final TextView entry;
 
             ItemHolder(@NonNull View itemView) {
                 super(itemView);
-                icon = (ImageView) itemView;
+                entry = (TextView) itemView;
             }
+        }
+    }
+
+    /** The word an entry shows, by the setting it opens (see PopGameItemBean.gameSetId). */
+    private static int word(int gameSetId) {
+        switch (gameSetId) {
+            case 1:
+                return R.string.tx_go_charge_bt_tips;
+            case 2:
+                return R.string.tx_auto_play_title;
+            case 5:
+                return R.string.room_word_lock;
+            case 7:
+                return R.string.setting;
+            case 8:
+                return R.string.tx_gamerules;
+            case 9:
+                return R.string.illustration;
+            case 10:
+                return R.string.room_word_report;
+            case 11:
+                return R.string.tx_danmutips;
+            default:
+                return 0;
         }
     }
 }
