@@ -6,6 +6,7 @@ import static com.calrenix.wawa.gameroom.Rooms.dialog;
 import static com.calrenix.wawa.gameroom.Rooms.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +72,8 @@ public class ClawRoomDialogsTest {
             other.send("insert_coins");
             Activity room = Rooms.claw();
             int coins = StandIns.api.coin();
-            Rooms.tap(room.findViewById(R.id.btn_main));
+            // The start button's word, laid over it, takes the user's tap through to it.
+            Rooms.tapWord(room, "Start");
             // Waiting in line, the room offers its other claw rooms.
             Dialog queue = dialog("Stay");
             assertTrue(texts(queue.getWindow().getDecorView()).contains("Lucky Claw"));
@@ -81,6 +83,8 @@ public class ClawRoomDialogsTest {
                     && ((TextView) queue.findViewById(R.id.tv_title_tips)).length() > 0);
             tap(queue, "Stay");
             assertFalse(queue.isShowing());
+            // In line, the same button leaves the queue, and its word says so.
+            assertNotNull(Rooms.find(room.getWindow().getDecorView(), "Cancel queue"));
             // The other player's game ends: the turn is mine and my game starts.
             int starts = StandIns.game.pushes("on_game_start").size();
             other.send("control", "operation", "g");

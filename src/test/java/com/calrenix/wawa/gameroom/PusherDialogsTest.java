@@ -47,9 +47,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PusherDialogsTest {
-    /** The settings menu's entries, in the order the room lists them. */
-    private static final int AUTO_PLAY = 1, LOCK = 2, SETTINGS = 4, REPORT = 6;
-
     private CoinsGameRoomActivity room;
     private CoinsgameFragmentLayBinding b;
 
@@ -71,12 +68,12 @@ public class PusherDialogsTest {
         Rooms.leave();
     }
 
-    /** Opens the settings menu from the room's menu button and taps one of its icons. */
-    private void menu(int entry) {
-        Rooms.tap(room.findViewById(R.id.spinner_gameset));
+    /** Opens the game menu from the room's "Menu" button and taps the entry that shows the word. */
+    private void menu(String entry) {
+        Rooms.tapWord(room, "Menu");
         RecyclerView list = room.getGameSetGroupViewControlor().getPopDialog().findViewById(R.id.lv_popgame);
-        await(() -> list.getChildCount() > entry);
-        Rooms.tap(list.getChildAt(entry));
+        await(() -> Rooms.find(list, entry) != null);
+        Rooms.tap(Rooms.find(list, entry));
     }
 
     private void startGame() {
@@ -102,7 +99,7 @@ public class PusherDialogsTest {
         assertFalse(SharedPreferencesUtil.getInstance().readVideoPlayer());
         BaseGameFragment<?, ?> game = Rooms.game(room);
         assertTrue(game.getChildFragmentManager().findFragmentById(R.id.stream_replaced) instanceof DaniuLiveGameFragment);
-        menu(SETTINGS);
+        menu("Settings");
         Dialog set = dialog("Controls");
         tap(set, "Sound");
         Rooms.tap(row(set, "Background music"));
@@ -192,7 +189,7 @@ public class PusherDialogsTest {
     public void autoPlayStartsAndStops() {
         startGame();
         int starts = StandIns.game.received("start_auto_fire").size();
-        menu(AUTO_PLAY);
+        menu("Auto play");
         Dialog panel = dialog("Total: 10");
         Rooms.tap(panel.findViewById(R.id.switch_ic_open));
         Rooms.tap(button(panel.getWindow().getDecorView()));
@@ -200,7 +197,7 @@ public class PusherDialogsTest {
         BaseGameFragment<?, ?> game = Rooms.game(room);
         await(game::getIsAutoPlay);
         int stops = StandIns.game.received("stop_auto_fire").size();
-        menu(AUTO_PLAY);
+        menu("Auto play");
         await(() -> StandIns.game.received("stop_auto_fire").size() > stops && !game.getIsAutoPlay());
     }
 
@@ -225,7 +222,7 @@ public class PusherDialogsTest {
         int diamonds = StandIns.api.diamond();
         int locks = StandIns.game.received("room_lock").size();
         try {
-            menu(LOCK);
+            menu("Lock");
             Dialog lock = dialog("Lock 3 minutes");
             tap(lock, "Lock 3 minutes");
             tap(lock, "Lock and leave");
@@ -273,7 +270,7 @@ public class PusherDialogsTest {
     @Test
     public void reportAProblemSendsTheChosenOne() {
         int reports = StandIns.api.count("Live.FeedbackAdd");
-        menu(REPORT);
+        menu("Report");
         Dialog report = dialog("Controls do not respond");
         tap(report, "Controls do not respond");
         tap(report, "OK");

@@ -10,6 +10,8 @@ import android.app.Activity;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -153,6 +155,13 @@ final class Rooms {
      * id guard let go as a second's pause would.
      */
     static void tap(View v) {
+        beforeTap(v);
+        v.performClick();
+        await(() -> true);
+    }
+
+    /** The pause before a tap on the view (see tap). */
+    private static void beforeTap(View v) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         if (v == lastTapped) {
             long again = lastTapTime + 1100;
@@ -167,7 +176,28 @@ final class Rooms {
         }
         lastTapped = v;
         lastTapTime = System.currentTimeMillis();
-        v.performClick();
+    }
+
+    /**
+     * Taps the shown word on the room's screen as a user does: a touch at the word's middle goes
+     * to whatever lies there. A word laid over a control (its android:labelFor) takes no touch, so
+     * the control below gets the tap.
+     */
+    static void tapWord(Activity room, String word) {
+        View screen = room.getWindow().getDecorView();
+        TextView t = find(screen, word);
+        if (t == null) {
+            throw new AssertionError("no \"" + word + "\" in " + texts(screen));
+        }
+        View control = t.getLabelFor() != View.NO_ID ? ((View) t.getParent()).findViewById(t.getLabelFor()) : clickable(t);
+        beforeTap(control);
+        int[] at = new int[2];
+        t.getLocationInWindow(at);
+        float x = at[0] + t.getWidth() / 2f;
+        float y = at[1] + t.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         await(() -> true);
     }
 
