@@ -10,8 +10,6 @@ import android.app.Activity;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -191,13 +189,7 @@ final class Rooms {
         }
         View control = t.getLabelFor() != View.NO_ID ? ((View) t.getParent()).findViewById(t.getLabelFor()) : clickable(t);
         beforeTap(control);
-        int[] at = new int[2];
-        t.getLocationInWindow(at);
-        float x = at[0] + t.getWidth() / 2f;
-        float y = at[1] + t.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        StandIns.tapOn(t);
         await(() -> true);
     }
 
