@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,12 +75,35 @@ public class StartTest {
     }
 
     @Test
-    public void aWrongCodeIsRefusedAndStaysOnLogin() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // real text metrics, for the words' widths
+    public void aCodeIsSentOnlyToAPhoneNumberAndAWrongCodeStaysOnLogin() {
         LoginActivity login = openLogin();
-        // Without the agreement ticked nothing is sent.
-        int logins = StandIns.api.count("Login.userLogin");
         login.findViewById(R.id.btn_phone_show).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        // The dialog is the house's 290 dp wide: the code field has room, each button shows its word whole.
+        StandIns.await(() -> dialog.getWindow().getDecorView().getWidth() > 0);
+        float dp = login.getResources().getDisplayMetrics().density;
+        assertEquals(290, Math.round(dialog.getWindow().getDecorView().getWidth() / dp));
+        assertTrue(dialog.findViewById(R.id.input_code).getWidth() / dp >= 120);
+        for (int id : new int[] {R.id.btn_close, R.id.btn_code, R.id.btn_login, R.id.btn_wx}) {
+            TextView button = dialog.findViewById(id);
+            assertTrue(button.getText() + " whole", button.getLineCount() == 1 && button.getHeight() / dp >= 40);
+        }
+
+        // Asking for a code without a phone number sends nothing; with one, the code is sent and the button counts down.
+        int codes = StandIns.api.count("Login.getCode");
+        TextView getCode = dialog.findViewById(R.id.btn_code);
+        getCode.performClick();
+        StandIns.await(() -> "Please enter your phone number".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(codes, StandIns.api.count("Login.getCode"));
+        ((EditText) dialog.findViewById(R.id.input_phone)).setText("13800000000");
+        getCode.performClick();
+        StandIns.await(() -> "Verification code sent".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("13800000000", StandIns.api.lastParams("Login.getCode").get("mobile"));
+        assertTrue(getCode.getText().toString().matches("(60|59)s"));
+
+        // Without the agreement ticked nothing is sent.
+        int logins = StandIns.api.count("Login.userLogin");
         dialog.findViewById(R.id.btn_login).performClick();
         StandIns.await(() -> "Terms of service".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(logins, StandIns.api.count("Login.userLogin"));
