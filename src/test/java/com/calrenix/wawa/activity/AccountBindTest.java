@@ -73,6 +73,11 @@ public class AccountBindTest {
         EditText phone = bind.findViewById(R.id.et_phone_num);
         TextView getCode = bind.findViewById(R.id.bt_get_phone_code);
         int sent = StandIns.api.count("UserCredential.SendVerificationCode");
+        // The dialog is at least the house's 290 dp wide: the code field has room, the get-code button can be tapped.
+        float dp = main.getResources().getDisplayMetrics().density;
+        assertTrue(bind.getWindow().getDecorView().getWidth() / dp >= 290);
+        assertTrue(bind.findViewById(R.id.et_phone_num_verify).getWidth() / dp >= 120);
+        assertTrue(getCode.getHeight() / dp >= 40);
 
         phone.setText("12");
         tap(getCode);
@@ -96,8 +101,9 @@ public class AccountBindTest {
         tap(bind.findViewById(R.id.bt_confirm));
         await(() -> "13900000001".equals(StandIns.api.account().getString("mobile")));
         await(() -> shown(BindPhoneAndEmailResultDialog.class) != null);
-        assertTrue(texts(shown(BindPhoneAndEmailResultDialog.class).getWindow().getDecorView())
-                .contains("Phone 13900000001 is bound. You got 0 coins."));
+        View result = shown(BindPhoneAndEmailResultDialog.class).getWindow().getDecorView();
+        assertTrue(texts(result).contains("Phone 13900000001 is bound. You got 0 coins."));
+        assertTrue(result.getWidth() / dp >= 290);
     }
 
     @Test

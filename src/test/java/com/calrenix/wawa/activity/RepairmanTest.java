@@ -50,6 +50,7 @@ public class RepairmanTest {
             roomItem(home, "Bunny Claw").findViewById(R.id.rlFixGame).performClick();
             View choose = StandIns.dialog(main, ChooseTimeForRoomFixDialog.class).getDialog().getWindow().getDecorView();
             await(() -> roomItem(choose, "Back in 10 minutes") != null);
+            assertEquals(290, Math.round(choose.getWidth() / main.getResources().getDisplayMetrics().density));
             roomItem(choose, "Back in 10 minutes").performClick();
             choose.findViewById(R.id.bt_confirm).performClick();
 

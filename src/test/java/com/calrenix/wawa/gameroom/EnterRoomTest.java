@@ -90,6 +90,8 @@ public class EnterRoomTest {
             assertEquals("12", StandIns.api.lastParams("GameCard.List").get("function"));
             assertTrue(texts(offer.requireView()).contains("Welfare Ticket"));
             assertTrue(texts(offer.requireView()).contains(main.getString(R.string.tx_how_to_get_tips)));
+            // The offer is at least the house's 290 dp wide, so its two buttons have room.
+            assertTrue(offer.getDialog().getWindow().getDecorView().getWidth() / main.getResources().getDisplayMetrics().density >= 290);
             offer.dismiss();
 
             // The list's double-tap guard reads the wall clock: a second tap on a room card waits a second.
