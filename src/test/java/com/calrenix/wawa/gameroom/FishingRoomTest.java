@@ -107,6 +107,7 @@ public class FishingRoomTest {
         int coins = StandIns.api.coin();
         tap(b.menuPanel.findViewById(R.id.btn_ic));
         ChooseInsertCoinDialog choose = dialog(room, ChooseInsertCoinDialog.class);
+        GameRoomTest.assertChoicesReadable(choose.getDialog());
         assertEquals(30, send(() -> tap(choose.requireView().findViewById(R.id.ll_coin_tips1)), "buyu_insert_coins")
                 .getJSONObject("params").getIntValue("number"));
         await(() -> StandIns.api.coin() == coins - 30);

@@ -266,11 +266,30 @@ public class GameRoomTest {
     private static void insertThirty(View insert, int coins) {
         int inserts = StandIns.game.pushes("on_insert_coins").size();
         insert.performClick();
-        dialogShowing("30").findViewById(R.id.ll_coin_tips1).performClick();
+        Dialog choose = dialogShowing("30");
+        assertChoicesReadable(choose);
+        choose.findViewById(R.id.ll_coin_tips1).performClick();
         await(() -> StandIns.game.pushes("on_insert_coins").size() > inserts);
         List<JSONObject> got = StandIns.game.received("insert_coins");
         assertEquals(30, got.get(got.size() - 1).getJSONObject("params").getIntValue("number"));
         assertEquals(coins - 30, StandIns.api.coin());
+    }
+
+    /** The insert-coin choices are wide enough to tap and show their amounts whole, on one line. */
+    static void assertChoicesReadable(Dialog choose) {
+        float density = choose.getContext().getResources().getDisplayMetrics().density;
+        View window = choose.getWindow().getDecorView();
+        await(() -> window.getWidth() > 0);
+        assertTrue(window.getWidth() / density >= 290);
+        for (int id : new int[] {R.id.ll_coin_tips1, R.id.ll_coin_tips2, R.id.ll_coin_tips3}) {
+            ViewGroup choice = choose.findViewById(id);
+            assertTrue(choice.getWidth() / density >= 72 && choice.getHeight() / density >= 40);
+            for (int i = 0; i < choice.getChildCount(); i++) {
+                TextView amount = (TextView) choice.getChildAt(i);
+                assertTrue(amount.getText() + " is cut", amount.getLineCount() == 1
+                        && amount.getWidth() >= amount.getPaint().measureText(amount.getText().toString()));
+            }
+        }
     }
 
     /** Presses and releases a hold-to-move button. */
