@@ -184,6 +184,14 @@ public class ArcadeRoomTest {
             await(() -> rows.getChildCount() == 2);
             assertEquals("108", StandIns.api.lastParams("Lease.List").get("room_id"));
             assertTrue(texts(rows).contains("10-minute session"));
+            // The list shows at the size its code sets, its rules link whole and big enough to tap.
+            float density = room.getResources().getDisplayMetrics().density;
+            View leaseWindow = leases.getDialog().getWindow().getDecorView();
+            assertEquals(290, Math.round(leaseWindow.getWidth() / density));
+            assertEquals(360, Math.round(leaseWindow.getHeight() / density));
+            TextView rules = leases.requireView().findViewById(R.id.tv_ownrules);
+            assertTrue(rules.isShown() && rules.getHeight() / density >= 40
+                    && rules.getWidth() >= rules.getPaint().measureText("Rules"));
             tap(rows.getChildAt(1));
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue(rows.getChildAt(1).findViewById(R.id.im_pc_owngame_select).isSelected());
@@ -192,6 +200,7 @@ public class ArcadeRoomTest {
             GamePayTypePortDialog pay = dialog(room, GamePayTypePortDialog.class);
             RecyclerView payTypes = pay.getDialog().findViewById(R.id.lv_paytypeitem);
             await(() -> payTypes.getChildCount() > 0);
+            assertEquals(290, Math.round(pay.getDialog().getWindow().getDecorView().getWidth() / density));
             int orders = StandIns.api.count("Charge.createOrder");
             tap(payTypes.getChildAt(0));   // Google Pay
             tap(pay.getDialog().findViewById(R.id.tv_paybuynow));

@@ -11,14 +11,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.OtherPlayer;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
+import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
+import com.calrenix.wawa.gameroom.dialog.twojawdialog.TwoJawGameSetDialog;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
+import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,9 +33,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The three-claw room's dialogs: problem reports, the queue behind another player, top-up and points, the lock. */
+/** The three-claw room's dialogs: problem reports, the queue behind another player, top-up and points, the settings, the lock. */
 @RunWith(RobolectricTestRunner.class)
 public class ClawRoomDialogsTest {
     /** Bunny Claw, the home list's first claw room. */
@@ -108,11 +116,27 @@ public class ClawRoomDialogsTest {
         try {
             // A game costs 20, more than the 10 left: the room offers the top-up.
             Rooms.tap(room.findViewById(R.id.im_threejawpay));
+            Dialog topUp = dialog("Point exchange");
+            assertTrue(texts(topUp.getWindow().getDecorView()).contains("600 coins"));
+            // The coin and diamond tabs say what they hold; a tap on the word is the tab's.
+            tap(topUp, "Diamonds");
+            await(() -> Rooms.find(topUp.getWindow().getDecorView(), "60 diamonds") != null);
+            tap(topUp, "Coins");
+            await(() -> Rooms.find(topUp.getWindow().getDecorView(), "600 coins") != null);
+            orderThroughPayNow(room, topUp, "600 coins", "2");
+            // The order closes the top-up; the button opens it again.
+            await(() -> !topUp.isShowing());
+            Rooms.tap(room.findViewById(R.id.im_threejawpay));
             Dialog pay = dialog("Point exchange");
-            assertTrue(texts(pay.getWindow().getDecorView()).contains("600 coins"));
             tap(pay, "Point exchange");
             await(() -> texts(pay.getWindow().getDecorView()).toString().contains("10 points = 1 coin"));
-            assertEquals(String.valueOf(score / 10), ((EditText) Rooms.find(pay.getWindow().getDecorView(), String.valueOf(score / 10))).getText().toString());
+            EditText amount = (EditText) Rooms.find(pay.getWindow().getDecorView(), String.valueOf(score / 10));
+            // More coins than the points cover: the server refuses and nothing changes hands.
+            amount.setText(String.valueOf(score / 10 + 1));
+            tap(pay, "Exchange now");
+            await(() -> "Not enough points".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(score, StandIns.api.score());
+            amount.setText(String.valueOf(score / 10));
             tap(pay, "Exchange now");
             await(() -> StandIns.api.score() == score % 10 && StandIns.api.coin() == 10 + score / 10);
             assertEquals(String.valueOf(score / 10), StandIns.api.lastParams("User.Score2Coins").get("coins"));
@@ -120,6 +144,66 @@ public class ClawRoomDialogsTest {
             StandIns.api.store().add("coin", coins - StandIns.api.coin(), "test: balance back");
             StandIns.api.store().add("score", score - StandIns.api.score(), "test: points back");
         }
+    }
+
+    /** Picks a charge item of the top-up; the pay choice shows at the size its code sets, and its "Pay now" orders the item (unpaid). */
+    private static void orderThroughPayNow(Activity room, Dialog pay, String item, String chargeId) {
+        int orders = StandIns.api.count("Charge.createOrder");
+        tap(StandIns.clickable(Rooms.find(pay.getWindow().getDecorView(), item)));
+        GamePayTypePortDialog type = StandIns.dialog(room, GamePayTypePortDialog.class);
+        View window = type.getDialog().getWindow().getDecorView();
+        await(() -> window.getWidth() > 0 && ((ViewGroup) type.getDialog().findViewById(R.id.lv_paytypeitem)).getChildCount() > 0);
+        assertEquals(290, dp(window.getWidth()));
+        assertEquals(400, dp(window.getHeight()));
+        assertTrue(texts(window).contains(item));
+        TextView payNow = type.getDialog().findViewById(R.id.tv_paybuynow);
+        assertTrue(payNow.isShown() && dp(payNow.getHeight()) >= 40 && payNow.getLayout().getLineCount() == 1);
+        ArcadeRoomTest.tap(payNow);
+        await(() -> StandIns.api.count("Charge.createOrder") == orders + 1);
+        assertEquals(chargeId, StandIns.api.lastParams("Charge.createOrder").get("chargeid"));
+        assertFalse(type.getDialog() != null && type.getDialog().isShowing());
+    }
+
+    @Test
+    public void theSettingsControlsTabTurnsTheBackupVideoPlayerOn() {
+        Activity room = Rooms.claw();
+        assertFalse(SharedPreferencesUtil.getInstance().readVideoPlayer());
+        Rooms.tap(room.findViewById(R.id.im_threejawset));
+        TwoJawGameSetDialog settings = StandIns.dialog(room, TwoJawGameSetDialog.class);
+        View window = settings.getDialog().getWindow().getDecorView();
+        await(() -> window.getWidth() > 0);
+        assertTrue(dp(window.getWidth()) >= 290);
+        // The Controls tab lies inside the window and opens its page.
+        TextView controls = Rooms.find(window, "Controls");
+        assertTrue(inside(controls, window));
+        ArcadeRoomTest.tap(controls);
+        ViewPager pages = settings.getDialog().findViewById(R.id.audioandvideo_pager);
+        // The page slides in as frames are drawn (the pager's scroll runs on each frame).
+        await(() -> {
+            pages.computeScroll();
+            return pages.getCurrentItem() == 1 && pages.getScrollX() == pages.getWidth();
+        });
+        View player = (View) Rooms.find(window, "Backup video player").getParent();
+        View playerSwitch = ((ViewGroup) player).getChildAt(2);
+        await(() -> playerSwitch.isShown() && inside(playerSwitch, window));
+        ArcadeRoomTest.tap(playerSwitch);
+        await(() -> texts(player).contains("On"));
+        // The video button keeps the choice.
+        tap(settings.getDialog(), room.getString(R.string.VIDEO_SET_TIPS));
+        await(() -> !settings.isAdded());
+        assertTrue(SharedPreferencesUtil.getInstance().readVideoPlayer());
+    }
+
+    private static int dp(int px) {
+        return Math.round(px / RuntimeEnvironment.getApplication().getResources().getDisplayMetrics().density);
+    }
+
+    /** The view is shown whole within the window. */
+    private static boolean inside(View v, View window) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return v.isShown() && v.getWidth() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + v.getWidth() <= window.getWidth() && at[1] + v.getHeight() <= window.getHeight();
     }
 
     @Test
