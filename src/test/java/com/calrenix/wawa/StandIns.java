@@ -287,4 +287,23 @@ public final class StandIns {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
     }
+
+    /** A word as a user reads it: on one line and not cut (with real text metrics, under GraphicsMode NATIVE). */
+    public static void whole(TextView word) {
+        String text = word.getText().toString();
+        if (word.getLineCount() != 1 || word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight() + 1
+                < word.getPaint().measureText(text)) {
+            throw new AssertionError("\"" + text + "\" does not fit its " + word.getWidth() / word.getResources().getDisplayMetrics().density + " dp");
+        }
+    }
+
+    /** A control's word as a user meets it: whole, on a control (the view that takes the tap) at least 40 dp tall. */
+    public static void wholeAndTappable(TextView word) {
+        whole(word);
+        float dp = word.getResources().getDisplayMetrics().density;
+        View control = clickable(word);
+        if (control == null || control.getHeight() < 40 * dp - 0.5f) {
+            throw new AssertionError("\"" + word.getText() + "\" is on a control " + (control == null ? 0 : control.getHeight() / dp) + " dp tall");
+        }
+    }
 }

@@ -221,7 +221,10 @@ public class GameRoomTest {
         int quits = StandIns.game.received("quit_game").size();
         int results = StandIns.game.pushes("on_game_result").size();
         room.onBackPressed();
-        dialogShowing(room.getString(R.string.GAME_LOCK_TIPS5)).findViewById(R.id.tv_confirm_quitgame).performClick();
+        Dialog ask = dialogShowing(room.getString(R.string.GAME_LOCK_TIPS5));
+        // The house dialog width, where "Stay" and "Leave room" read whole.
+        assertEquals(290, ask.getWindow().getDecorView().getWidth() / room.getResources().getDisplayMetrics().density, 0.5);
+        ask.findViewById(R.id.tv_confirm_quitgame).performClick();
         await(() -> StandIns.game.received("quit_game").size() > quits
                 && StandIns.game.pushes("on_game_result").size() > results);
         await(() -> BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_EMPTY

@@ -37,6 +37,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -150,6 +151,7 @@ public class PusherDialogsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void resultNoticesShowTheirDialogsAndChallengeAgain() {
         for (String style : new String[]{"double_buyu_win", "double_buyu_lose", "rank_challenge_win", "rank_challenge_lose"}) {
             StandIns.game.push("on_app_notification", JSONObject.parseObject("{\"style\":\"" + style + "\",\"title\":\"T " + style
@@ -158,12 +160,33 @@ public class PusherDialogsTest {
         }
         assertTrue(texts(dialog("M rank_challenge_win").getWindow().getDecorView()).contains("View ranks"));
         assertTrue(texts(dialog("M double_buyu_lose").getWindow().getDecorView()).contains("Use game card"));
+        // The result notices show at the house dialog width, their buttons' words whole.
+        for (String[] notice : new String[][]{{"M rank_challenge_win", "View ranks"}, {"M double_buyu_lose", "Use game card"},
+                {"M rank_challenge_lose", "Challenge again"}}) {
+            Dialog d = dialog(notice[0]);
+            assertEquals(290, widthDp(d), 0.5);
+            StandIns.whole(Rooms.find(d.getWindow().getDecorView(), notice[1]));
+        }
         int lists = StandIns.api.count("GameCard.List");
         tap(dialog("M rank_challenge_lose"), "Challenge again");
         await(() -> StandIns.api.count("GameCard.List") > lists);
         assertEquals("14", StandIns.api.lastParams("GameCard.List").get("function"));
         // The double-prize win closes itself after its duration.
         await(() -> Rooms.showing("M double_buyu_win") == null);
+
+        // A notice to be confirmed counts down in a dialog of the width its code sets (290 dp).
+        StandIns.game.push("on_app_notification", JSONObject.parseObject("{\"title\":\"Machine check\",\"msg\":\"The machine restarts soon\","
+                + "\"confirm\":true,\"duration\":30}"));
+        Dialog check = dialog("The machine restarts soon");
+        assertEquals(290, widthDp(check), 0.5);
+        StandIns.whole(Rooms.find(check.getWindow().getDecorView(), "Leave room"));
+        Rooms.tap(check.findViewById(R.id.im_cancel));
+        assertFalse(check.isShowing());
+    }
+
+    /** The width of a dialog's window in dp. */
+    private static float widthDp(Dialog d) {
+        return d.getWindow().getDecorView().getWidth() / d.getContext().getResources().getDisplayMetrics().density;
     }
 
     @Test
@@ -227,6 +250,7 @@ public class PusherDialogsTest {
         try {
             menu(LOCK);
             Dialog lock = dialog("Lock 3 minutes");
+            assertEquals(290, widthDp(lock), 0.5);   // the width its code sets
             tap(lock, "Lock 3 minutes");
             tap(lock, "Lock and leave");
             await(() -> StandIns.game.received("room_lock").size() > locks);
