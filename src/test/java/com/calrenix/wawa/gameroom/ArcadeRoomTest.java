@@ -20,11 +20,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.databinding.FragmentPcGameFullScreenBinding;
+import com.calrenix.wawa.dialog.GetRewardDialog;
+import com.calrenix.wawa.dialog.NewMobaiDialog;
 import com.calrenix.wawa.databinding.FruitGameFmLayBinding;
 import com.calrenix.wawa.databinding.TtqGameroomFmLayBinding;
 import com.calrenix.wawa.gameroom.activity.FruitGameRoomActivity;
@@ -35,6 +38,7 @@ import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
 import com.calrenix.wawa.gameroom.dialog.PcOwnGameListDialog;
 import com.calrenix.wawa.gameroom.dialog.PcOwnGameResultDialog;
 import com.calrenix.wawa.gameroom.dialog.PcQuitOwnGameDialog;
+import com.calrenix.wawa.gameroom.dialog.greatgod.GreatGodPortDialog;
 import com.calrenix.wawa.gameroom.dialog.mlbgame.MlbQuitClearingDialog;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 
@@ -44,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -217,6 +222,67 @@ public class ArcadeRoomTest {
                 StandIns.api.store().arr("lease_items").remove(trial);
             }
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCabinetsMastersPayTheRankRewardOnceAndLikeTheWeeksTopPlayer() {
+        Activity room = enter("Arcade", "Arcade Cabinet", PCRoomFullScreenActivity.class);
+        FragmentPcGameFullScreenBinding b = binding(room);
+        // The room's control row, "Top players" among its buttons, shows while a game runs.
+        start(b.btnMain, "pc_start_game");
+        tap(b.btnDsGroup);
+        View ranks = dialog(room, GreatGodPortDialog.class).getDialog().getWindow().getDecorView();
+        ViewPager pages = ranks.findViewById(R.id.vp_ds_main);
+        await(() -> shown(pages).findViewById(R.id.tv_mobai) != null && shown(pages).findViewById(R.id.tv_mobai).isShown());
+        View prizes = shown(pages);
+        TextView claim = prizes.findViewById(R.id.tv_getreward);
+        for (String word : List.of("Ranking rewards", "Claim", "Like")) {
+            StandIns.wholeAndTappable(StandIns.find(prizes, word));
+        }
+
+        // The room's reward for yesterday's prizes ranking is paid once; a second tap is told so.
+        int coins = StandIns.api.coin();
+        tap(claim);
+        await(() -> StandIns.api.coin() == coins + 50);
+        assertEquals("108", StandIns.api.lastParams("V4Rank.Reward").get("room_id"));
+        tap(dialog(room, GetRewardDialog.class).getDialog().findViewById(R.id.tv_getreward));
+        int claims = StandIns.api.count("V4Rank.Reward");
+        pause(1100);  // the claim button takes one tap a second
+        tap(claim);
+        await(() -> "You have already claimed this reward".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(claims, StandIns.api.count("V4Rank.Reward"));
+
+        // On the points ranking the week's top player is liked through the confirm dialog.
+        View pointsTab = StandIns.find(ranks.findViewById(R.id.rank_main_tab), "Points");
+        while (!pointsTab.isClickable()) {
+            pointsTab = (View) pointsTab.getParent();
+        }
+        tap(pointsTab);
+        // The pager slides to the page on its frames; each step here is one.
+        await(() -> {
+            pages.computeScroll();
+            return StandIns.find(shown(pages), "Weekly") != null;
+        });
+        TextView like = shown(pages).findViewById(R.id.tv_mobai);
+        await(() -> like.isShown() && "Like".contentEquals(like.getText()));
+        tap(like);
+        tap(dialog(room, NewMobaiDialog.class).getDialog().findViewById(R.id.confirm));
+        await(() -> "Liked".contentEquals(like.getText()));
+        assertEquals("score_week", StandIns.api.lastParams("V4Rank.Like").get("type"));
+        assertEquals("108", StandIns.api.lastParams("V4Rank.Like").get("room_id"));
+        dialog(room, GreatGodPortDialog.class).dismiss();
+        quit(room, "pc_quit_game");
+    }
+
+    /** The page of a pager that the user sees. */
+    private static View shown(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return pager.getChildAt(i);
+            }
+        }
+        return pager;
     }
 
     // ---------------------------------------------------------------- steps
