@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,11 +144,30 @@ public class PusherDialogsTest {
     }
 
     @Test
-    public void nobleOffersListTheGameCards() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void nobleOffersListTheGameCardsAndTheChatTabSendsATemplate() {
         Rooms.tap(b.btnVip);
         Dialog noble = dialog("Items");
         await(() -> texts(noble.getWindow().getDecorView()).contains("Double Prize"));
         assertEquals("baking", StandIns.api.lastParams("GameCard.List").get("machine"));
+
+        // The chat tab's templates are chips a finger can tap; the one tapped is sent to the room.
+        View tab = Rooms.find(noble.getWindow().getDecorView(), "Chat");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        Rooms.tap(tab);
+        await(() -> Rooms.find(noble.getWindow().getDecorView(), "So close!") != null);
+        TextView chip = Rooms.find(noble.getWindow().getDecorView(), "So close!");
+        StandIns.wholeAndTappable(chip);
+        int sent = StandIns.game.received("send_group_message").size();
+        Rooms.tap(chip);
+        await(() -> StandIns.game.received("send_group_message").size() > sent);
+        List<JSONObject> got = StandIns.game.received("send_group_message");
+        JSONObject body = got.get(got.size() - 1).getJSONObject("params").getJSONArray("msg_body").getJSONObject(0);
+        assertEquals("TEMPLATE", body.getString("msg_type"));
+        assertEquals(2, body.getJSONObject("msg_content").getIntValue("template_id"));   // "So close!"
+        await(() -> texts(b.getRoot()).contains("So close!"));
     }
 
     @Test
@@ -198,6 +218,10 @@ public class PusherDialogsTest {
         await(() -> StandIns.game.received("send_group_message").size() > sent);
         await(() -> texts(b.getRoot()).contains("Nice catch!"));
 
+        // Send with nothing typed sends nothing.
+        int before = StandIns.game.received("send_group_message").size();
+        Rooms.tap(chat.findViewById(R.id.btn_send));
+        assertEquals(before, StandIns.game.received("send_group_message").size());
         ((EditText) chat.findViewById(R.id.input)).setText("Go go go");
         Rooms.tap(chat.findViewById(R.id.btn_send));
         await(() -> texts(b.getRoot()).contains("Go go go"));
