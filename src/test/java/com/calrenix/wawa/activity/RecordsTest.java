@@ -2,11 +2,15 @@ package com.calrenix.wawa.activity;
 
 import static com.calrenix.wawa.StandIns.await;
 import static com.calrenix.wawa.StandIns.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +37,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -71,7 +77,8 @@ public class RecordsTest {
     }
 
     @Test
-    public void aPlayedGameShowsInTheGameAndCoinRecords() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPlayedGameShowsInTheGameAndCoinRecordsAndIsAppealedOnce() {
         MainActivity main = StandIns.signIn();
         int records = StandIns.api.gameRecords().size();
         int joins = StandIns.game.received("join_room").size();
@@ -95,6 +102,25 @@ public class RecordsTest {
         View games = page(page, GameRecordFragment.class);
         await(() -> texts(games).contains("Pink Bunny"));
         assertTrue(texts(row(games, "Pink Bunny")).containsAll(List.of("-20Coins", "+0Points")));
+        // The game's Appeal sits whole on its button and opens the feedback form for that game,
+        // which sends the appeal with the record.
+        TextView appeal = row(games, "Pink Bunny").findViewById(R.id.tv_shensu);
+        assertEquals("Appeal", appeal.getText().toString());
+        StandIns.wholeAndTappable(appeal);
+        appeal.performClick();
+        Intent toForm = shadowOf(page).getNextStartedActivity();
+        Activity form = Robolectric.buildActivity(FeedBackActivity.class, toForm).setup().get();
+        // The form takes a submit once its problem types are in.
+        await(() -> texts(form.getWindow().getDecorView()).contains("Bunny Claw")
+                && ((RecyclerView) form.findViewById(R.id.lv_feedback)).getAdapter() != null);
+        ((EditText) form.findViewById(R.id.et_feedbackcontent)).setText("The claw let go at the top");
+        String record = StandIns.api.gameRecords().getJSONObject(0).getString("id");
+        int adds = StandIns.api.count("Feedback.Add");
+        form.findViewById(R.id.tv_commitfeedback).performClick();
+        await(() -> StandIns.api.count("Feedback.Add") > adds);
+        assertEquals("The claw let go at the top", StandIns.api.lastParams("Feedback.Add").get("content"));
+        assertEquals(record, StandIns.api.lastParams("Feedback.Add").get("toyrecord_id"));
+        assertEquals("1", StandIns.api.gameRecords().getJSONObject(0).getString("feedback_status"));
         View coins = page(page, CoinsRecordFragment.class);
         await(() -> row(coins, "Play Bunny Claw") != null);
         assertTrue(texts(row(coins, "Play Bunny Claw")).containsAll(List.of("-20", "Coins")));
@@ -106,6 +132,20 @@ public class RecordsTest {
         await(() -> diamonds.findViewById(R.id.no_data).isShown() || ((ViewGroup) diamonds.findViewById(R.id.lv_diamon_record)).getChildCount() > 0);
         View topUps = page(page, PayRecordListFragment.class);
         await(() -> topUps.findViewById(R.id.no_data).isShown() || ((ViewGroup) topUps.findViewById(R.id.lv_payrecord)).getChildCount() > 0);
+
+        // Back in the records, the appealed game says so, and a second tap opens the appeal sent
+        // instead of a new one.
+        form.finish();
+        page.finish();
+        FragmentActivity again = openRecords(main);
+        View gamesAgain = page(again, GameRecordFragment.class);
+        await(() -> texts(gamesAgain).contains("Appeal sent"));
+        TextView sent = row(gamesAgain, "Pink Bunny").findViewById(R.id.tv_shensu);
+        StandIns.wholeAndTappable(sent);
+        sent.performClick();
+        Intent toThread = shadowOf(again).getNextStartedActivity();
+        assertEquals(FeedbackDetailActivity.class.getName(), toThread.getComponent().getClassName());
+        assertEquals(record, toThread.getStringExtra(FeedbackDetailActivity.FB_GAME_ID));
     }
 
     private static FragmentActivity openRecords(MainActivity main) {
