@@ -92,8 +92,7 @@ public class StartTest {
         assertEquals(290, Math.round(dialog.getWindow().getDecorView().getWidth() / dp));
         assertTrue(dialog.findViewById(R.id.input_code).getWidth() / dp >= 120);
         for (int id : new int[] {R.id.btn_close, R.id.btn_code, R.id.btn_login, R.id.btn_wx}) {
-            TextView button = dialog.findViewById(id);
-            assertTrue(button.getText() + " whole", button.getLineCount() == 1 && button.getHeight() / dp >= 40);
+            StandIns.wholeAndTappable(dialog.findViewById(id));
         }
 
         // Asking for a code without a phone number sends nothing; with one, the code is sent and the button counts down.

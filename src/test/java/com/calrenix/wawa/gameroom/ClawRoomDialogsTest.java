@@ -161,7 +161,8 @@ public class ClawRoomDialogsTest {
         assertEquals(400, dp(window.getHeight()));
         assertTrue(texts(window).contains(item));
         TextView payNow = type.getDialog().findViewById(R.id.tv_paybuynow);
-        assertTrue(payNow.isShown() && dp(payNow.getHeight()) >= 40 && payNow.getLayout().getLineCount() == 1);
+        assertTrue(payNow.isShown());
+        StandIns.wholeAndTappable(payNow);
         ArcadeRoomTest.tap(payNow);
         await(() -> StandIns.api.count("Charge.createOrder") == orders + 1);
         assertEquals(chargeId, StandIns.api.lastParams("Charge.createOrder").get("chargeid"));

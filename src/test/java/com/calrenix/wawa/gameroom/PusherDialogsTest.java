@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -139,14 +141,34 @@ public class PusherDialogsTest {
     }
 
     @Test
-    public void nobleOffersListTheGameCards() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void nobleOffersListTheGameCardsAndTheChatTabSendsATemplate() {
         Rooms.tap(b.btnVip);
         Dialog noble = dialog("Items");
         await(() -> texts(noble.getWindow().getDecorView()).contains("Double Prize"));
         assertEquals("baking", StandIns.api.lastParams("GameCard.List").get("machine"));
+
+        // The chat tab's templates are chips a finger can tap; the one tapped is sent to the room.
+        View tab = Rooms.find(noble.getWindow().getDecorView(), "Chat");
+        while (!tab.isClickable()) {
+            tab = (View) tab.getParent();
+        }
+        Rooms.tap(tab);
+        await(() -> Rooms.find(noble.getWindow().getDecorView(), "So close!") != null);
+        TextView chip = Rooms.find(noble.getWindow().getDecorView(), "So close!");
+        StandIns.wholeAndTappable(chip);
+        int sent = StandIns.game.received("send_group_message").size();
+        Rooms.tap(chip);
+        await(() -> StandIns.game.received("send_group_message").size() > sent);
+        List<JSONObject> got = StandIns.game.received("send_group_message");
+        JSONObject body = got.get(got.size() - 1).getJSONObject("params").getJSONArray("msg_body").getJSONObject(0);
+        assertEquals("TEMPLATE", body.getString("msg_type"));
+        assertEquals(2, body.getJSONObject("msg_content").getIntValue("template_id"));   // "So close!"
+        await(() -> texts(b.getRoot()).contains("So close!"));
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void resultNoticesShowTheirDialogsAndChallengeAgain() {
         for (String style : new String[]{"double_buyu_win", "double_buyu_lose", "rank_challenge_win", "rank_challenge_lose"}) {
             StandIns.game.push("on_app_notification", JSONObject.parseObject("{\"style\":\"" + style + "\",\"title\":\"T " + style
@@ -155,12 +177,33 @@ public class PusherDialogsTest {
         }
         assertTrue(texts(dialog("M rank_challenge_win").getWindow().getDecorView()).contains("View ranks"));
         assertTrue(texts(dialog("M double_buyu_lose").getWindow().getDecorView()).contains("Use game card"));
+        // The result notices show at the house dialog width, their buttons' words whole.
+        for (String[] notice : new String[][]{{"M rank_challenge_win", "View ranks"}, {"M double_buyu_lose", "Use game card"},
+                {"M rank_challenge_lose", "Challenge again"}}) {
+            Dialog d = dialog(notice[0]);
+            assertEquals(290, widthDp(d), 0.5);
+            StandIns.whole(Rooms.find(d.getWindow().getDecorView(), notice[1]));
+        }
         int lists = StandIns.api.count("GameCard.List");
         tap(dialog("M rank_challenge_lose"), "Challenge again");
         await(() -> StandIns.api.count("GameCard.List") > lists);
         assertEquals("14", StandIns.api.lastParams("GameCard.List").get("function"));
         // The double-prize win closes itself after its duration.
         await(() -> Rooms.showing("M double_buyu_win") == null);
+
+        // A notice to be confirmed counts down in a dialog of the width its code sets (290 dp).
+        StandIns.game.push("on_app_notification", JSONObject.parseObject("{\"title\":\"Machine check\",\"msg\":\"The machine restarts soon\","
+                + "\"confirm\":true,\"duration\":30}"));
+        Dialog check = dialog("The machine restarts soon");
+        assertEquals(290, widthDp(check), 0.5);
+        StandIns.whole(Rooms.find(check.getWindow().getDecorView(), "Leave room"));
+        Rooms.tap(check.findViewById(R.id.im_cancel));
+        assertFalse(check.isShowing());
+    }
+
+    /** The width of a dialog's window in dp. */
+    private static float widthDp(Dialog d) {
+        return d.getWindow().getDecorView().getWidth() / d.getContext().getResources().getDisplayMetrics().density;
     }
 
     @Test
@@ -172,6 +215,10 @@ public class PusherDialogsTest {
         await(() -> StandIns.game.received("send_group_message").size() > sent);
         await(() -> texts(b.getRoot()).contains("Nice catch!"));
 
+        // Send with nothing typed sends nothing.
+        int before = StandIns.game.received("send_group_message").size();
+        Rooms.tap(chat.findViewById(R.id.btn_send));
+        assertEquals(before, StandIns.game.received("send_group_message").size());
         ((EditText) chat.findViewById(R.id.input)).setText("Go go go");
         Rooms.tap(chat.findViewById(R.id.btn_send));
         await(() -> texts(b.getRoot()).contains("Go go go"));
@@ -224,6 +271,7 @@ public class PusherDialogsTest {
         try {
             menu("Lock");
             Dialog lock = dialog("Lock 3 minutes");
+            assertEquals(290, widthDp(lock), 0.5);   // the width its code sets
             tap(lock, "Lock 3 minutes");
             // Six 30-second steps share the 12 diamonds: one step, the first offered, costs 2.
             assertTrue(texts(lock.getWindow().getDecorView()).toString(),
