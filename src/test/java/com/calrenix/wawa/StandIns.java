@@ -11,6 +11,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -322,5 +324,21 @@ public final class StandIns {
         if (control == null || control.getHeight() < 40 * dp - 0.5f) {
             throw new AssertionError("\"" + word.getText() + "\" is on a control " + (control == null ? 0 : control.getHeight() / dp) + " dp tall");
         }
+    }
+
+    /**
+     * Closes the screens' windows a test leaves open (its dialogs stay: the app dismisses those
+     * itself). An open screen would still take the late answers of the test's servers and timers
+     * after the test ends, when the host has no app, and its layout listeners (the keyboard
+     * watchers) would then fail the next test's start.
+     */
+    public static void closeWindows() {
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (View root : new ArrayList<>(windows.getWindowViews())) {
+            if (((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) {
+                windows.removeView(root, true);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -65,6 +65,7 @@ public class AccountBindTest {
     public void seedCredentials() {
         StandIns.api.account().put("mobile", mobile);
         StandIns.api.account().put("email", email);
+        StandIns.closeWindows();
     }
 
     @Test

@@ -74,6 +74,7 @@ public class DownloadTest {
     public void restore() {
         StandIns.api.store().db().put("config", config);
         StandIns.api.store().db().put("resource_check", resourceCheck);
+        StandIns.closeWindows();
     }
 
     private static byte[] served(String url) throws Exception {

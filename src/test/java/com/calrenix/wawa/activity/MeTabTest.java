@@ -39,6 +39,7 @@ import com.calrenix.wawa.utils.SharedPreferencesUtil;
 import com.calrenix.wawa.fragment.WaWaReceivedFragmment;
 import com.gallania.wawaandroid_ep.activity.message.MessageCenterActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -435,5 +436,10 @@ public class MeTabTest {
         list.scrollToPosition(pos);
         await(() -> list.findViewHolderForAdapterPosition(pos) != null);
         return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

@@ -25,6 +25,7 @@ import com.calrenix.wawa.utils.SharedPreferencesUtil;
 import com.lib.googlelib.firebase.MyFirebaseMessagingService;
 import com.lib.googlelib.firebase.MyWorker;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -202,5 +203,10 @@ public class OutsideTest {
         Robolectric.buildService(MyFirebaseMessagingService.class).create().get().handleIntent(token);
         await(() -> StandIns.api.count("Pcm.UpdateGoogleRegToken") > 0);
         assertEquals("fcm-token-1", StandIns.api.account().getString("google_reg_token"));
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

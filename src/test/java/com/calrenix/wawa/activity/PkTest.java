@@ -21,6 +21,7 @@ import com.calrenix.wawa.dialog.NewMobaiDialog;
 import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
 import com.calrenix.wawa.gameroom.dialog.PkPayforGameDialog;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -110,5 +111,10 @@ public class PkTest {
             tab = (View) tab.getParent();
         }
         tab.performClick();
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

@@ -61,6 +61,7 @@ public class ProfileTest {
         StandIns.api.account().put("user_nicename", NAME);
         StandIns.api.account().put("avatar", avatar);
         StandIns.api.account().put("avatar_thumb", thumb);
+        StandIns.closeWindows();
     }
 
     @Test

@@ -74,6 +74,7 @@ public class RecordsTest {
             await(() -> StandIns.game.connections() < before);
         }
         StandIns.api.store().db().put("missions", missions);
+        StandIns.closeWindows();
     }
 
     @Test

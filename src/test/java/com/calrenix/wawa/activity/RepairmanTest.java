@@ -40,6 +40,7 @@ public class RepairmanTest {
             StandIns.api.account().put("repairman", 0);
             StandIns.api.store().room("101").put("sale_status", 1);
         }
+        StandIns.closeWindows();
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -148,5 +149,10 @@ public class SettingsTest {
     private static Dialog shownDialog() {
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

@@ -9,6 +9,7 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +43,10 @@ public class SettingsTextsTest {
         List<String> privacy = texts(StandIns.open(settings, LongTextActivity.class).getWindow().getDecorView());
         assertTrue(privacy.contains("Privacy policy"));
         assertTrue(privacy.stream().anyMatch(t -> t.contains("We don't sell your data.")));
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

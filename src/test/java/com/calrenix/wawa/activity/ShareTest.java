@@ -14,6 +14,7 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +61,10 @@ public class ShareTest {
     private static DialogFragment sheet(WebActivity page) {
         DialogFragment f = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("ShareTipsDialog");
         return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

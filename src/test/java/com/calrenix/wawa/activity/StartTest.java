@@ -30,6 +30,7 @@ import com.calrenix.wawa.activity.main.MainActivity;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 import com.gallania.googlebaselib.googlelogin.GoogleLoginManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -284,5 +285,10 @@ public class StartTest {
         ((EditText) dialog.findViewById(R.id.input_code)).setText(code);
         dialog.findViewById(R.id.btn_login).performClick();
         return dialog;
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

@@ -32,6 +32,7 @@ import com.calrenix.wawa.dialog.game.charge.activity.ChargeActivityDialogV2;
 import com.calrenix.wawa.dialog.game.charge.activity.ChargeActivityRewardResultDialog;
 import com.calrenix.wawa.gameroom.dialog.GamePayTypePortDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -263,5 +264,10 @@ public class TabsTest {
             }
         }
         return null;
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

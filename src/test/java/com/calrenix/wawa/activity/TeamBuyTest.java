@@ -49,6 +49,7 @@ public class TeamBuyTest {
                 ((JSONObject) g).getJSONArray("members").remove(StandIns.api.store().uid());
             }
         }
+        StandIns.closeWindows();
     }
 
     @Test

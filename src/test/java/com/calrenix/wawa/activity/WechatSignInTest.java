@@ -18,6 +18,7 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -94,5 +95,10 @@ public class WechatSignInTest {
         Intent fromWechat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Robolectric.buildActivity(WXEntryActivity.class, fromWechat).setup();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

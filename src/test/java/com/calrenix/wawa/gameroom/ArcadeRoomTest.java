@@ -42,6 +42,7 @@ import com.calrenix.wawa.gameroom.dialog.greatgod.GreatGodPortDialog;
 import com.calrenix.wawa.gameroom.dialog.mlbgame.MlbQuitClearingDialog;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -375,5 +376,10 @@ public class ArcadeRoomTest {
     private static int refusals() {
         List<JSONObject> sent = StandIns.game.sent();
         return (int) sent.stream().filter(m -> m.getIntValue("errcode") != 0).count();
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

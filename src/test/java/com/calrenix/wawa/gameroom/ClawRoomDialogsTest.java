@@ -57,6 +57,7 @@ public class ClawRoomDialogsTest {
     @After
     public void leave() {
         Rooms.leave();
+        StandIns.closeWindows();
     }
 
     @Test

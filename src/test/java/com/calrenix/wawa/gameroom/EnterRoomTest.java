@@ -23,6 +23,7 @@ import com.calrenix.wawa.gameroom.activity.EmptyGameRoomActivity;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -125,5 +126,10 @@ public class EnterRoomTest {
         StandIns.await(() -> (got[0] = (DialogFragment) ((FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag(tag)) != null && got[0].getView() != null);
         return got[0];
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

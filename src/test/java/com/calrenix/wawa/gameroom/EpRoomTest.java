@@ -18,6 +18,7 @@ import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.gameroom.activity.EpGameActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,5 +106,10 @@ public class EpRoomTest {
         await(() -> roomItem(home, "Robot Arena") != null);
         roomItem(home, "Robot Arena").performClick();
         return StandIns.open(main, EpGameActivity.class);
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }

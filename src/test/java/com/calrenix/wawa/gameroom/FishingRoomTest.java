@@ -57,6 +57,7 @@ public class FishingRoomTest {
     @After
     public void framesRunAgain() {
         ShadowChoreographer.setPaused(false);
+        StandIns.closeWindows();
     }
 
     @Test

@@ -69,6 +69,7 @@ public class GameRoomTest {
     public void leftTheSocket() {
         // The socket client outlives a test; a game it still plays would keep the machine busy.
         Rooms.leave();
+        StandIns.closeWindows();
     }
 
     @Test

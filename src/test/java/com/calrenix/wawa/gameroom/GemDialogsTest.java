@@ -50,6 +50,7 @@ public class GemDialogsTest {
     @After
     public void leave() {
         Rooms.leave();
+        StandIns.closeWindows();
     }
 
     @Test

@@ -68,6 +68,7 @@ public class PusherDialogsTest {
     @After
     public void leave() {
         Rooms.leave();
+        StandIns.closeWindows();
     }
 
     /** Opens the game menu from the room's "Menu" button and taps the entry that shows the word. */

@@ -18,6 +18,7 @@ import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.gameroom.activity.WawaThreeJawRoomActivity;
 import com.calrenix.wawa.gameroom.fragment.BaseGameFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -105,5 +106,10 @@ public class RatingTest {
     /** Play's review library said it has no Play Store to ask. */
     private static boolean playRefused() {
         return ShadowLog.getLogs().stream().anyMatch(l -> l.msg.contains(NO_PLAY_STORE));
+    }
+
+    @After
+    public void closeWindows() {
+        StandIns.closeWindows();
     }
 }
