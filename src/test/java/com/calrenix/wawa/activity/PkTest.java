@@ -53,6 +53,11 @@ public class PkTest {
         // The ranking's rows lie on the screen under the account's own row, the top player's Like button with them.
         RecyclerView ranking = pk.findViewById(R.id.lv_pkgame_rank);
         await(() -> texts(ranking).containsAll(List.of("Top Grabber", "Lucky Player")));
+        // Each row shows its player's PK score, the highest first.
+        TextView top = ranking.getChildAt(0).findViewById(R.id.tv_rank_points), second = ranking.getChildAt(1).findViewById(R.id.tv_rank_points);
+        assertEquals("320 250", top.getText() + " " + second.getText());
+        StandIns.whole(top);
+        StandIns.whole(second);
         TextView like = ranking.getChildAt(0).findViewById(R.id.tv_mobai);
         int[] at = new int[2];
         like.getLocationInWindow(at);
