@@ -6,10 +6,13 @@ import static com.calrenix.wawa.gameroom.Rooms.dialog;
 import static com.calrenix.wawa.gameroom.Rooms.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -17,12 +20,14 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.calrenix.wawa.OtherPlayer;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.databinding.CoinsgameFragmentLayBinding;
@@ -226,11 +231,28 @@ public class PusherDialogsTest {
         List<JSONObject> messages = StandIns.game.received("send_group_message");
         assertEquals("Go go go", messages.get(messages.size() - 1).getJSONObject("params").getJSONArray("msg_body").getJSONObject(0).getJSONObject("msg_content").getString("text"));
 
+        // The other player's line reads on what lies under the chat: words and name against it, the name apart from the words.
+        try (OtherPlayer other = OtherPlayer.join(103)) {
+            other.send("send_group_message", "msg_body", JSON.parseArray("[{\"msg_type\":\"TEXT\",\"msg_content\":{\"text\":\"Hi all\"}}]"));
+            await(() -> texts(b.chatList).contains("Hi all"));
+        }
+        View line = Rooms.item(b.chatList, "Hi all");
+        int words = Rooms.find(line, "Hi all").getCurrentTextColor(), name = ((TextView) line.findViewById(R.id.tvGamerName)).getCurrentTextColor();
+        assertTrue(ColorUtils.calculateContrast(words, under(b.chatList)) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(name, under(b.chatList)) >= 4.5);
+        assertNotEquals(words, name);
+
         // A marquee notice reaches the room, which leaves it to the other screens.
         StandIns.game.push("on_marquee_msg_notify", JSONObject.parseObject("{\"group_id\":0,\"msg_time\":1,\"msg_body\":"
                 + "[{\"msg_type\":\"TEXT\",\"msg_content\":{\"text\":\"Big win in room 2\"}}]}"));
         await(() -> true);
         assertFalse(texts(b.getRoot()).contains("Big win in room 2"));
+    }
+
+    /** The colour under a view: its own and its parents' colour backgrounds, one over another. */
+    private static int under(View v) {
+        int below = v.getParent() instanceof View ? under((View) v.getParent()) : Color.WHITE;
+        return v.getBackground() instanceof ColorDrawable ? ColorUtils.compositeColors(((ColorDrawable) v.getBackground()).getColor(), below) : below;
     }
 
     @Test
