@@ -137,6 +137,10 @@ public class ArcadeRoomTest {
         // The tickets (the room's reward_score) go to the account and the start button is back.
         await(() -> StandIns.api.score() == score + 25);
         await(() -> b.btnGroup.getVisibility() == View.VISIBLE);
+
+        // The Missions word opens the mission centre with the day's missions.
+        Rooms.tapWord(room, "Missions");
+        assertTrue(texts(Rooms.dialog("Play one game").getWindow().getDecorView()).contains("Sign in today"));
     }
 
     @Test

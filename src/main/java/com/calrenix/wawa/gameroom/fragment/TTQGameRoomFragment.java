@@ -284,7 +284,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                         //聊天窗口开关
                         switchChatShow();
                         break;
-                    case R.id.btn_mission_tag:
+                    case R.id.bt_mission_tag:
                         showMissionDialog();
                         break;
                     case R.id.user_group:
