@@ -194,8 +194,12 @@ public class ClawRoomDialogsTest {
         await(() -> playerSwitch.isShown() && inside(playerSwitch, window));
         ArcadeRoomTest.tap(playerSwitch);
         await(() -> texts(player).contains("On"));
-        // The video button keeps the choice.
-        tap(settings.getDialog(), room.getString(R.string.VIDEO_SET_TIPS));
+        // The confirm button, under the pages, keeps the choice.
+        TextView confirm = Rooms.find(window, room.getString(R.string.confirm));
+        assertEquals(R.id.bt_video_set, confirm.getId());
+        assertTrue(inside(confirm, window));
+        StandIns.wholeAndTappable(confirm);
+        ArcadeRoomTest.tap(confirm);
         await(() -> !settings.isAdded());
         assertTrue(SharedPreferencesUtil.getInstance().readVideoPlayer());
     }
