@@ -237,7 +237,9 @@ public class PusherDialogsTest {
             await(() -> texts(b.chatList).contains("Hi all"));
         }
         View line = Rooms.item(b.chatList, "Hi all");
-        int words = Rooms.find(line, "Hi all").getCurrentTextColor(), name = ((TextView) line.findViewById(R.id.tvGamerName)).getCurrentTextColor();
+        TextView sender = line.findViewById(R.id.tvGamerName);
+        assertEquals("Top Grabber: ", sender.getText().toString());
+        int words = Rooms.find(line, "Hi all").getCurrentTextColor(), name = sender.getCurrentTextColor();
         assertTrue(ColorUtils.calculateContrast(words, under(b.chatList)) >= 4.5);
         assertTrue(ColorUtils.calculateContrast(name, under(b.chatList)) >= 4.5);
         assertNotEquals(words, name);
