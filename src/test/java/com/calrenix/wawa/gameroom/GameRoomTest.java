@@ -6,6 +6,7 @@ import static com.calrenix.wawa.StandIns.find;
 import static com.calrenix.wawa.StandIns.texts;
 import static com.calrenix.wawa.gameroom.Rooms.enter;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -303,24 +304,48 @@ public class GameRoomTest {
         Dialog counting = dialogShowing(COUNTING + "3s");
         await(() -> texts(room.getWindow().getDecorView()).contains("Won: " + reward + " points"));
         if (gold) {
-            // While counting, the player puts 30 more coins in: the game goes on, and is left again.
+            // While counting, the player taps Continue: the next second's count leaves the coin
+            // choice in front, and once 30 more coins are in the count is gone and the game goes on.
+            int ticks = StandIns.game.pushes("on_clearing").size();
             Rooms.tap(counting.findViewById(R.id.bt_keepgame_room));
+            await(() -> StandIns.game.pushes("on_clearing").size() > ticks);
+            long handled = System.currentTimeMillis() + 300;
+            await(() -> countShown() || System.currentTimeMillis() > handled);
+            assertFalse(countShown());
             insertThirty(null, coins - 30);
+            assertFalse(countShown());
             assertEquals(BaseGameFragment.GAME_STATUS_PLAYING, BaseGameFragment.mStatus);
+            int shots = StandIns.game.received().size();
+            press(room.findViewById(R.id.btn_gamefire));
+            await(() -> operations(shots).equals(List.of("fire", "fire_r")));
+            // Left again, Continue and no pick: the result comes when the count runs out.
             room.onBackPressed();
             Rooms.tap(dialogShowing(room.getString(R.string.GAME_LOCK_TIPS5)).findViewById(R.id.tv_quitgame));
-            counting = dialogShowing(COUNTING + "3s");
+            Rooms.tap(dialogShowing(COUNTING + "3s").findViewById(R.id.bt_keepgame_room));
+            dialogShowing("30");
+        } else {
+            await(() -> shown(counting.getWindow().getDecorView()).contains(COUNTING + "1s"));
         }
-        Dialog settling = counting;
-        await(() -> shown(settling.getWindow().getDecorView()).contains(COUNTING + "1s"));
         assertEquals(results, StandIns.game.pushes("on_game_result").size());
         assertTrue(StandIns.game.received("quit_game").size() >= quits + (gold ? 2 : 1));
-        await(() -> !settling.isShowing() && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_EMPTY);
+        await(() -> !countShown() && BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_EMPTY);
         List<JSONObject> got = StandIns.game.pushes("on_game_result");
         assertEquals(results + 1, got.size());
         assertEquals(reward, got.get(results).getJSONObject("params").getIntValue("scores"));
         assertEquals(score + reward, StandIns.api.score());
         assertTrue(texts(room.getWindow().getDecorView()).contains("Coins: " + StandIns.api.coin()));
+        // The coin choice left open goes with the game.
+        assertEquals(null, Rooms.showing("30 points"));
+    }
+
+    /** Whether a dialog shows the settlement's count. */
+    private static boolean countShown() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && shown(d.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(COUNTING))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The clearing tip (the config's ticket_on_clearing) before its seconds. */

@@ -179,6 +179,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
      */
     private int mEarnCoinsNum = 0;
     private MlbQuitClearingDialog clearingDialog;
+    private ChooseInsertCoinDialog insertCoinDialog;
     private GameLockDialog gameLockDialog;
 
     /**
@@ -438,7 +439,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
      */
     private void pushCoinInsert() {
         final float coinScale = mLiveBean.gameOptions.coin2hardScale;
-        ChooseInsertCoinDialog dialog = new ChooseInsertCoinDialog();
+        ChooseInsertCoinDialog dialog = insertCoinDialog = new ChooseInsertCoinDialog();
         dialog.setGameMachine(mLiveBean.getMachine());
         dialog.setCoinScale(coinScale);
         dialog.setMp2hardRatio(mLiveBean.gameOptions.mp2hard_ratio);
@@ -667,6 +668,9 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
         if (mAutoPlayDialog != null && mAutoPlayDialog.isAdded()) {
             mAutoPlayDialog.dismiss();
         }
+        if (insertCoinDialog != null && insertCoinDialog.isAdded()) {
+            insertCoinDialog.dismissAllowingStateLoss();
+        }
         mRecordId = "";
         togglePanel(false);
         setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
@@ -774,6 +778,8 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Coins put in during the settlement keep the game going: its countdown closes.
+                        if (clearingDialog != null && clearingDialog.isAdded()) clearingDialog.dismissAllowingStateLoss();
                         if (GameCurrency == 1) {
                             App.getInstance().getUserBean().setCoin(coinsNum);
                             onGameStartSuccess(coinsNum, recordId);
@@ -819,11 +825,12 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
                 Log.d(TAG, "onGameClearing--" + data.toJSONString());
                 JSONObject params = data.getJSONObject("params");
                 if (params != null) {
-                    // Missing values count as 0. The dialog opens only when waiting_quit is 1.
+                    // Missing values count as 0. The dialog opens only when waiting_quit is 1, and
+                    // not over the coin choice its keep-playing button opened.
                     int waitingQuit = params.containsKey("waiting_quit") ? params.getIntValue("waiting_quit") : 0;
                     int timeLeft = params.containsKey("time_left") ? params.getIntValue("time_left") : 0;
                     int isLease = params.getIntValue("is_lease");
-                    if (waitingQuit == 1 && !getIsGameLock()) {
+                    if (waitingQuit == 1 && !getIsGameLock() && (insertCoinDialog == null || !insertCoinDialog.isAdded())) {
                         showClearingDialog(timeLeft, isLease);
                     }
                 }
