@@ -522,7 +522,7 @@ public final class GameSocketServer {
                 reply(s, id, ApiServer.o("cd_time", 0));
                 JSONObject a = person(s);
                 // The sender's noble level on the chat's scale, where a player without a noble is 1 (a plain "name: ").
-                int level = Math.max(1, a.getJSONObject("noble") == null ? 0 : a.getJSONObject("noble").getIntValue("noble_level"));
+                int level = Math.max(1, user(s).getIntValue("noble_level"));
                 pushRoom(s.roomId, "on_msg_notify", ApiServer.o("group_id", Integer.parseInt(s.roomId), "msg_time", Store.now(),
                         "msg_body", body == null ? new JSONArray() : body, "from_user_id", Integer.parseInt(a.getString("id")),
                         "from_user_type", 1, "from_user_nickname", a.getString("user_nicename"), "from_user_avatar", a.getString("avatar_thumb"),

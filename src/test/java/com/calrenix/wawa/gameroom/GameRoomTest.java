@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 import stubserver.Store;
 
 /**
@@ -340,12 +341,7 @@ public class GameRoomTest {
 
     /** Whether a dialog shows the settlement's count. */
     private static boolean countShown() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && shown(d.getWindow().getDecorView()).stream().anyMatch(t -> t.startsWith(COUNTING))) {
-                return true;
-            }
-        }
-        return false;
+        return dialogWith(t -> t.startsWith(COUNTING)) != null;
     }
 
     /** The clearing tip (the config's ticket_on_clearing) before its seconds. */
@@ -413,18 +409,20 @@ public class GameRoomTest {
     /** Waits for a showing dialog (the newest such) that shows the text. */
     private static Dialog dialogShowing(String text) {
         Dialog[] got = new Dialog[1];
-        await(() -> {
-            List<Dialog> all = ShadowDialog.getShownDialogs();
-            for (int i = all.size() - 1; i >= 0; i--) {
-                Dialog d = all.get(i);
-                if (d.isShowing() && shown(d.getWindow().getDecorView()).contains(text)) {
-                    got[0] = d;
-                    return true;
-                }
-            }
-            return false;
-        });
+        await(() -> (got[0] = dialogWith(text::equals)) != null);
         return got[0];
+    }
+
+    /** The newest showing dialog with a shown text that passes the test, or null. */
+    private static Dialog dialogWith(Predicate<String> text) {
+        List<Dialog> all = ShadowDialog.getShownDialogs();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Dialog d = all.get(i);
+            if (d.isShowing() && shown(d.getWindow().getDecorView()).stream().anyMatch(text)) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** The texts a user can see: text views that are shown. */
