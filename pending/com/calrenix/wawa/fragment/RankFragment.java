@@ -130,7 +130,7 @@ public class RankFragment extends BaseFragment implements View.OnClickListener, 
         mName.setText(App.getInstance().getUserBean().getUser_nicename());
         UserBean.Member vipCard = App.getInstance().getUserBean().vipMember;
         // With no VIP card, mVipName keeps whatever text the layout gives it.
-        if (vipCard != null) {
+        if (vipCard != null && vipCard.vipMember != null) {
             mVipName.setText(vipCard.vipMember.name);
         }
 
