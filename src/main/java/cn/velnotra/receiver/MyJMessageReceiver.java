@@ -93,15 +93,14 @@ public class MyJMessageReceiver extends JPushMessageReceiver {
 
     @Override
     public void onMessage(Context context, CustomMessage customMessage) {
-        // Custom messages are handled only when extra is non-empty. org.json getString throws if
-        // "action" is missing, and the catch below then drops the message without showing a
-        // notification.
+        // Custom messages are handled only when extra is non-empty. A missing "action" reads as
+        // empty and falls through to the local notification branch.
         super.onMessage(context, customMessage);
         Log.d("MyJMessageReceiver", "onMessage---" + customMessage.toString());
         if (!TextUtils.isEmpty(customMessage.extra)) {
             try {
                 org.json.JSONObject json = new org.json.JSONObject(customMessage.extra);
-                String action = json.getString("action");
+                String action = json.optString("action");
                 if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase("FEEDBACK")) {
                     // The feedback counter is raised before event 10001 is posted.
                     Common.ONLINE_FEEDBACK++;

@@ -159,9 +159,9 @@ public class OutsideTest {
         Notification n = notifications().get(0);
         assertEquals("New settings", shadowOf(n).getContentTitle().toString());
         assertEquals("Have a look", shadowOf(n).getContentText().toString());
-        // A message whose extra names no action is dropped: the notification shown stays.
+        // A message whose extra names no action is shown as a plain notification in its place.
         jpush("MESSAGE_RECEIVED", "Broken", "No action", "{\"url\":\"x\"}");
-        assertEquals("New settings", shadowOf(notifications().get(0)).getContentTitle().toString());
+        assertEquals("Broken", shadowOf(notifications().get(0)).getContentTitle().toString());
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
         started(Robolectric.buildActivity(MainActivity.class, tap).setup().get(), SettingActivity.class);
