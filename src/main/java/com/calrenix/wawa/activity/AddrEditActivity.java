@@ -200,9 +200,11 @@ public class AddrEditActivity extends AbsActivity implements View.OnClickListene
             }
         });
 
-        // This also runs in edit mode, where it replaces the prefilled region with the app's
-        // location or the fallbacks. saveAddr then sends these values unless a pick replaces them.
-        if (mFirstChooseCity) {
+        // This runs only when no complete region is set yet, so a prefilled region in edit mode is
+        // kept. saveAddr then sends these values unless a pick replaces them.
+        if (mFirstChooseCity && (TextUtils.isEmpty(mProvince)
+                || TextUtils.isEmpty(mCity)
+                || TextUtils.isEmpty(mDistrict))) {
             mFirstChooseCity = false;
             mProvince = App.getInstance().getProvince();
             if (TextUtils.isEmpty(mProvince)) {
