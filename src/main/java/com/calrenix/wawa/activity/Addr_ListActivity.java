@@ -118,6 +118,7 @@ public class Addr_ListActivity extends AbsActivity implements OnRefreshListener,
             public void onError(Response<JsonBean> response) {
                 super.onError(response);
                 loadingDialog.dismiss();
+                mRefreshLayout.finishRefresh();
             }
 
             @Override
