@@ -230,6 +230,7 @@ public class FeedBackActivity extends AbsActivity implements OnRefreshListener, 
                                     lvFeedbackRecord.setVisibility(View.GONE);
 
                                 }
+                                isLoadMore = false;
                             }
 
                         }
@@ -262,7 +263,9 @@ public class FeedBackActivity extends AbsActivity implements OnRefreshListener, 
                 // background.
                 thumb = UriUtils.uri2File(data.getData());
                 L.d(TAG, "onActivityResult--" + photoUri.getPath() + photoUri.getScheme());
-                rl_addphoto.setBackground(new BitmapDrawable(getResources(), BitmapFactory.decodeFile(thumb.getAbsolutePath())));
+                if (thumb != null) {
+                    rl_addphoto.setBackground(new BitmapDrawable(getResources(), BitmapFactory.decodeFile(thumb.getAbsolutePath())));
+                }
             }
         }
     }
@@ -327,6 +330,7 @@ public class FeedBackActivity extends AbsActivity implements OnRefreshListener, 
                     et_feedbackcontent.setText( "" );
                     rl_addphoto.setBackgroundResource( R.mipmap.im_addphoto );
                     ToastUtil.show(getString(R.string.tx_feedback_success_tips));
+                    curPage = 1;
                     getFeedBackRecordList();
                 } else {
                     ToastUtil.show(msg);
@@ -356,6 +360,7 @@ public class FeedBackActivity extends AbsActivity implements OnRefreshListener, 
             // When the adapter's isGoDetail flag is set, the history reloads once on return and
             // the flag is cleared, so later resumes skip the reload.
             if (feedbackRecordAdapter.isGoDetail) {
+                curPage = 1;
                 getFeedBackRecordList();
                 feedbackRecordAdapter.isGoDetail = false;
             }
