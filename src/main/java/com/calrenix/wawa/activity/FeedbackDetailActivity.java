@@ -3,6 +3,7 @@ package com.calrenix.wawa.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -194,6 +195,7 @@ public class FeedbackDetailActivity extends MVVMBaseActivity<FeedbackDetailLayBi
                 // and reloads the thread. Any other code shows the server message.
                 if (code == 0) {
                     binding.etFeedbackcontent.setText("");
+                    imgFile = null;
                     binding.rlAddphoto.setBackgroundResource(R.mipmap.im_addphoto);
                     //更新反馈的评论
                     getFbConments();
@@ -217,12 +219,27 @@ public class FeedbackDetailActivity extends MVVMBaseActivity<FeedbackDetailLayBi
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri uri = data.getData();// 获取图片的路径：
                 L.d(TAG, "onActivityResult--" + uri.getPath() + uri.getScheme());
-                // The picked file is decoded at full size as the tile background and kept for the
-                // next addCommants call.
+                // The picked file is decoded scaled to the tile size as the tile background and kept
+                // for the next addCommants call.
                 imgFile = UriUtils.uri2File(data.getData());
-                binding.rlAddphoto.setBackground(new BitmapDrawable(getResources(), BitmapFactory.decodeFile(imgFile.getAbsolutePath())));
+                if (imgFile != null) {
+                    binding.rlAddphoto.setBackground(new BitmapDrawable(getResources(), decodeSampled(imgFile.getAbsolutePath(), binding.rlAddphoto.getWidth(), binding.rlAddphoto.getHeight())));
+                }
             }
         }
+    }
+
+    private static Bitmap decodeSampled(String path, int reqW, int reqH) {
+        BitmapFactory.Options opts = new BitmapFactory.Options();
+        opts.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(path, opts);
+        int sample = 1;
+        while (reqW > 0 && reqH > 0 && opts.outWidth / (sample * 2) >= reqW && opts.outHeight / (sample * 2) >= reqH) {
+            sample *= 2;
+        }
+        opts.inSampleSize = sample;
+        opts.inJustDecodeBounds = false;
+        return BitmapFactory.decodeFile(path, opts);
     }
 
     /**
