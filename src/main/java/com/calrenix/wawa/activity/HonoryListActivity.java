@@ -143,6 +143,7 @@ public class HonoryListActivity extends AbsActivity implements BaseRecyclerAdapt
                                 ToastUtil.show(getString(R.string.exchanege_failed));
                                 honorListAdapter.clickPos = -1;
                             }
+                            honorListAdapter.notifyDataSetChanged();
                         }
                     });
                     honorListAdapter.notifyDataSetChanged();
