@@ -40,6 +40,7 @@ import kotlinx.coroutines.withContext
 class LauncherActivity : AbsActivity() {
     private var checkSuccess = false
     private var intervalCountDown: IntervalCountDown? = null
+    private var countDownPending = false
     private var mBannerList: List<SliderBean?>? = null
     private var userId: String? = null
     private var userToken: String? = null
@@ -262,10 +263,12 @@ class LauncherActivity : AbsActivity() {
     }
 
     private fun startCountDown() {
+        countDownPending = true
         intervalCountDown = IntervalCountDown(1) { millisUntilFinished ->
             L.e("LauncherActivity 定时器-->$millisUntilFinished")
             // Navigation happens only on the tick that reports 1.
             if (millisUntilFinished == 1) {
+                countDownPending = false
                 // A launch with no action and no action_url goes through the ads. A launch that
                 // carries either one skips the ads and goes to the real-name check.
                 if (TextUtils.isEmpty(action) && TextUtils.isEmpty(action_url)) {
@@ -390,7 +393,11 @@ class LauncherActivity : AbsActivity() {
                         }
                         // An empty ad list goes straight to the real-name check.
                         validateRealUserInfo()
+                    } else {
+                        validateRealUserInfo()
                     }
+                } else {
+                    validateRealUserInfo()
                 }
             }
 
@@ -414,13 +421,15 @@ class LauncherActivity : AbsActivity() {
     public override fun onResume() {
         super.onResume()
         isInLauncher = true
+        if (countDownPending && intervalCountDown == null) {
+            startCountDown()
+        }
     }
 
     override fun onPause() {
         super.onPause()
         isInLauncher = false
-        // Pausing throws the countdown away. onResume only sets the flag and does not start a new
-        // one.
+        // Pausing throws the countdown away. onResume starts a new one if it had not finished.
         if (intervalCountDown != null) {
             intervalCountDown!!.clear()
             intervalCountDown = null
