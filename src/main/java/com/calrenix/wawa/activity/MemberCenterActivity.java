@@ -35,7 +35,13 @@ public class MemberCenterActivity extends AbsActivity implements MemberCenterSec
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 super.onSuccess(code, msg, info);
+                if (code != 0 || info.length == 0) {
+                    return;
+                }
                 MemberCenterBean bean = JSON.parseObject(info[0], MemberCenterBean.class);
+                if (bean == null) {
+                    return;
+                }
                 // The format string takes the finished mission count first, then the total.
                 tv_dayly_tips.setText(String.format(getString(R.string.mission_finish_tx),
                         bean.getTotal_finish_mission(), bean.getTotal_mission()));
