@@ -321,10 +321,11 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
                 JSONArray jsonArray = JSON.parseArray(info.length > 0 ? info[0] : "");
                 if (jsonArray != null && jsonArray.size() > 0) {
                     totalList = JSON.parseArray(jsonArray.toJSONString(), PkGameWcTypeListBean.class);
+                    curMachineList.clear();
                     if (totalList != null && totalList.size() > 0) {
                         // Only entries whose machine matches the current machine are kept, and
-                        // entries with an empty machine are skipped. Results are appended to
-                        // curMachineList, which is never reset here.
+                        // entries with an empty machine are skipped. curMachineList is reset
+                        // before the results are added.
                         for (int i = 0; i < totalList.size(); i++) {
                             String curMachine = totalList.get(i).getMachine();
                             if (!TextUtils.isEmpty(curMachine)) {
@@ -659,6 +660,9 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
         // Pending 2000 ms runnables are removed first, so they never touch the dialog or fragments
         // after destroy. The unregister pairs with the register call in initData.
         pkHandler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         if (PayUtils.instance != null) {
             PayUtils.instance.destroy();
         }
