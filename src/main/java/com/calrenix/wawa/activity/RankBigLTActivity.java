@@ -209,6 +209,12 @@ public class RankBigLTActivity extends AbsActivity implements RankBigLTListFragm
                     tv_getreward.setBackground(gadd);
                     tv_getreward.setText(WordUtil.getString(R.string.has_get_reward_2));
                     ToastUtil.show(WordUtil.getString(R.string.has_get_reward));
+                    tv_getreward.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            ToastUtil.show(WordUtil.getString(R.string.has_get_reward));
+                        }
+                    });
                 } else {
                     ToastUtil.show(msg);
                 }
