@@ -1,6 +1,7 @@
 package com.calrenix.wawa.activity;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -196,7 +197,7 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
                     uploadFile = null;
                 }
                 if (uploadFiles != null) {
-                    final Uri[] results = new Uri[]{data == null ? null : data.getData()};
+                    final Uri[] results = (data == null || data.getData() == null) ? null : new Uri[]{data.getData()};
                     uploadFiles.onReceiveValue(results);
                     uploadFiles = null;
                 }
@@ -318,7 +319,11 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
                     return true;
                 } else if (url.startsWith("mailto:")) {
                     final Uri uri = Uri.parse(url);
-                    startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        L.d(TAG, "mailto--no activity");
+                    }
                     final Intent email = newEmailIntent(uri, "title", "body");
                 } else if (!url.startsWith("http")) {
                     if (url.startsWith("fb:")) {
@@ -425,6 +430,7 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
                 if (newProgress == 100) {
                     mProgressBar.setVisibility(View.GONE);
                 } else {
+                    mProgressBar.setVisibility(View.VISIBLE);
                     mProgressBar.setProgress(newProgress);
                 }
             }
