@@ -126,6 +126,9 @@ public class WebChooseImgActivity extends WebAbsActivity {
                 } else {
                     // A single pick comes back as the data string, and a multi-selection as
                     // ClipData.
+                    if (data == null) {
+                        return null;
+                    }
                     if (data.getClipData() == null) {
                         results = new Uri[]{Uri.parse(data.getDataString())};
                     } else {
@@ -185,6 +188,7 @@ public class WebChooseImgActivity extends WebAbsActivity {
                 .runtime()
                 .permission(Permission.Group.STORAGE, Permission.Group.CAMERA)
                 .onGranted(permissions -> {
+                    mCameraPhotoPath = null;
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera entry is offered only if some app handles ACTION_IMAGE_CAPTURE.
                     if (takePictureIntent.resolveActivity(getPackageManager()) != null) {
@@ -234,7 +238,10 @@ public class WebChooseImgActivity extends WebAbsActivity {
                     startActivityForResult(Intent.createChooser(chooserIntent, "Select images"), CHOOSE_ANDROID_5);
                 })
                 .onDenied(permissions -> {
-
+                    if (mValueCallback2 != null) {
+                        mValueCallback2.onReceiveValue(null);
+                        mValueCallback2 = null;
+                    }
                 })
                 .start();
     }
@@ -259,18 +266,15 @@ public class WebChooseImgActivity extends WebAbsActivity {
             // Hidden callbacks used by older WebView versions; they are not in the public API, so
             // they carry no @Override.
             public void openFileChooser(ValueCallback<Uri> uploadMsg) {
-                mValueCallback = null;
-                openImageChooserActivity(CHOOSE_ANDROID);
+                openImageChooserActivity(uploadMsg);
             }
 
             public void openFileChooser(ValueCallback uploadMsg, String acceptType) {
-                mValueCallback = null;
-                openImageChooserActivity(CHOOSE_ANDROID);
+                openImageChooserActivity(uploadMsg);
             }
 
             public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType, String capture) {
-                mValueCallback = null;
-                openImageChooserActivity(CHOOSE_ANDROID);
+                openImageChooserActivity(uploadMsg);
             }
 
             //For Android 5.0+
