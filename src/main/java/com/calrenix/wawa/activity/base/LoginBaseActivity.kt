@@ -358,8 +358,16 @@ abstract class LoginBaseActivity : AbsActivity(), TimerUtils.TimeCountDownListen
                 super.onStart()
                 mDialog!!.show()
             }
+
+            override fun onFinish() {
+                super.onFinish()
+                if(mDialog!=null&&mDialog!!.isShowing){
+                    mDialog!!.dismiss()
+                }
+            }
         })
         // Started after the request is queued; only a successful loginSuccess cancels it.
+        timerUtils?.cancel()
         timerUtils = TimerUtils(60000, 1000)
         timerUtils!!.setTimeCountDownListener(this)
         timerUtils!!.start()
@@ -435,6 +443,7 @@ abstract class LoginBaseActivity : AbsActivity(), TimerUtils.TimeCountDownListen
         // The auth code comes back through the WXLOGIN_ACTION broadcast handled by
         // LoginBroarcastReceiver.
         wechatUtils!!.wxLogin()
+        timerUtils?.cancel()
         timerUtils = TimerUtils(60000, 1000)
         timerUtils!!.setTimeCountDownListener(this)
         timerUtils!!.start()
@@ -452,6 +461,7 @@ abstract class LoginBaseActivity : AbsActivity(), TimerUtils.TimeCountDownListen
             mLoginAuthDialog = DialogUitl.loginAuthDialog(this)
         }
         verifyIsActive()
+        timerUtils?.cancel()
         timerUtils = TimerUtils(60000, 1000)
         timerUtils!!.setTimeCountDownListener(this)
         timerUtils!!.start()
