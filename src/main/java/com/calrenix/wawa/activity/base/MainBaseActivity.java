@@ -664,7 +664,8 @@ public abstract class MainBaseActivity extends AbsActivity {
                 Log.d("MainBaseActivity", "parseIntent--" + "path--" + path + "--query--" + query + "--action--" + action + "--params--" + params);
                 if (!TextUtils.isEmpty(action)) {
                     if (action.equals("link") || action.equals("invite")) {
-                        GoPageUtils.goAppWeb(this, params, "");
+                        String actionUrl = intent.getData().getQueryParameter("action_url");
+                        GoPageUtils.goAppWeb(this, actionUrl == null ? "" : actionUrl, "");
                     } else {
                         GoPageUtils.goPage(this, action, params);
                     }
