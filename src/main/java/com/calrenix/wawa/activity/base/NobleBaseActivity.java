@@ -110,6 +110,14 @@ public abstract class NobleBaseActivity<V extends ViewDataBinding, VM extends Ba
         // initItemTitleTopSelected casts by position, and tabTitles follows the same order.
         NobleInfoListFragment nobleInfoListFragment = new NobleInfoListFragment();
         NoblePropsListFragment noblePropsListFragment = new NoblePropsListFragment();
+        // After recreation the tab adapter shows the restored fragments, so keep those instead.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof NobleInfoListFragment) {
+                nobleInfoListFragment = (NobleInfoListFragment) restored;
+            } else if (restored instanceof NoblePropsListFragment) {
+                noblePropsListFragment = (NoblePropsListFragment) restored;
+            }
+        }
         nobleListFragments.add(nobleInfoListFragment);
         nobleListFragments.add(noblePropsListFragment);
 
@@ -249,7 +257,7 @@ public abstract class NobleBaseActivity<V extends ViewDataBinding, VM extends Ba
                                 // Opens on the user's own level. If no level matches, page 0 stays
                                 // visible but no detail request is made.
                                 for (int i = 0; i <= noBleLists.size() - 1; i++) {
-                                    if (noBleLists.get(i).getLevel() == App.getInstance().getUserBean().noble.nobleLevel) {
+                                    if (App.getInstance().getUserBean().noble != null && noBleLists.get(i).getLevel() == App.getInstance().getUserBean().noble.nobleLevel) {
                                         if (i == 0) {
                                             // 第0页不会触发onPageSelected，需手动加载
                                             selectItemTitleTop(NobleBaseActivity.this, 0);
