@@ -42,6 +42,8 @@ public class ChargeActivity extends AbsActivity {
             bundle.putInt("from", 1);
             chargeFragment.setArguments(bundle);
             transaction.replace(R.id.replaced, chargeFragment).commit();
+        } else if (mFragment instanceof ChargeV2Fragment) {
+            chargeFragment = (ChargeV2Fragment) mFragment;
         }
     }
 
