@@ -117,6 +117,9 @@ public class ChargeV2ListFragment extends MVVMBaseFragment<FragmentChargeV2ListB
                 viewModel.mAdapter.setListType(2);
                 viewModel.mAdapter.setData(chargeList);
             }
+            if (binding.recyclerView.getAdapter() != viewModel.mAdapter) {
+                binding.recyclerView.setAdapter(viewModel.mAdapter);
+            }
         }
     }
 
