@@ -644,6 +644,9 @@ class MainActivity : MainBaseActivity() {
             sansungPayTask = null
         }
         GooglePlayUpdateHelper.destroy()
+        if (instance === this) {
+            instance = null
+        }
         super.onDestroy()
     }
 
@@ -863,7 +866,7 @@ class MainActivity : MainBaseActivity() {
 
 
             // 后台时收到客服消息，累加未读在线消息数
-            val cat = event.data as String
+            val cat = event.data as String?
             if (event.data != null && !TextUtils.isEmpty(cat) && cat.equals(
                     "CUSTOMER_SERVICE",
                     ignoreCase = true
