@@ -76,9 +76,10 @@ class MessageCenterItemFragment : MVVMBaseFragment<MessageCenterItemFmLayBinding
             }
 
             override fun onSuccess(code: Int, msg: String, info: Array<String>?) {
-                // Any positive code returns before the list, the empty view or the refresh
-                // indicators are touched.
+                // Any positive code ends the request like an error, before the list or the empty
+                // view are touched.
                 if (code > 0) {
+                    handleErrorNotificationList()
                     return
                 }
                 var notifications: MutableList<NotificationItemBean>?=null;
@@ -104,6 +105,8 @@ class MessageCenterItemFragment : MVVMBaseFragment<MessageCenterItemFmLayBinding
     //handle加载消息列表错误
     private fun handleErrorNotificationList() {
         Log.d(TAG,"handleErrorNotificationList--")
+        binding.refreshRoot.finishRefresh()
+        binding.refreshRoot.finishLoadMore()
         if (isLoadMore) {
             // onLoadMore already advanced the page before this request, so a failed load-more
             // steps it back and the next attempt asks for the same page again, e.g. page 2 loaded,
