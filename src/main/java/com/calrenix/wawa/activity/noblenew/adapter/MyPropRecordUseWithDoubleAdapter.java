@@ -10,6 +10,7 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.bean.MyPropRecordUseWithDoubleBean;
 import com.calrenix.wawa.databinding.MyPropRecordChildAdapterItemLayBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -43,6 +44,8 @@ public final class MyPropRecordUseWithDoubleAdapter extends RecyclerView.Adapter
             List<MyPropRecordUseWithDoubleBean.ListDTO> target = this.mList;
             if (target != null) {
                 target.addAll(list);
+            } else {
+                this.mList = new ArrayList<>(list);
             }
 
             this.notifyItemRangeInserted(startPosition, list.size());
