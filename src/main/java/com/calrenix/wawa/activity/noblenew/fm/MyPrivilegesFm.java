@@ -29,7 +29,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Lists the privileges of the noble level that matches the user's current level. setNoBleLists
- * must run before initData, which reads the list size directly.
+ * should run before initData; without a list no level matches.
  */
 public final class MyPrivilegesFm extends MVVMBaseFragment<MyPrivilegesFmLayBinding, MyPrivilegesFmVM> {
 
@@ -70,7 +70,7 @@ public final class MyPrivilegesFm extends MVVMBaseFragment<MyPrivilegesFmLayBind
         super.initData();
         // The first entry whose level equals the user's noble level wins; later entries with the
         // same level are ignored.
-        for (int i = 0; i < noBleLists.size(); i++) {
+        for (int i = 0; noBleLists != null && i < noBleLists.size(); i++) {
 
             if (App.getInstance().getUserBean() != null) {
                 if (App.getInstance().getUserBean().noble != null) {
