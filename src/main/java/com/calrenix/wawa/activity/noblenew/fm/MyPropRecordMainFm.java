@@ -88,9 +88,8 @@ public final class MyPropRecordMainFm extends MVVMBaseFragment<MyPropRecordMainF
         // The limit equals the tab count (3), so every page stays alive and none is rebuilt when
         // switching tabs.
         binding.vpMyPropRecord.setOffscreenPageLimit(fragments.size());
-        // Uses the activity's fragment manager rather than the child one, so the pages are owned
-        // by the activity.
-        FragmentManager fragmentManager = requireActivity().getSupportFragmentManager();
+        // Uses the child fragment manager, so the pages are owned by this fragment.
+        FragmentManager fragmentManager = getChildFragmentManager();
         BaseViewPagerAdapter baseViewPagerAdapter = new BaseViewPagerAdapter(fragmentManager, fragments, titles);
         binding.vpMyPropRecord.setAdapter(baseViewPagerAdapter);
         binding.myPropRecordTab.setupWithViewPager(binding.vpMyPropRecord);
