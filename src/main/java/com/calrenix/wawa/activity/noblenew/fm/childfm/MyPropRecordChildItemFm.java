@@ -218,6 +218,7 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
             public void onSuccess(int code, String msg, String[] info) {
                 if (code == 0) {
                     if (info != null && info.length > 0) {
+                        try {
                         MyPropRecordUseWithDoubleBean respBean = GsonUtils.fromJson(info[0], MyPropRecordUseWithDoubleBean.class);
                         // Current page equal to next page marks the last page and disables
                         // load-more until the next refresh resets it.
@@ -243,6 +244,9 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
                             if (adapter != null) {
                                 adapter.addData(respBean != null ? respBean.list : null);
                             }
+                        }
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                     }
                 } else if (!TextUtils.isEmpty(msg)) {
