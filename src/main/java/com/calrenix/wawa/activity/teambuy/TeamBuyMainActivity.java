@@ -107,7 +107,7 @@ public final class TeamBuyMainActivity extends MVVMBaseActivity<TeamBuyMainActiv
             }
         };
         // Posts itself again every second. Only the removeCallbacksAndMessages calls in finish()
-        // stop the loop.
+        // and onDestroy() stop the loop.
         timeRunnable = new Runnable() {
             @Override
             public void run() {
@@ -353,13 +353,17 @@ public final class TeamBuyMainActivity extends MVVMBaseActivity<TeamBuyMainActiv
                             if (mHandler != null) {
                                 mHandler.post(timeRunnable);
                             }
+                        } else {
+                            dismissLoading();
                         }
+                    } else {
+                        dismissLoading();
                     }
                 } else {
                     if (!TextUtils.isEmpty(s)) {
                         ToastUtil.show(s);
-                        dismissLoading();
                     }
+                    dismissLoading();
                 }
             }
 
@@ -483,6 +487,12 @@ public final class TeamBuyMainActivity extends MVVMBaseActivity<TeamBuyMainActiv
 
     @Override
     protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacksAndMessages(null);
+        }
+        if (EventBus.getDefault().isRegistered(TeamBuyMainActivity.this)) {
+            EventBus.getDefault().unregister(TeamBuyMainActivity.this);
+        }
         super.onDestroy();
     }
 
