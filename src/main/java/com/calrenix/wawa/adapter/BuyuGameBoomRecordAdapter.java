@@ -23,7 +23,9 @@ import com.calrenix.wawa.utils.ViewUtils;
 import com.lzy.okgo.model.Response;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Reward record rows, each with a claim button whose state comes from getReward().
@@ -37,6 +39,7 @@ public class BuyuGameBoomRecordAdapter extends BaseRecyclerAdapter<RewardRecordL
     public int rewardPos = -1;
     public boolean isRewardSuccess = false;
     private Dialog loadingDialog;
+    private final Set<Integer> claimedIds = new HashSet<>();
 
     public BuyuGameBoomRecordAdapter(Context pContext, int pLayoutId, List<RewardRecordListBean> pList) {
         mContext = pContext;
@@ -49,7 +52,7 @@ public class BuyuGameBoomRecordAdapter extends BaseRecyclerAdapter<RewardRecordL
      * Only one claim is tracked: each click overwrites rewardPos, so a second click before the
      * first reply moves the mark.
      */
-    private void getReward(int id) {
+    private void getReward(final int id) {
         loadingDialog.show();
         HttpUtil.getReward(id, new HttpDellCallback() {
             @Override
@@ -73,6 +76,7 @@ public class BuyuGameBoomRecordAdapter extends BaseRecyclerAdapter<RewardRecordL
                     int reward_coin = obj.getIntValue("reward_coin");
                     int reward_diamond = obj.getIntValue("reward_diamond");
                     isRewardSuccess = true;
+                    claimedIds.add(id);
                     // Rebinds only the claimed row; convert then clears isRewardSuccess.
                     notifyItemChanged(rewardPos);
                     // A claim worth nothing in both currencies shows no toast.
@@ -164,9 +168,9 @@ public class BuyuGameBoomRecordAdapter extends BaseRecyclerAdapter<RewardRecordL
                 break;
         }
 
-        // Overrides the switch for the row just claimed, then clears the flag so only this bind
-        // sees it.
-        if (isRewardSuccess && position == rewardPos) {
+        // Overrides the switch for any claimed row; the flag for the row just claimed is cleared
+        // after this bind.
+        if ((isRewardSuccess && position == rewardPos) || claimedIds.contains(rewardRecordListBean.getRoom_prize_log_id())) {
             tvGetReward.setBackgroundResource(R.mipmap.im_buyu_graybt);
             tvGetReward.setText(mContext.getString(R.string.has_get_reward_2));
             tvGetReward.setOnClickListener(new NoMultiClickListener() {
