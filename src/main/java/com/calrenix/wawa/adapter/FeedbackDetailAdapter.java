@@ -32,6 +32,7 @@ public class FeedbackDetailAdapter extends BaseRecyclerAdapter<FeedbackDetailBea
     @Override
     public void setDatas(List<FeedbackDetailBean.CommentsBean> datas) {
         super.setDatas(datas);
+        urls2.clear();
         for (int i = 0; i < datas.size(); i++) {
             List<String> picture_list = datas.get(i).getPicture_list();
             String picName = "";
