@@ -127,6 +127,9 @@ class GetDaylyActivityAdapter(context: Context) : RecyclerView.Adapter<GetDaylyA
             val rewardCoin = mList?.get(position)?.getReward_coin()?:0
             // The three checks run in order, and a later match replaces the image. Card beats
             // diamond, and diamond beats coin.
+            holder.imGetActivityCoinTag.setImageDrawable(null)
+            holder.tvRewardTips.text = ""
+            holder.tvRewardGiveTips.text = ""
             if((baseCoin+rewardCoin)>0) holder.imGetActivityCoinTag.setImageResource(R.mipmap.im_get_activity_coin_tag)
             val baseDiamond = mList?.get(position)?.getBase_diamond()?:0
             val rewardDiamond = mList?.get(position)?.getReward_diamond()?:0
