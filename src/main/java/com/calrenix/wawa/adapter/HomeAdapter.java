@@ -84,9 +84,9 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Vh> {
 
     public void addList(List<LiveRoomBean> list) {
         mList.addAll(list);
-        // The appended range starts at the old size and is reported as changed. Adding 5 to 10
+        // The appended range starts at the old size and is reported as inserted. Adding 5 to 10
         // items reports positions 10 to 14.
-        notifyItemRangeChanged(mList.size() - list.size(), list.size());
+        notifyItemRangeInserted(mList.size() - list.size(), list.size());
     }
 
     public void clearData() {
@@ -296,6 +296,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Vh> {
             PlayerListAdapter playerListAdapter = new PlayerListAdapter(mContext);
             lv_players.setLayoutManager(linearLayoutManager);
             lv_players.setAdapter(playerListAdapter);
+            imNobleTitle.setImageDrawable(null);
             if (bean.getPlayers() != null && bean.getPlayers().size() > 0) {
                 List<LiveRoomBean.UserPlayerBean> tempplayers = new ArrayList<>();
                 // Walks the players from last to first but keeps only indices below 4, so at most
@@ -341,8 +342,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Vh> {
                 playerListAdapter.setList(tempplayers);
             }
             status.setText(bean.getRoom_status_format());
-            // Only status 1 toggles the top container. The other statuses leave its visibility as
-            // the recycled holder had it.
+            // Status 1 shows the top container only while a game is on. Statuses 2 and 3 hide it.
             switch (bean.getSale_status()) {
 
                 case 1:
@@ -357,10 +357,12 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Vh> {
                     }
                     break;
                 case 3:
+                    roomItemTopContainer.setVisibility(View.GONE);
                     statusImg.setVisibility(View.GONE);
                     status.setTextColor(mIngColor);
                     break;
                 case 2:
+                    roomItemTopContainer.setVisibility(View.GONE);
                     statusImg.setVisibility(View.GONE);
                     status.setTextColor(fixedColor);
                     break;
