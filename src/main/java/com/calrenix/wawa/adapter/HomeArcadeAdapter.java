@@ -53,8 +53,8 @@ public class HomeArcadeAdapter extends RecyclerView.Adapter<HomeArcadeAdapter.Vh
     private RecyclerView mRecyclerView;
     private DownLoadFileUtils downLoadFileUtils;
     /**
-     * Row of the last tap. The download callbacks read this field when they fire, not a value
-     * captured at tap time. A later tap changes which row they act on.
+     * Row of the last tap. The download callbacks use the room captured at tap time, so a later
+     * tap does not change which room they act on.
      */
     private int mRoomPos = 0;
     /**
@@ -138,7 +138,12 @@ public class HomeArcadeAdapter extends RecyclerView.Adapter<HomeArcadeAdapter.Vh
                                 public void onGranted() {
                                     // Read the position when permission is granted, because the
                                     // row may have moved since the view was bound.
-                                    mRoomPos = getAdapterPosition();
+                                    int pos = getAdapterPosition();
+                                    if (pos == RecyclerView.NO_POSITION) {
+                                        return;
+                                    }
+                                    mRoomPos = pos;
+                                    final LiveBean room = mList.get(pos);
 
                                     // The pack folder is named after the room title. Existence is
                                     // checked for packOriginName inside that folder.
@@ -200,16 +205,19 @@ public class HomeArcadeAdapter extends RecyclerView.Adapter<HomeArcadeAdapter.Vh
                                                                 downloadDialog.dismiss();
                                                                 // Marking the row makes its rebind hide the download
                                                                 // badge.
-                                                                downedList.add(mRoomPos);
-                                                                notifyItemChanged(mRoomPos);
+                                                                int downedPos = mList.indexOf(room);
+                                                                if (downedPos != -1) {
+                                                                    downedList.add(downedPos);
+                                                                    notifyItemChanged(downedPos);
+                                                                }
 
                                                                 Intent intent = new Intent();
                                                                 intent.setClassName(mContext,"com.game.gamesimulator.MAME4droid");
                                                                 // The path comes from the downloader's callback, not
                                                                 // from the romPath computed before the download.
                                                                 intent.putExtra("romPath",path);
-                                                                intent.putExtra("romName",mList.get(mRoomPos).getArcade().packOriginName);
-                                                                intent.putExtra("liveBean", JSON.toJSON(mList.get(mRoomPos)).toString());
+                                                                intent.putExtra("romName",room.getArcade().packOriginName);
+                                                                intent.putExtra("liveBean", JSON.toJSON(room).toString());
                                                                 intent.putExtra("mToken",App.getInstance().getToken());
                                                                 intent.putExtra("mUid",App.getInstance().getUid());
                                                                 intent.putExtra("mSocketServer",App.getInstance().getSocketServer());
@@ -261,19 +269,22 @@ public class HomeArcadeAdapter extends RecyclerView.Adapter<HomeArcadeAdapter.Vh
             }
             ImgLoader.display(bean.getThumb(), img);
             // Currency 1 shows coins and 3 shows diamonds. Any other value, or null gameOptions,
-            // leaves the icon and amount from the recycled view.
+            // clears the icon and amount.
             if (bean.gameOptions != null && bean.gameOptions.game_currency == 1) {
                 im_gamelist_tag.setImageResource(R.mipmap.im_coin);
                 coin.setText(bean.getCoin());
             } else if (bean.gameOptions != null && bean.gameOptions.game_currency == 3) {
                 im_gamelist_tag.setImageResource(R.mipmap.im_diamen);
                 coin.setText(bean.getDiamond());
+            } else {
+                im_gamelist_tag.setImageDrawable(null);
+                coin.setText("");
             }
 
             status.setText(bean.getRoom_status_format());
             // Sale status 1 uses green when room_status is 0, and red with the status icon
-            // otherwise. Statuses 2 and 3 use red without the icon. Other values keep the recycled
-            // view's colour and icon.
+            // otherwise. Statuses 2 and 3 use red without the icon. Other values are shown like 2
+            // and 3.
             switch (bean.getSale_status()) {
                 case 1:
                     if (bean.getRoom_status() == 0) {
@@ -290,6 +301,10 @@ public class HomeArcadeAdapter extends RecyclerView.Adapter<HomeArcadeAdapter.Vh
                     status.setTextColor(mIngColor);
                     break;
                 case 3:
+                    statusImg.setVisibility(View.INVISIBLE);
+                    status.setTextColor(mIngColor);
+                    break;
+                default:
                     statusImg.setVisibility(View.INVISIBLE);
                     status.setTextColor(mIngColor);
                     break;
