@@ -149,6 +149,7 @@ public class MemberCenterChildAdapter extends BaseRecyclerAdapter<MemberCenterBe
             } else {
                 tv_status.setTextColor(Color.parseColor("#999999"));
                 tv_status.setText(mContext.getString(R.string.str_renwu_got));
+                tv_status.setOnClickListener(null);
             }
 
         }
