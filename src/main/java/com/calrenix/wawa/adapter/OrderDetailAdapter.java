@@ -56,6 +56,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<OrderDetailBean.List
             container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    container.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     int height = container.getMeasuredHeight();
                     L.d("ViewHeight", "" + height);
 
@@ -76,6 +77,7 @@ public class OrderDetailAdapter extends BaseRecyclerAdapter<OrderDetailBean.List
             container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    container.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     int height = container.getMeasuredHeight();
                     L.d("ViewHeight", "" + height);
 
