@@ -1,5 +1,6 @@
 package com.calrenix.wawa.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -135,6 +136,8 @@ public class OrderListAdaper extends RecyclerView.Adapter {
             // Only Vh rows 1 and 2 fall under 3, as row 0 is always a FirstVh.
             if (i < 3) {
                 ((Vh) viewHolder).grabCount.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.roseRed));
+            } else {
+                ((Vh) viewHolder).grabCount.setTextColor(((Vh) viewHolder).mGrabColors);
             }
             ((Vh) viewHolder).setData(mList.get(i), i);
         }
@@ -216,6 +219,7 @@ public class OrderListAdaper extends RecyclerView.Adapter {
         ImageView orderImg;
         UserBean mBean;
         int mPosition;
+        ColorStateList mGrabColors;
 
         public Vh(View itemView) {
             super(itemView);
@@ -224,6 +228,7 @@ public class OrderListAdaper extends RecyclerView.Adapter {
             grabCount = (TextView) itemView.findViewById(R.id.grab_count);
             order = (TextView) itemView.findViewById(R.id.order);
             orderImg = (ImageView) itemView.findViewById(R.id.order_img);
+            mGrabColors = grabCount.getTextColors();
             name.setTypeface(mTypeface);
             grabCount.setTypeface(mTypeface);
             order.setTypeface(mTypeface);
