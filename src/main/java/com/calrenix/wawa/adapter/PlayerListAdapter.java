@@ -144,6 +144,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Vh
                 layoutParams.height = DpUtil.dp2px(23);
                 layoutParams.bottomMargin = DpUtil.dp2px(6);
                 headImg.setLayoutParams(layoutParams);
+                headBg.setVisibility(View.VISIBLE);
                 ImgLoader.display(bean.honorary_title.icon, headBg);
             } else {
                 //无称号
@@ -151,6 +152,7 @@ public class PlayerListAdapter extends RecyclerView.Adapter<PlayerListAdapter.Vh
                 layoutParams.height = DpUtil.dp2px(30);
                 layoutParams.bottomMargin = DpUtil.dp2px(3);
                 headImg.setLayoutParams(layoutParams);
+                headBg.setVisibility(View.INVISIBLE);
             }
 
             ImgLoader.display(bean.avatar_thumb, headImg);
