@@ -27,7 +27,9 @@ import com.calrenix.wawa.utils.ViewUtils;
 import com.lzy.okgo.model.Response;
 import com.makeramen.roundedimageview.RoundedImageView;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Rows of reward records. Each row shows the avatar, title icon, nickname, time, a type badge and
@@ -45,6 +47,7 @@ public class RewardRecordAdapter extends BaseRecyclerAdapter<RewardRecordListBea
      * exactly one rebind.
      */
     public boolean isRewardSuccess = false;
+    private final Set<Integer> claimedIds = new HashSet<>();
     public RewardRecordAdapter(Context mContext, int mLayoutId, List<RewardRecordListBean> list) {
         this.mContext = mContext;
         this.mLayoutId = mLayoutId;
@@ -159,8 +162,8 @@ public class RewardRecordAdapter extends BaseRecyclerAdapter<RewardRecordListBea
                 break;
         }
         // After a successful claim, this row is forced into the claimed look even though the
-        // bean's reward value is not changed here. Clearing the flag limits this to one bind.
-        if(isRewardSuccess && position == rewardPos){
+        // bean's reward value is not changed here. Claimed ids keep this look on later binds.
+        if((isRewardSuccess && position == rewardPos) || claimedIds.contains(rewardRecordListBean.getRoom_prize_log_id())){
             tv_get_reward.setVisibility(View.VISIBLE);
             gradientDrawable.setColor(Color.parseColor("#C8C8C8"));
             tv_get_reward.setBackground(gradientDrawable);
@@ -204,6 +207,7 @@ public class RewardRecordAdapter extends BaseRecyclerAdapter<RewardRecordListBea
                     int reward_diamond = data.getIntValue("reward_diamond");
                     // Set before notifyItemChanged so the rebind it triggers sees the flag.
                     isRewardSuccess = true;
+                    claimedIds.add(room_prize_log_id);
                     notifyItemChanged(rewardPos);
                     // A toast is shown only if something was won. With coin 50 and diamond 0, the
                     // text is the success text, the tips text, the coin phrase and ".". With coin
