@@ -99,14 +99,14 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.Vh> {
     }
 
     /**
-     * Adds to both lists. Once the drawn list passes maxSize, only its last three entries are
+     * Adds to both lists. Once the drawn list passes maxSize, only its last maxSize entries are
      * kept: with 3 shown, a fourth insert shows entries 2 to 4.
      */
     public void insertItem(UserBean bean) {
         mRealUserList.add(bean);
         mList.add(bean);
         if (mList.size() > maxSize) {
-            mList = mList.subList(mList.size() - 3, mList.size());
+            mList.subList(0, mList.size() - maxSize).clear();
         }
         notifyDataSetChanged();
     }
@@ -125,7 +125,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.Vh> {
 
     /**
      * Removes only the first match from each list. A null toUid removes nothing. The range change
-     * rebinds the rows after i, so positions and the last-row margin are updated.
+     * rebinds the rows from the one before i, so positions and the last-row margin are updated.
      */
     public void removeItem(String toUid) {
         for (int i = 0; i < mRealUserList.size(); i++) {
@@ -140,7 +140,8 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.Vh> {
             if (toUid != null && toUid.equals(bean.getId())) {
                 mList.remove(i);
                 notifyItemRemoved(i);
-                notifyItemRangeChanged(i, mList.size());
+                int start = Math.max(0, i - 1);
+                notifyItemRangeChanged(start, mList.size() - start);
                 break;
             }
 
@@ -166,6 +167,9 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.Vh> {
 
         }
         mList.addAll(userList);
+        if (mList.size() > maxSize) {
+            mList.subList(0, mList.size() - maxSize).clear();
+        }
 
         notifyDataSetChanged();
     }
