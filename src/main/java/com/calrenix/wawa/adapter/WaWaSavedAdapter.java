@@ -108,6 +108,9 @@ public class WaWaSavedAdapter extends RecyclerView.Adapter<WaWaSavedAdapter.Vh> 
         }
         // The FLAG payload makes each row redraw only its checkbox, not image or texts.
         notifyItemRangeChanged(0, mList.size(), FLAG);
+        if (mOnCheckedListener != null) {
+            mOnCheckedListener.onChecked(mCheckedCount);
+        }
     }
 
     /**
