@@ -32,8 +32,9 @@ abstract class BaseBindingViewAdapter<T> : RecyclerView.Adapter<BaseBindingViewA
 
     fun addDatas(list: List<T>?) {
         if (list == null) return
+        if (mList == null) mList = ArrayList()
         mList!!.addAll(list)
-        notifyItemRangeChanged(mList!!.size - list.size, list.size)
+        notifyItemRangeInserted(mList!!.size - list.size, list.size)
     }
 
     fun clearData() {
@@ -52,6 +53,7 @@ abstract class BaseBindingViewAdapter<T> : RecyclerView.Adapter<BaseBindingViewA
         if (list == null) return
         // Take the old size before adding, so the range starts at the first new item: 10 items
         // plus 3 notifies positions 10 to 12.
+        if (mList == null) mList = ArrayList()
         val position = mList!!.size
         mList!!.addAll(list)
         notifyItemRangeInserted(position, list.size)
