@@ -317,22 +317,22 @@ class ChargeActivityV2Adapter : RecyclerView.Adapter<ChargeActivityV2Adapter.Vie
                 holder.binding.tvPropscardRewardNobg.visibility = View.GONE
             }
 
-            // Amount texts are written only for positive amounts. A zero amount leaves the view's
-            // previous text and relies on the GONE visibility set above.
+            // Amount texts are written only for positive amounts. A zero amount clears the text
+            // with background and relies on the GONE visibility set above.
             if (gameCardNo>0) {
                 holder.binding.tvPropscardReward.setText("${gameCardNo}${context?.getString(R.string.tx_prop_card_tips)}")
                 holder.binding.tvPropscardRewardNobg.setText("${gameCardNo}${context?.getString(R.string.tx_prop_card_tips)}")
-            }
+            } else holder.binding.tvPropscardReward.setText("")
 
             if (rewardCoins>0) {
                 holder.binding.tvCoinsReward.setText("${rewardCoins}${context?.getString(R.string.wawa_bi)}") //哇币
                 holder.binding.tvCoinsRewardNobg.setText("${rewardCoins}${context?.getString(R.string.wawa_bi)}")
 
-            }
+            } else holder.binding.tvCoinsReward.setText("")
             if (rewardDiamond>0) {
                 holder.binding.tvDiamondReward.setText("${rewardDiamond}${context?.getString(R.string.tx_single_diamond_tips)}")
                 holder.binding.tvDiamondRewardNobg.setText("${rewardDiamond}${context?.getString(R.string.tx_single_diamond_tips)}")
-            }
+            } else holder.binding.tvDiamondReward.setText("")
         }
 
 
