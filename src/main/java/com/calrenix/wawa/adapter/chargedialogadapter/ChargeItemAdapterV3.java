@@ -253,6 +253,20 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             if (tvChargeTip27 != null) {
                 tvChargeTip27.setTextColor(Color.parseColor("#6D4CFF"));
             }
+        } else {
+            // Other promotion types get the layout's look: no title or price background.
+            View tvChargeItemTitle7 = holder.getTvChargeItemTitle();
+            if (tvChargeItemTitle7 != null) {
+                tvChargeItemTitle7.setBackground(null);
+            }
+            View tvChargePrice8 = holder.getTvChargePrice();
+            if (tvChargePrice8 != null) {
+                tvChargePrice8.setBackground(null);
+            }
+            TextView tvChargeTip29 = holder.getTvChargeTip2();
+            if (tvChargeTip29 != null) {
+                tvChargeTip29.setTextColor(Color.parseColor("#6D4CFF"));
+            }
         }
         // This must run after the promotion chain above, or those backgrounds would overwrite the
         // month-card images for promotion type -1.
@@ -391,6 +405,9 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             this.itemView.setOnClickListener(new NoMultiClickListener() {
                 @Override
                 public void onNoMultiClick(View view) {
+                    if (ChargeItemViewHolderV3.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     List list = ChargeItemAdapterV3.this.mList;
                     ChargeBean limitBean;
                     // Items with a limit of 1 only show their limit description as a toast. They
