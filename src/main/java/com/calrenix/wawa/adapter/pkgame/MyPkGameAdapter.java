@@ -94,6 +94,8 @@ public class MyPkGameAdapter extends BaseRecyclerAdapter<MyPkListBean> {
             // Rank is written only when wc_status is 4, shown as rank over prize_experience, e.g.
             // 3/120.
             tv_mypk_rank.setText(myPkListBean.rank + "/" + myPkListBean.prize_experience);
+        } else {
+            tv_mypk_rank.setText("");
         }
 
         //奖励
