@@ -152,6 +152,7 @@ public class PkCpListAdapter2 extends RecyclerView.Adapter<PkCpListAdapter2.Base
     private void initPkGameVp(HeaderViewHolder holder) {
         L.d(TAG, "initPkGameVp--");
         if (pkGameCpListBeanList.size() > 0) {
+            pkGameFragments.clear();
             for (int i = 0; i < pkGameCpListBeanList.size(); i++) {
                 PkGameCompetitionItemFragment pkGameCompetitionItemFragment = new PkGameCompetitionItemFragment();
                 if (i == curPage) {
@@ -171,6 +172,9 @@ public class PkCpListAdapter2 extends RecyclerView.Adapter<PkCpListAdapter2.Base
             // With an empty competition list, curPage is reset to 0 and the pager is left
             // untouched.
             holder.getVpPkgameCp().setCurrentItem(curPage, true);
+            if (pkGameCpListBean == null && holder.getVpPkgameCp().getCurrentItem() == curPage) {
+                initPkPage(curPage, holder);
+            }
         } else {
             curPage = 0;
             return;
@@ -225,6 +229,7 @@ public class PkCpListAdapter2 extends RecyclerView.Adapter<PkCpListAdapter2.Base
 
         // The pager adapter is installed only once per holder. Later binds just refresh it through
         // notifyDataSetChanged.
+        boolean firstBind = holder.getVpPkgameCp().getAdapter() == null;
         if (holder.getVpPkgameCp().getAdapter() == null) {
             holder.getVpPkgameCp().setAdapter(new FragmentPagerAdapter(fragmentManager) {
                 @Override
@@ -248,7 +253,7 @@ public class PkCpListAdapter2 extends RecyclerView.Adapter<PkCpListAdapter2.Base
             });
         }
 
-        holder.getVpPkgameCp().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (firstBind) holder.getVpPkgameCp().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -378,7 +383,7 @@ public class PkCpListAdapter2 extends RecyclerView.Adapter<PkCpListAdapter2.Base
                         countDownTime = 0;
                     }
                     if (pkGameCountDownDialog != null) {
-                        pkGameCountDownDialog.setPkCountDownTime(countDownTime);
+                        pkGameCountDownDialog.setPkCountDownTime(countDownTime / 1000);
                     }
                     // The timer ticks every 1000 ms. Each tick passes a value to initTimesShow,
                     // which treats it as seconds.
