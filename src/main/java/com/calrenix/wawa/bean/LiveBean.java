@@ -58,7 +58,7 @@ public class LiveBean implements Parcelable {
      */
     public Wawaji wawaji;
     /**
-     * is_auto_queue is never written to the Parcel, so it reads back as 0 after unparcelling.
+     * is_auto_queue is written to the Parcel, so it keeps its value after unparcelling.
      */
     private int is_auto_queue;
     private int onlineRoomId;
@@ -66,8 +66,8 @@ public class LiveBean implements Parcelable {
     private Arcade arcade;
 
     /**
-     * double_prize, disableWatchNobleLevel and players are never written to the Parcel. After
-     * unparcelling they come back as 0 or null, whatever the JSON held.
+     * double_prize, disableWatchNobleLevel and players are written to the Parcel, so they keep
+     * the values the JSON held after unparcelling.
      */
     public int double_prize;
     public String gameWebUrl;
@@ -457,23 +457,26 @@ public class LiveBean implements Parcelable {
         }else{
             dest.writeString("");
         }
+        dest.writeInt(this.is_auto_queue);
+        dest.writeInt(this.double_prize);
+        dest.writeInt(this.disableWatchNobleLevel);
+        dest.writeString(players != null ? JSON.toJSONString(players) : "");
 
-        // Each non-null machine object adds one more string. The reader takes at most one, chosen
-        // by machine. Only the object matching machine should be set, or extra strings are left
-        // unread in the Parcel.
-        if(wawaji!= null){
+        // Exactly one more string is added for each machine type the reader switches on, holding
+        // the matching object (or null). Other machine types add none.
+        if(MACHINE_WAWAJI.equals(machine) || MACHINE_UFO.equals(machine)){
             dest.writeString(JSON.toJSONString(wawaji));
         }
-        if(pushcoin!= null){
+        if(MACHINE_PC.equals(machine) || MACHINE_PC_SLOT.equals(machine)){
             dest.writeString(JSON.toJSONString(pushcoin));
         }
-        if(arcade!= null){
+        if(MACHINE_ARCADE.equals(machine)){
             dest.writeString(JSON.toJSONString(arcade));
         }
-        if(buyu!= null){
+        if(MACHINE_BUYU.equals(machine)){
             dest.writeString(JSON.toJSONString(buyu));
         }
-        if(gem!= null){
+        if(MACHINE_GEM.equals(machine)){
             dest.writeString(JSON.toJSONString(gem));
         }
     }
@@ -509,11 +512,14 @@ public class LiveBean implements Parcelable {
         this.cidList = JSON.parseArray(in.readString(), Integer.class);
         this.gameOptions = JSON.parseObject(in.readString(), GameOptions.class);
         this.chatRoom = JSON.parseObject(in.readString(), Chatroom.class);
+        this.is_auto_queue = in.readInt();
+        this.double_prize = in.readInt();
+        this.disableWatchNobleLevel = in.readInt();
+        this.players = JSON.parseArray(in.readString(), UserPlayerBean.class);
 
-        // machine must not be null here, because a switch on a null String throws
-        // NullPointerException. Types not listed, such as cube, gold or slot, read no trailing
-        // string.
-        switch (machine) {
+        // A null machine is treated like an unlisted type. Types not listed, such as cube, gold
+        // or slot, read no trailing string.
+        switch (machine == null ? "" : machine) {
             case MACHINE_WAWAJI:
             case MACHINE_UFO:
                 wawaji = JSON.parseObject(in.readString(), Wawaji.class);
