@@ -60,6 +60,7 @@ public class PlayerAvatar extends RelativeLayout {
         // called.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PlayerAvatar);
         position = ta.getInt(0, 0);
+        ta.recycle();
     }
 
     protected int getLayoutId() {
