@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calrenix.wawa.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,11 +62,14 @@ public class WHJRoomPositionView extends RoomPositionView {
     }
 
     /**
-     * This runs from the base constructor, before this class's constructor body. The lists must
-     * already be non-null when it is called.
+     * This runs from the base constructor, before this class's constructor body. The lists are
+     * created here, because field initializers have not run yet when it is called.
      */
     @Override
     public void initView(View view) {
+        playerArrowList = new ArrayList<>();
+        playerRoomStatusList = new ArrayList<>();
+        playerArrowImgList = new ArrayList<>();
         View player1_arrow = view.findViewById(R.id.player1_arrow);
         View player2_arrow = view.findViewById(R.id.player2_arrow);
         View player3_arrow = view.findViewById(R.id.player3_arrow);
