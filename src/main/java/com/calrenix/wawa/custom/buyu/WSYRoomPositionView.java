@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calrenix.wawa.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,11 +63,15 @@ public class WSYRoomPositionView extends RoomPositionView {
     }
 
     /**
-     * Appends four seats to each list. A second call would add four more instead of replacing
-     * them.
+     * Fills each list with four seats. A second call replaces the earlier seats instead of adding
+     * four more.
      */
     @Override
     public void initView(View rootView) {
+        playerArrowList = new ArrayList<>();
+        playerRoomStatusList = new ArrayList<>();
+        playerArrowImgList = new ArrayList<>();
+
         View player1 = rootView.findViewById(R.id.player1_arrow);
         View player2 = rootView.findViewById(R.id.player2_arrow);
         View player3 = rootView.findViewById(R.id.player3_arrow);
