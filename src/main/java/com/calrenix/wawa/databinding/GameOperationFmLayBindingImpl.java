@@ -292,8 +292,6 @@ public class GameOperationFmLayBindingImpl extends GameOperationFmLayBinding {
 
                         playerDanmuTipsColor = viewModelIsPlayerDanmuOpenGet ? getColorFromResource(tvPlayerdanmuSwitchTips, R.color.switch_bg) : getColorFromResource(tvPlayerdanmuSwitchTips, R.color.light_black);
                         playerDanmuTipsText = viewModelIsPlayerDanmuOpenGet ? tvPlayerdanmuSwitchTips.getResources().getString(R.string.OPEN) : tvPlayerdanmuSwitchTips.getResources().getString(R.string.CLOSE);
-                        // the effect danmu tip colour follows isPlayerDanmuOpen
-                        effectDanmuTipsColor = viewModelIsPlayerDanmuOpenGet ? getColorFromResource(tvEffectdanmuSwitchTips, R.color.switch_bg) : getColorFromResource(tvEffectdanmuSwitchTips, R.color.light_black);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -349,8 +347,7 @@ public class GameOperationFmLayBindingImpl extends GameOperationFmLayBinding {
                         prizeDanmuTipsText = viewModelIsPrizeDanmuOpenGet ? tvPrizedanmuSwitchTips.getResources().getString(R.string.OPEN) : tvPrizedanmuSwitchTips.getResources().getString(R.string.CLOSE);
                         prizeDanmuTipsColor = viewModelIsPrizeDanmuOpenGet ? getColorFromResource(tvPrizedanmuSwitchTips, R.color.switch_bg) : getColorFromResource(tvPrizedanmuSwitchTips, R.color.light_black);
             }
-            // No colour is computed in this block. The effect tip colour is set from
-            // isPlayerDanmuOpen above.
+            // The effect tip colour is computed in this block from isEffectDanmuOpen.
             if ((dirtyFlags & 0x70L) != 0) {
 
                         ObservableBoolean viewModelIsEffectDanmuOpen = (viewModel != null) ? viewModel.isEffectDanmuOpen : null;
@@ -367,6 +364,7 @@ public class GameOperationFmLayBindingImpl extends GameOperationFmLayBinding {
                 }
 
                         effectDanmuTipsText = viewModelIsEffectDanmuOpenGet ? tvEffectdanmuSwitchTips.getResources().getString(R.string.OPEN) : tvEffectdanmuSwitchTips.getResources().getString(R.string.CLOSE);
+                        effectDanmuTipsColor = viewModelIsEffectDanmuOpenGet ? getColorFromResource(tvEffectdanmuSwitchTips, R.color.switch_bg) : getColorFromResource(tvEffectdanmuSwitchTips, R.color.light_black);
             }
         }
         // Listeners are reattached only when the view model is replaced or everything is
@@ -385,6 +383,7 @@ public class GameOperationFmLayBindingImpl extends GameOperationFmLayBinding {
 
             ViewAdapter.setSwitchState(this.mboundView10, viewModelIsEffectDanmuOpenGet);
             TextViewBindingAdapter.setText(this.tvEffectdanmuSwitchTips, effectDanmuTipsText);
+            this.tvEffectdanmuSwitchTips.setTextColor(effectDanmuTipsColor);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -407,7 +406,6 @@ public class GameOperationFmLayBindingImpl extends GameOperationFmLayBinding {
         if ((dirtyFlags & 0x61L) != 0) {
 
             ViewAdapter.setSwitchState(this.mboundView8, viewModelIsPlayerDanmuOpenGet);
-            this.tvEffectdanmuSwitchTips.setTextColor(effectDanmuTipsColor);
             TextViewBindingAdapter.setText(this.tvPlayerdanmuSwitchTips, playerDanmuTipsText);
             this.tvPlayerdanmuSwitchTips.setTextColor(playerDanmuTipsColor);
         }
