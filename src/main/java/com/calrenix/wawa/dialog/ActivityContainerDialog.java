@@ -35,10 +35,14 @@ public class ActivityContainerDialog extends DialogFragment implements NobleDeta
 
 
     /**
-     * mFragment must be non-null here. replace() means only one child fragment is hosted at a
+     * If mFragment is null (dialog restored by the system), the child fragment restored by the
+     * child fragment manager is kept. replace() means only one child fragment is hosted at a
      * time.
      */
     private void initView(View view) {
+        if (mFragment == null) {
+            return;
+        }
         getChildFragmentManager().beginTransaction().replace(view.findViewById(R.id.fl_activity_container).getId(),
                 mFragment).commitAllowingStateLoss();
     }
