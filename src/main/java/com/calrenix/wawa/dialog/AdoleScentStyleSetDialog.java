@@ -93,7 +93,7 @@ public class AdoleScentStyleSetDialog extends BaseDialogFragment {
                             dismissAllowingStateLoss();
                         } else {
                             ToastUtil.show("密码错误，请重试。");
-                            // The watcher ignores empty text, so the dots are hidden by hand here.
+                            // The dots are also hidden by hand here.
                             etAdoleScent.setText("");
                             passWord1.setVisibility(View.GONE);
                             passWord2.setVisibility(View.GONE);
@@ -123,9 +123,9 @@ public class AdoleScentStyleSetDialog extends BaseDialogFragment {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text is skipped entirely, so the dots and button keep their last state.
+                // Empty text trims to length 0, hiding all dots and locking the button.
                 // Text of only spaces trims to length 0 and hides all dots.
-                if (!TextUtils.isEmpty(s.toString())) {
+                if (s != null) {
                     // Lengths above 4 match no case and leave the dots as they were.
                     switch (s.toString().trim().length()) {
                         case 0:
