@@ -63,7 +63,7 @@ public class ApkDownloadTipsDialog extends BaseDialogFragment {
     public void onCancel(@NonNull DialogInterface dialog) {
         // Set before super so it is already true when the cancel finishes.
         hasCancel = true;
-        if (downLoadProgress.getValue() < 100) {
+        if (downLoadProgress.getValue() == null || downLoadProgress.getValue() < 100) {
             ToastUtil.show("后台下载中...");
         }
         super.onCancel(dialog);
