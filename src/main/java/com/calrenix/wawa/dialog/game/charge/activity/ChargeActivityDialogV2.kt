@@ -163,6 +163,7 @@ class ChargeActivityDialogV2 : DialogFragment() {
             if (mTimer == null) {
                 mTimer = object : Runnable {
                     override fun run() {
+                        val endTime = activityListBeanV2?.end_time ?: 0
                         //东八区当前时间戳（秒）
                         val curtime: Long = TimeUtils.getTimeZoneTimeMillis("GMT+08:00") / 1000
                         Log.d(TAG, "setViewDatas--" + curtime + "--" + endTime)
@@ -241,6 +242,8 @@ class ChargeActivityDialogV2 : DialogFragment() {
 
                             //解析活动JSON
                             activityListBeanV2 = GsonUtils.fromJson(resultJson, ActivityListBeanV2::class.java)
+                            binding.tvActivityTitle.text = activityListBeanV2?.name
+                            refreshView()
 
                             // The pending order is checked before the empty-missions test, so a
                             // paid order is still verified when no missions come back.
@@ -251,19 +254,23 @@ class ChargeActivityDialogV2 : DialogFragment() {
                                 return
                             }
                         } else {
+                            loadingDialog?.dismiss()
                             if (GoPageUtils.activityForce == 1) {
                                 ToastUtil.show(getString(R.string.tx_no_activity_tips))
                                 return
                             }
                         }
                     } else {
+                        loadingDialog?.dismiss()
                         if (!TextUtils.isEmpty(message)) {
                             ToastUtil.show(message)
                         }
                     }
                 } catch (e: JSONException) {
+                    loadingDialog?.dismiss()
                     e.printStackTrace()
                 } catch (e: Exception) {
+                    loadingDialog?.dismiss()
                     e.printStackTrace()
                 }
             }
@@ -286,6 +293,7 @@ class ChargeActivityDialogV2 : DialogFragment() {
                     super.onSuccess(code, message, datas)
                     // A positive code is an error reported through message.
                     if (code > 0) {
+                        loadingDialog?.dismiss()
                         if (!TextUtils.isEmpty(message)) {
                             ToastUtil.show(message)
                         }
@@ -297,12 +305,17 @@ class ChargeActivityDialogV2 : DialogFragment() {
                             if (chargeOrderStatusRespBean != null) {
                                 //支付成功
                                 if (chargeOrderStatusRespBean.status == 1) {
-                                    val missionsBean = activityListBeanV2?.missions?.get(GetDaylyActivityAdapter.clickPos)
+                                    val missionsBean = activityListBeanV2?.missions?.getOrNull(GetDaylyActivityAdapter.clickPos)
                                     getActivityReward(missionsBean);
                                 } else {
+                                    loadingDialog?.dismiss()
                                     ToastUtil.show(getString(R.string.post_fee_pay_failed))
                                 }
+                            } else {
+                                loadingDialog?.dismiss()
                             }
+                        } else {
+                            loadingDialog?.dismiss()
                         }
                     }
                 }
