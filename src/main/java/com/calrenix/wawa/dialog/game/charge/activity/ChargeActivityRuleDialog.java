@@ -125,8 +125,19 @@ public final class ChargeActivityRuleDialog extends DialogFragment {
     @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
+        if (bundle != null) {
+            this.title = bundle.getString("title");
+            this.ruleInfoUrl = bundle.getString("ruleInfoUrl");
+        }
         // Style 1 is DialogFragment.STYLE_NO_TITLE. The theme makes the window transparent.
         setStyle(1, R.style.TransparentDialogTheme);
+    }
+
+    @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putString("ruleInfoUrl", this.ruleInfoUrl);
     }
 
     @Override // androidx.fragment.app.Fragment
