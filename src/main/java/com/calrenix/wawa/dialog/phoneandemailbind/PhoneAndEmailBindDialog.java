@@ -416,11 +416,14 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
 
     private void showBindPhoneAndEmailSuccessDialog(int bindTypeForDialog) {
         BindPhoneAndEmailResultDialog phoneAndEmailResultDialog = new BindPhoneAndEmailResultDialog();
-        // This is the same object the caller passed in, so both fields are written into it
-        // whatever bindType is.
+        // This is the same object the caller passed in, so only the field of the bound type is
+        // written into it.
         UserCredentialInfoBean userCredentialInfoBean = this.userCredentialInfoBean;
-        userCredentialInfoBean.email = et_email_num.getText().toString().trim();
-        userCredentialInfoBean.mobile = et_phone_num.getText().toString().trim();
+        if (bindTypeForDialog == BIND_TYPE_PHONE) {
+            userCredentialInfoBean.mobile = et_phone_num.getText().toString().trim();
+        } else {
+            userCredentialInfoBean.email = et_email_num.getText().toString().trim();
+        }
         phoneAndEmailResultDialog.userCredentialInfoBean = userCredentialInfoBean;
         phoneAndEmailResultDialog.bindType = "params";
         phoneAndEmailResultDialog.bindTypeForDialog = bindTypeForDialog;
@@ -463,6 +466,9 @@ public class PhoneAndEmailBindDialog extends BaseDialogFragment {
             bt_get_email_code.setBackground(btBg);
         }
         canGetCode = false;
+        if (timerTask != null) {
+            mHandler.removeCallbacks(timerTask);
+        }
         timerTask = new TimerTask() {
             @Override
             public void run() {
