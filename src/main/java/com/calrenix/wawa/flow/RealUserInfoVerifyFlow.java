@@ -55,8 +55,9 @@ public class RealUserInfoVerifyFlow {
             @Override
             public void onSuccess(int code, String msg, String[] datas) {
                 super.onSuccess(code,msg,datas);
-                // A null or empty result returns silently, so even a nonzero code's message is not
+                // A null or empty result returns without parsing; a nonzero code's message is still
                 // toasted.
+                if (code!=0&&(datas==null||datas.length==0)&&!TextUtils.isEmpty(msg)) ToastUtil.show(msg);
                 if (datas==null||datas.length==0)return;
                 Log.d(TAG, "getIdVerificationInfo--" + datas[0]);
                 if (code==0){
