@@ -13,11 +13,13 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.adapter.CoinsRecordAdapter;
 import com.calrenix.wawa.bean.CoinsRecordBean;
 import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.http.JsonBean;
 import com.calrenix.wawa.interfaces.HttpDellCallback;
 import com.calrenix.wawa.utils.DpUtil;
 import com.calrenix.wawa.utils.ToastUtil;
 import com.calrenix.wawa.utils.WordUtil;
 import com.calrenix.wawa.widget.SpacesItemDecoration;
+import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
@@ -61,6 +63,18 @@ public class CoinsRecordFragment extends AbsFragment implements OnRefreshListene
      */
     private void getCoinsRecordData() {
         HttpUtil.getCoinsRecordList(mPage, new HttpDellCallback() {
+            @Override
+            public void onError(Response<JsonBean> response) {
+                super.onError(response);
+                // A failed request ends the spinner; a failed load-more asks for its page again.
+                if (mPage > 1) {
+                    mPage--;
+                }
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
+                }
+            }
 
             @Override
             public void onSuccess(int code, String msg, String[] info) {
@@ -132,6 +146,11 @@ public class CoinsRecordFragment extends AbsFragment implements OnRefreshListene
         lvCoinsrecord.setHasFixedSize(true);
         lvCoinsrecord.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         lvCoinsrecord.addItemDecoration(new SpacesItemDecoration(DpUtil.dp2px(20)));
+        // A recreated view takes the kept adapter back and reloads from the first page.
+        if (coinsRecordAdapter != null) {
+            lvCoinsrecord.setAdapter(coinsRecordAdapter);
+            mPage = 1;
+        }
         mRefreshLayout.setOnRefreshListener(this);
         mRefreshLayout.setOnLoadMoreListener(this);
         mRefreshLayout.setRefreshHeader(new MaterialHeader(mContext));
