@@ -14,11 +14,13 @@ import com.calrenix.wawa.adapter.GameRecordAdapter;
 import com.calrenix.wawa.bean.GameRecordBean;
 import com.calrenix.wawa.http.HttpCallback;
 import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.http.JsonBean;
 import com.calrenix.wawa.utils.DpUtil;
 import com.calrenix.wawa.utils.L;
 import com.calrenix.wawa.utils.ToastUtil;
 import com.calrenix.wawa.utils.WordUtil;
 import com.calrenix.wawa.widget.SpacesItemDecoration;
+import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
@@ -70,6 +72,11 @@ public class GameRecordFragment extends AbsFragment implements OnRefreshListener
         lvGameRecord.setHasFixedSize(true);
         lvGameRecord.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         lvGameRecord.addItemDecoration(new SpacesItemDecoration(DpUtil.dp2px(20)));
+        // A recreated view takes the kept adapter back and reloads from the first page.
+        if (gameRecordAdapter != null) {
+            lvGameRecord.setAdapter(gameRecordAdapter);
+            mPage = 1;
+        }
         mRefreshLayout.setOnRefreshListener(this);
         mRefreshLayout.setOnLoadMoreListener(this);
         mRefreshLayout.setRefreshHeader(new MaterialHeader(mContext));
@@ -80,6 +87,19 @@ public class GameRecordFragment extends AbsFragment implements OnRefreshListener
 
     private void getGameRecordDatas() {
         HttpUtil.getGameRecordList(mPage, new HttpCallback() {
+            @Override
+            public void onError(Response<JsonBean> response) {
+                super.onError(response);
+                // A failed request ends the spinner; a failed load-more asks for its page again.
+                if (mPage > 1) {
+                    mPage--;
+                }
+                if (mRefreshLayout != null) {
+                    mRefreshLayout.finishRefresh();
+                    mRefreshLayout.finishLoadMore();
+                }
+            }
+
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 L.d("getGameRecordList", "--" + mPage + info[0]);
@@ -146,9 +166,9 @@ public class GameRecordFragment extends AbsFragment implements OnRefreshListener
     @Override
     public void onResume() {
         super.onResume();
-        // This reloads with whatever mPage currently is. If mPage is 3 at resume, page 3 is
-        // fetched again and appended as a load-more page.
+        // This reloads from the first page, so the list is replaced rather than appended.
         if (isFragmentInit) {
+            mPage = 1;
             getGameRecordDatas();
         }
     }
