@@ -89,4 +89,14 @@ public class GameRulesFragment extends AbsFragment {
         }
         mWebView.loadUrl(url, headers);
     }
+
+    @Override
+    public void onDestroyView() {
+        if (mWebView != null) {
+            webcontainer_gamerules.removeView(mWebView);
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroyView();
+    }
 }
