@@ -295,6 +295,12 @@ public class GreatGodFragment extends AbsFragment implements GreatGodChildFm.Ref
                         drawable.setColor(Color.parseColor("#C8C8C8"));
                         tv_getreward.setBackground(drawable);
                         tv_getreward.setText(WordUtil.getString(R.string.has_get_reward_2));
+                        tv_getreward.setOnClickListener(new NoMultiClickListener() {
+                            @Override
+                            public void onNoMultiClick(View v) {
+                                ToastUtil.show(WordUtil.getString(R.string.has_get_reward));
+                            }
+                        });
                         ToastUtil.show(WordUtil.getString(R.string.has_get_reward));
                     }else{
                         ToastUtil.show(msg);
