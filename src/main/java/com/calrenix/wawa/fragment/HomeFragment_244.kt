@@ -346,7 +346,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
     }
 
     override fun onDestroy() {
-        gifCharge!!.stop()
+        gifCharge?.stop()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
