@@ -69,7 +69,7 @@ public class MobaiResultFragment extends DialogFragment implements View.OnClickL
         dialog.setContentView(mRootView);
         dialog.setCanceledOnTouchOutside(false);
         // Back and outside touches are ignored, so only the three buttons close the dialog.
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window=dialog.getWindow();
         WindowManager.LayoutParams params=window.getAttributes();
         params.width= DpUtil.dp2px(260);
