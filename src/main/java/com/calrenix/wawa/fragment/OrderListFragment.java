@@ -189,11 +189,12 @@ public class OrderListFragment extends AbsFragment implements RefreshLayout.OnRe
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // Each time the fragment becomes visible, it reloads the current page through
+        // Each time the fragment becomes visible, it reloads the first page through
         // initCallback. That is the only callback that also refreshes the user's own rank header
         // and claim state.
         if (!hidden) {
-            HttpUtil.getRanklist(mPage, initCallback);
+            mPage = 1;
+            HttpUtil.getRanklist(1, initCallback);
         }
     }
 
@@ -209,7 +210,7 @@ public class OrderListFragment extends AbsFragment implements RefreshLayout.OnRe
     @Override
     public void onLoadMore() {
         // The page is advanced before the request. mLoadMoreCallback steps it back when the page
-        // comes back empty.
+        // comes back empty or the request fails.
         HttpUtil.getRanklist(++mPage, mLoadMoreCallback);
     }
 
@@ -418,6 +419,12 @@ public class OrderListFragment extends AbsFragment implements RefreshLayout.OnRe
                 // This ends the load-more footer animation on both success and error.
                 mRefreshLayout.completeLoadMore();
             }
+        }
+
+        @Override
+        public void onError(Response<JsonBean> response) {
+            super.onError(response);
+            mPage--;
         }
     };
 
