@@ -107,6 +107,9 @@ public class RankBigLTListFragment extends AbsFragment  implements OnRefreshList
     public void onDestroyView() {
         //移除接口
         EventBus.getDefault().unregister(this);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroyView();
     }
     
@@ -288,11 +291,15 @@ public class RankBigLTListFragment extends AbsFragment  implements OnRefreshList
                     // dismissed by then.
                     try {
                         RankTLMoBaiBean bean = JSON.parseObject(datas[0], RankTLMoBaiBean.class);
-                        bean.getReward_info().getLike_reward_coin();
+                        if (bean.getReward_info() != null) {
+                            bean.getReward_info().getLike_reward_coin();
+                        }
                         int likeCount = Integer.parseInt(bean.getTo_user_game_prize_rank().getLiked_amount());
-                        rankBigLTAdapter.setMobaiCount(likeCount);
-                        rankBigLTAdapter.setIsLike(1);
-                        rankBigLTAdapter.notifyItemChanged(0);
+                        if (rankBigLTAdapter != null) {
+                            rankBigLTAdapter.setMobaiCount(likeCount);
+                            rankBigLTAdapter.setIsLike(1);
+                            rankBigLTAdapter.notifyItemChanged(0);
+                        }
                         ToastUtil.show(WordUtil.getString(R.string.mobai_get));
                     } catch (Exception ignored){
                     }
