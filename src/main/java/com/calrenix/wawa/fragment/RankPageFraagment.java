@@ -168,7 +168,7 @@ public class RankPageFraagment extends MVVMBaseFragment<RankPageFmLayBinding, Ra
 
         // The level name is only set when vipMember exists. Otherwise the text stays as the layout
         // set it.
-        if(App.getInstance().getUserBean().vipMember !=null)
+        if(App.getInstance().getUserBean().vipMember !=null && App.getInstance().getUserBean().vipMember.vipMember !=null)
         {
             binding.tvRankLevel.setText(App.getInstance().getUserBean().vipMember.vipMember.name);
         }
@@ -341,28 +341,28 @@ public class RankPageFraagment extends MVVMBaseFragment<RankPageFmLayBinding, Ra
         RankListFragment rankListFragment = new ScoreRankListFragment();
         rankListFragment.setMachine("pc");
         // curPage is the value onRankListUpdate compares with the selected pager position, so a
-        // list's updates only reach the header while its tab is selected. The values stay 2 to 5
-        // whether or not the world tab was added.
-        rankListFragment.curPage =2;
+        // list's updates only reach the header while its tab is selected. The values
+        // equal each list's index in mFragments, so they shift down by one when the world tab is absent.
+        rankListFragment.curPage =mFragments.size();
         rankListFragment.setListener(this);
         mFragments.add(   rankListFragment);
 
         RankListFragment rankListFragment2 = new ScoreRankListFragment();
         rankListFragment2.setMachine("buyu");
-        rankListFragment2.curPage =3;
+        rankListFragment2.curPage =mFragments.size();
         rankListFragment2.setListener(this);
         mFragments.add(   rankListFragment2);
 
         RankListFragment rankListFragment3 = new ScoreRankListFragment();
         rankListFragment3.setMachine("ticket");
-        rankListFragment3.curPage =4;
+        rankListFragment3.curPage =mFragments.size();
         rankListFragment3.setListener(this);
         mFragments.add(   rankListFragment3);
 
 
         RankListFragment chargeRankListFragment2 = new ChargeRankListFragment();
         chargeRankListFragment2.setMachine("charge");
-        chargeRankListFragment2.curPage =5;
+        chargeRankListFragment2.curPage =mFragments.size();
         chargeRankListFragment2.setListener(this);
         mFragments.add(   chargeRankListFragment2);
 
