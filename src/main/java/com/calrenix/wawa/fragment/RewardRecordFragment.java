@@ -15,12 +15,14 @@ import com.calrenix.wawa.adapter.RewardRecordAdapter;
 import com.calrenix.wawa.bean.RewardRecordListBean;
 import com.calrenix.wawa.http.HttpCallback;
 import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.http.JsonBean;
 import com.calrenix.wawa.utils.DialogUitl;
 import com.calrenix.wawa.utils.DpUtil;
 import com.calrenix.wawa.utils.L;
 import com.calrenix.wawa.utils.ToastUtil;
 import com.calrenix.wawa.utils.WordUtil;
 import com.calrenix.wawa.widget.SpacesItemDecoration;
+import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
@@ -94,7 +96,7 @@ public class RewardRecordFragment extends AbsFragment  implements OnRefreshListe
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
     // The page is advanced before the request and stepped back below when the page comes back
-    // empty.
+    // empty or the request fails.
     mPage ++;
         getRewardListData();
     }
@@ -123,6 +125,19 @@ public class RewardRecordFragment extends AbsFragment  implements OnRefreshListe
         if(roomId==-1)
             return;
         HttpUtil.getDashenRewardList(mPage,-1,roomId+"", new HttpCallback() {
+            @Override
+            public void onError(Response<JsonBean> response) {
+                super.onError(response);
+                if (mRefreshLayout != null) {
+                    if (mPage > 1) {
+                        mRefreshLayout.finishLoadMore();
+                        mPage--;
+                    } else {
+                        mRefreshLayout.finishRefresh();
+                    }
+                }
+            }
+
             @Override
             public void onSuccess(int code, String msg, String[] datas) {
                 // The dialog is dismissed before parsing, so it closes even if parsing later
@@ -174,7 +189,16 @@ public class RewardRecordFragment extends AbsFragment  implements OnRefreshListe
                             lv_rewarded_record.setVisibility(View.GONE);
                         }
                     }
-                }catch (Exception e){}
+                }catch (Exception e){
+                    if (mRefreshLayout != null) {
+                        if (mPage > 1) {
+                            mRefreshLayout.finishLoadMore();
+                            mPage--;
+                        } else {
+                            mRefreshLayout.finishRefresh();
+                        }
+                    }
+                }
             }
            
            
