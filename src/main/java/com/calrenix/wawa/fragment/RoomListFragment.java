@@ -239,6 +239,7 @@ public class RoomListFragment extends AbsFragment implements OnRefreshListener, 
                         // errors.
                         machineType = list.get(0).getMachine();
                         if (list.size() > 0) {
+                            mRecyclerView.setVisibility(View.VISIBLE);
                             if (mNoData != null && mNoData.getVisibility() == View.VISIBLE) {
                                 mNoData.setVisibility(View.GONE);
                             }
@@ -485,6 +486,7 @@ public class RoomListFragment extends AbsFragment implements OnRefreshListener, 
                         if (info.length > 0) {
                             List<LiveRoomBean> marketBeansnet = JSON.parseArray(info[0], LiveRoomBean.class);
                             mainLiveBeans.addAll(marketBeansnet);
+                        }
                             mainCurPage++;
                             if(isRefreshIdleRooms)
                             {
@@ -501,7 +503,6 @@ public class RoomListFragment extends AbsFragment implements OnRefreshListener, 
                                 }
                             }
 
-                        }
                         return;
                     }
                     // This is the last page, so the dialog can close here.
@@ -533,16 +534,10 @@ public class RoomListFragment extends AbsFragment implements OnRefreshListener, 
                             // the old size.
                             int count = mAdapter.getmList().size();
                             mAdapter.getmList().clear();
-                            // A removal animation is sent only in idle mode or on the first full
-                            // reload. addList then inserts the accumulated mainLiveBeans.
-                            if (isRefreshIdleRooms) {
-                                if (count != 0)
-                                    mAdapter.notifyItemRangeRemoved(0, count);
-                            } else if (isFirstRefreshRoom) {
-                                if (count != 0)
-                                    mAdapter.notifyItemRangeRemoved(0, count);
-                                isFirstRefreshRoom = false;
-                            }
+                            // The removal is always announced, since addList then reports the
+                            // accumulated mainLiveBeans as inserted.
+                            if (count != 0)
+                                mAdapter.notifyItemRangeRemoved(0, count);
                             mAdapter.addList(mainLiveBeans);
                         }
 
@@ -618,7 +613,6 @@ public class RoomListFragment extends AbsFragment implements OnRefreshListener, 
      * 标记是否为刷新闲置娃娃 & 该分页
      */
     private boolean isRefreshIdleRooms =false;
-    private boolean isFirstRefreshRoom =true;
 
 
     @Override
@@ -708,10 +702,8 @@ public class RoomListFragment extends AbsFragment implements OnRefreshListener, 
                 mRefreshLayout.setNoMoreData(false);
 
             mainLiveBeans.clear();
-            // From here on, refresh and load-more request idle rooms. isFirstRefreshRoom makes the
-            // next render clear the old rows.
+            // From here on, refresh and load-more request idle rooms.
             isRefreshIdleRooms = true;
-            isFirstRefreshRoom =true;
             if(App.getInstance().getAppChannel().equalsIgnoreCase("jixiu") || (App.getInstance().getUserBean().repairman==1)) {
                 HttpUtil.getRepairmanList(mainCurPage,category.cid, "", 1, mainRefreshCb);
             }else{
