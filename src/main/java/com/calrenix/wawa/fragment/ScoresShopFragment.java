@@ -121,7 +121,7 @@ public class ScoresShopFragment extends AbsFragment implements View.OnClickListe
 
       tv_scores.setText(""+App.getInstance().getUserBean().getScore());
       UserBean.Member member=App.getInstance().getUserBean().vipMember;
-      if(member!=null){
+      if(member!=null && member.vipMember!=null){
          tv_userlevel.setText(member.vipMember.name);
          // maxShopMoney must hold an integer string, or parseInt throws NumberFormatException.
          tv_scores_region.setText(String.format(getString(R.string.shop_scoreregiontips),Integer.parseInt(member.vipMember.maxShopMoney)));
@@ -185,7 +185,7 @@ public class ScoresShopFragment extends AbsFragment implements View.OnClickListe
 
                   // The adapter is attached only after the lists are complete, so getCount and
                   // getPageTitle see matching sizes.
-                  shopPagerAdapter=new ShopPagerAdapter(getFragmentManager());
+                  shopPagerAdapter=new ShopPagerAdapter(getChildFragmentManager());
                   vp_shop.setAdapter(shopPagerAdapter);
                   slidingTabLayout.setViewPager(vp_shop);
 
