@@ -71,6 +71,9 @@ public class ScoresShopListFragment extends AbsFragment implements
       mRecyclerView.setLayoutManager(layoutManager);
       // Setup ItemDecoration
       mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DpUtil.dp2px(15), true));
+      if (shopGoodsItemAdapter != null) {
+         mRecyclerView.setAdapter(shopGoodsItemAdapter);
+      }
       mRefreshLayout.setOnRefreshListener(this);
       mRefreshLayout.setOnLoadMoreListener(this);
       mRefreshLayout.setRefreshHeader(new MaterialHeader(mContext));
