@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -335,6 +336,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener, 
                 webView.goBack();
             } else {
                 webView.loadUrl(backUrl, headersFor(backUrl));
+                backUrl = null;
             }
             return true;
         } else {
@@ -352,6 +354,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener, 
                         webView.goBack();
                     } else {
                         webView.loadUrl(backUrl, headersFor(backUrl));
+                        backUrl = null;
                     }
                 } else {
                     getActivity().onBackPressed();
@@ -367,7 +370,16 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener, 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         loadingDialog = null;
+        if (webView != null) {
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+        }
     }
 
     @Override
