@@ -94,6 +94,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
         mListView = binding!!.lvMineset
         mListView!!.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         mListView!!.setHasFixedSize(true)
+        mListView!!.adapter = mAdapter
         // Balances are first filled from the cached userBean, so the header is populated before
         // any network refresh.
         viewModel!!.scores.set(App.getInstance().userBean.score.toString() + "")
@@ -379,7 +380,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
         view.gravity = Gravity.CENTER
         view.setPadding(DpUtil.dp2px(5), 0, DpUtil.dp2px(5), 0)
         val nobleNewLevel: String
-        when (App.getInstance().userBean.noble.nobleLevel) {
+        when (App.getInstance().userBean.noble?.nobleLevel) {
             // Level 1 hides both the noble title and icon, and it left-aligns the name with no
             // padding or background.
             1 -> {
