@@ -76,6 +76,7 @@ public class WaWaChangeFragmment extends AbsFragment implements RefreshLayout.On
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisible = isVisibleToUser;
         if (isVisibleToUser) {
+            mPage = 1;
             HttpUtil.getDollsExchange(mPage, mRefreshCallback);
         }
     }
@@ -196,6 +197,13 @@ public class WaWaChangeFragmment extends AbsFragment implements RefreshLayout.On
                 mRefreshLayout.completeLoadMore();
             }
         }
+
+        @Override
+        public void onError(Response<JsonBean> response) {
+            super.onError(response);
+            // The failed page is requested again by the next load-more.
+            --mPage;
+        }
     };
 
     /**
@@ -234,12 +242,14 @@ public class WaWaChangeFragmment extends AbsFragment implements RefreshLayout.On
         @Override
         public void onSuccess(int code, String msg, String[] info) {
             // On success only the row at the stored position is removed locally, and the list is
-            // not reloaded. A non-zero code shows nothing.
+            // not reloaded. A non-zero code shows the server message.
             if (code == 0) {
                 ToastUtil.show(WordUtil.getString(R.string.delete_success));
                 if (mAdapter != null) {
                     mAdapter.deleteItem(mDelPosition);
                 }
+            } else {
+                ToastUtil.show(msg);
             }
         }
     };
