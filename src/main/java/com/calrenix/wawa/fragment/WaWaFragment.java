@@ -65,19 +65,21 @@ public class WaWaFragment extends AbsFragment implements View.OnClickListener {
         // MainActivity.
         mFrom = getArguments().getInt("from");
         mRootView.findViewById(R.id.btn_back).setOnClickListener(this);
-        mMap = new SparseArray<>();
-        mMap.put(SAVE, new WaWaSaveFragmment());
-        mMap.put(SEND, new WaWaSendFragmment());
-        mMap.put(RECEIVED, new WaWaReceivedFragmment());
-        mMap.put(CHANGE, new WaWaChangeFragmment());
-        mCurFragmentKey = SAVE;
         mFragmentManager = getChildFragmentManager();
+        mMap = new SparseArray<>();
+        mMap.put(SAVE, restoredOr(SAVE, new WaWaSaveFragmment()));
+        mMap.put(SEND, restoredOr(SEND, new WaWaSendFragmment()));
+        mMap.put(RECEIVED, restoredOr(RECEIVED, new WaWaReceivedFragmment()));
+        mMap.put(CHANGE, restoredOr(CHANGE, new WaWaChangeFragmment()));
+        mCurFragmentKey = SAVE;
         FragmentTransaction transaction = mFragmentManager.beginTransaction();
         // All four children are added once, and only SAVE is shown. They stay attached, so
         // switching tabs never recreates them and each keeps its own state.
         for (int i = 0; i < mMap.size(); i++) {
             Fragment fragment = mMap.valueAt(i);
-            transaction.add(R.id.replaced, fragment);
+            if (!fragment.isAdded()) {
+                transaction.add(R.id.replaced, fragment, String.valueOf(mMap.keyAt(i)));
+            }
             if (mCurFragmentKey == mMap.keyAt(i)) {
                 transaction.show(fragment);
             } else {
@@ -112,6 +114,11 @@ public class WaWaFragment extends AbsFragment implements View.OnClickListener {
                 }
             }
         });
+    }
+
+    private Fragment restoredOr(int key, Fragment created) {
+        Fragment restored = mFragmentManager.findFragmentByTag(String.valueOf(key));
+        return restored != null ? restored : created;
     }
 
     private void toggleFragment(int key) {
