@@ -71,6 +71,7 @@ public class WaWaInputFragment extends DialogFragment implements View.OnClickLis
     private int mPage = 1;
     private String machineType;
     private boolean canLoadMoreTemplateMsg = false;
+    private boolean mLoadingTemplateMsg = false;
     /**
      * Must be set before onActivityCreated runs; it is read only there to choose the IME options.
      */
@@ -80,15 +81,18 @@ public class WaWaInputFragment extends DialogFragment implements View.OnClickLis
      * Loads one page of template messages for machineType and appends it to the adapter.
      */
     private void getChatMsgData() {
+        mLoadingTemplateMsg = true;
         HttpUtil.getChatMsgData(mPage, machineType, "1", new HttpDellCallback() {
             @Override
             public void onError(Response<JsonBean> response) {
                 super.onError(response);
+                mLoadingTemplateMsg = false;
             }
 
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 super.onSuccess(code, msg, info);
+                mLoadingTemplateMsg = false;
                 L.d(TAG, "getChatMsgData--" + code + "--" + (info == null || info.length == 0 ? "" : info[0]));
                 if (info != null && info.length != 0) {
                     TemplateMsgRespBean templateMsgRespBean = JSON.parseObject(info[0], TemplateMsgRespBean.class);
@@ -169,7 +173,7 @@ public class WaWaInputFragment extends DialogFragment implements View.OnClickLis
                 L.d(TAG, "setOnBottomCallback");
                 // mPage is advanced only while the last page was full; otherwise reaching the end
                 // does nothing.
-                if(canLoadMoreTemplateMsg) {
+                if(canLoadMoreTemplateMsg && !mLoadingTemplateMsg) {
                     mPage++;
                     getChatMsgData();
                 }
