@@ -154,13 +154,12 @@ public class WaWaReadyFragment extends DialogFragment implements View.OnClickLis
     }
 
     /**
-     * Added to the back stack so dismissing pops the entry. Allowing state loss means showing
-     * after state is saved does not throw. Returns the back stack id.
+     * Added to the back stack so dismissing pops the entry. Returns the back stack id.
      */
     @Override
     public int show(FragmentTransaction transaction, String tag) {
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.add(this, tag).addToBackStack(null);
-        return transaction.commitAllowingStateLoss();
+        transaction.addToBackStack(null);
+        return super.show(transaction, tag);
     }
 }
