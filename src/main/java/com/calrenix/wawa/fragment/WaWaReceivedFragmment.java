@@ -124,8 +124,9 @@ public class WaWaReceivedFragmment extends AbsFragment implements RefreshLayout.
         super.setUserVisibleHint(isVisibleToUser);
         this.isVisible = isVisibleToUser;
         if (isVisible) {
-            // Each time the tab becomes visible, page mPage is loaded again through the refresh
-            // callback. The list is replaced, not appended.
+            // Each time the tab becomes visible, the list is reloaded from page 1 through the
+            // refresh callback. The list is replaced, not appended.
+            mPage = 1;
             HttpUtil.getDollsReceipt(mPage, 3, mRefreshCallback);
         }
     }
@@ -209,6 +210,12 @@ public class WaWaReceivedFragmment extends AbsFragment implements RefreshLayout.
     private HttpCallback mLoadMoreCallback = new HttpDellCallback() {
 
         @Override
+        public void onError(Response<JsonBean> response) {
+            super.onError(response);
+            --mPage;
+        }
+
+        @Override
         public void onFinish() {
             if (mRefreshLayout != null) {
                 mRefreshLayout.completeLoadMore();
@@ -235,6 +242,7 @@ public class WaWaReceivedFragmment extends AbsFragment implements RefreshLayout.
                     --mPage;
                 }
             } else {
+                --mPage;
                 ToastUtil.show(msg);
             }
         }
