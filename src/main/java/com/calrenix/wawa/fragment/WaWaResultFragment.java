@@ -74,8 +74,11 @@ public class WaWaResultFragment extends BaseDialogFragment implements View.OnCli
 
     @Override
     protected void initView() {
-        // Ten seconds to start with, shown as "(10s)" on the confirm button.
-        countDown = 10;
+        // Ten seconds to start with, shown as "(10s)" on the confirm button, unless the caller
+        // already stored a value through setCountDown.
+        if (countDown == 0) {
+            countDown = 10;
+        }
         mBtnConfirm = (TextView) rootView.findViewById(R.id.btn_confirm);
         mResultImg = (ImageView) rootView.findViewById(R.id.img);
         mResultText = (TextView) rootView.findViewById(R.id.result_text);
