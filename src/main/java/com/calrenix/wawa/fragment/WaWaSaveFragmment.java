@@ -211,16 +211,16 @@ public class WaWaSaveFragmment extends AbsFragment implements RefreshLayout.OnRe
             }
             //钻石兑换type型
             if (bean.getDiamond_exchange() > 0) {
-                mWawaDiamonId = mWawaDiamonId + bean.getId();
-                // A comma is added unless this is the last checked doll overall.
-                if (i != list.size() - 1) {
+                // A comma is added before every id except the first in its own list.
+                if (!mWawaDiamonId.isEmpty()) {
                     mWawaDiamonId += ",";
                 }
+                mWawaDiamonId = mWawaDiamonId + bean.getId();
             } else if (Integer.parseInt(bean.getCoin_exchange()) > 0) {
-                mWawaChangeId = mWawaChangeId + bean.getId();
-                if (i != list.size() - 1) {
+                if (!mWawaChangeId.isEmpty()) {
                     mWawaChangeId += ",";
                 }
+                mWawaChangeId = mWawaChangeId + bean.getId();
             }
         }
         WawaChangeV2Dialog dialog = new WawaChangeV2Dialog();
@@ -365,6 +365,12 @@ public class WaWaSaveFragmment extends AbsFragment implements RefreshLayout.OnRe
         }
 
         @Override
+        public void onError(Response<JsonBean> response) {
+            super.onError(response);
+            mPage--;
+        }
+
+        @Override
         public void onFinish() {
             if (mRefreshLayout != null) {
                 mRefreshLayout.completeLoadMore();
@@ -381,8 +387,8 @@ public class WaWaSaveFragmment extends AbsFragment implements RefreshLayout.OnRe
 
     @Override
     public void onLoadMore() {
-        // The page number goes up before the request. It is only rolled back when that page comes
-        // back empty.
+        // The page number goes up before the request. It is rolled back when that page comes
+        // back empty or the request fails.
         mPage++;
         HttpUtil.getDollsDeposit(mPage, mLoadMoreCallback);
     }
