@@ -42,7 +42,7 @@ public class WaWaSendFragmment extends AbsFragment implements RefreshLayout.OnRe
     private WawaOrderNoSendAdapter mAdapter;
     /**
      * This is the 1-based page number of the last page asked for. onLoadMore advances it before
-     * sending, and it steps back when a page comes back empty.
+     * sending, and it steps back when a page comes back empty or the request fails.
      */
     private int mPage = 1;
     private View mLoadFailure;
@@ -88,6 +88,7 @@ public class WaWaSendFragmment extends AbsFragment implements RefreshLayout.OnRe
         if (isVisibleToUser) {
             // The type argument 2 is what separates this list from WawaNoSendFragment, which sends
             // 1 to the same endpoint.
+            mPage = 1;
             HttpUtil.getNoSendDataList(mPage, 2, mRefreshCallback);
         }
     }
@@ -196,6 +197,12 @@ public class WaWaSendFragmment extends AbsFragment implements RefreshLayout.OnRe
     private HttpCallback mLoadMoreCallback = new HttpCallback() {
 
         @Override
+        public void onError(Response<JsonBean> response) {
+            super.onError(response);
+            --mPage;
+        }
+
+        @Override
         public void onSuccess(int code, String msg, String[] info) {
             if (code == 0) {
                 L.d("wawaSendDataMore", (mPage + info[0]));
@@ -214,6 +221,7 @@ public class WaWaSendFragmment extends AbsFragment implements RefreshLayout.OnRe
                 }
             } else {
                 ToastUtil.show(msg);
+                --mPage;
             }
 
         }
