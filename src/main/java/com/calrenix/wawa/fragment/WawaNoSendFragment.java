@@ -41,7 +41,7 @@ public class WawaNoSendFragment extends AbsFragment implements RefreshLayout.OnR
     private WawaOrderNoSendAdapter mAdapter;
     /**
      * This is the 1-based page number of the last page requested. Load-more advances it before
-     * sending, and an empty page steps it back.
+     * sending, and an empty page or a failed request steps it back.
      */
     private int mPage = 1;
     private View mLoadFailure;
@@ -87,6 +87,7 @@ public class WawaNoSendFragment extends AbsFragment implements RefreshLayout.OnR
         if (isVisibleToUser) {
             // Type 1 separates this list from WaWaSendFragmment, which sends 2 to the same
             // endpoint.
+            mPage = 1;
             HttpUtil.getNoSendDataList(mPage, 1, mRefreshCallback);
         }
     }
@@ -197,6 +198,12 @@ public class WawaNoSendFragment extends AbsFragment implements RefreshLayout.OnR
     private HttpCallback mLoadMoreCallback = new HttpCallback() {
 
         @Override
+        public void onError(Response<JsonBean> response) {
+            super.onError(response);
+            --mPage;
+        }
+
+        @Override
         public void onSuccess(int code, String msg, String[] info) {
             if (code == 0) {
                 L.d("wawanoSendMore", (mPage + info[0]));
@@ -214,6 +221,7 @@ public class WawaNoSendFragment extends AbsFragment implements RefreshLayout.OnR
                 }
             } else {
                 ToastUtil.show(msg);
+                --mPage;
             }
 
         }
