@@ -154,6 +154,8 @@ public class NobleDetaiInfoFragment extends MVVMBaseFragment<NobleActivityLayBin
                                 binding.vpTitle0Pagers.setAdapter(nobleTopTitleVP0Adapter);
                                 //设置默认选中
                                 binding.vpTitle0Pagers.setCurrentItem(0);
+                                // No page-selected event fires for the initial page, so load it here.
+                                initItemTitleTopSelected(0);
                             }
                         }
                     }
