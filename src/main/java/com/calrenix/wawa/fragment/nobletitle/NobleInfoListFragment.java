@@ -128,7 +128,7 @@ public class NobleInfoListFragment extends MVVMBaseFragment<NobleInfolistFmLayBi
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         L.d(TAG, "setUserVisibleHint--");
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getActivity() != null && getView() != null && binding != null) {
             initPrivilegeBeanList();
         }
     }
