@@ -122,7 +122,7 @@ public class NoblePropsListFragment extends MVVMBaseFragment<NoblePropslistFmLay
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         L.d(TAG, "setUserVisibleHint--" + isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && getActivity() != null && binding != null) {
             initGameCardBeanList();
         }
     }
