@@ -122,11 +122,15 @@ public class MyPkGameFm extends MVVMLazyBaseFragment<MyPkgameFmLayBinding, MyPkG
 
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                // An empty info array or an empty first entry returns here, leaving the rows and
-                // the refresh indicators as they are.
-                if (info.length <= 0) return;
+                // An empty info array or an empty first entry returns here, leaving the rows as
+                // they are and finishing the pending refresh or load-more.
+                if (info.length <= 0) {
+                    finishPending();
+                    return;
+                }
                 String totalInfo = info[0];
                 if (TextUtils.isEmpty(totalInfo)) {
+                    finishPending();
                     return;
                 }
                 JSONObject pkGameJo = JSON.parseObject(totalInfo);
@@ -180,6 +184,18 @@ public class MyPkGameFm extends MVVMLazyBaseFragment<MyPkgameFmLayBinding, MyPkG
 
             }
         });
+    }
+
+    private void finishPending() {
+        if (isLoadMore) {
+            isLoadMore = false;
+            mPage--;
+            binding.refreshLayout.finishLoadMore();
+        }
+        if (isRefresh) {
+            isRefresh = false;
+            binding.refreshLayout.finishRefresh();
+        }
     }
 
     public void setMachine(String machine) {
