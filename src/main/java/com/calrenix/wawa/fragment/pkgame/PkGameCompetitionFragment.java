@@ -191,7 +191,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
             }
         });
         if (vp_pkgame_cp.getAdapter() == null) {
-            vp_pkgame_cp.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+            vp_pkgame_cp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
                     return pkGameFragments.size();
@@ -201,6 +201,20 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
                 @Override
                 public Fragment getItem(int position) {
                     return pkGameFragments.get(position);
+                }
+
+                @Override
+                public long getItemId(int position) {
+                    return pkGameFragments.get(position).hashCode();
+                }
+
+                @Override
+                public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+                    super.destroyItem(container, position, object);
+                    // A page replaced by a reload is removed, not kept detached in the manager.
+                    if (!pkGameFragments.contains(object)) {
+                        getChildFragmentManager().beginTransaction().remove((Fragment) object).commitAllowingStateLoss();
+                    }
                 }
 
                 @Override
@@ -342,7 +356,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
                         initTimesShow(0);
                     }
                     if (pkGameCountDownDialog != null) {
-                        pkGameCountDownDialog.setPkCountDownTime(kx);
+                        pkGameCountDownDialog.setPkCountDownTime(kx / 1000);
                     }
                     timerUtils = new TimerUtils(kx, 1000);
                     timerUtils.setTimeCountDownListener(new TimerUtils.TimeCountDownListener() {
@@ -711,7 +725,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
                         JSONArray jsonArray = jsonObject.getJSONArray("list");
                         // This replaces the list rather than adding to it, so getWcList must run
                         // after it to append the current competitions behind the past ones.
-                        pkGameCpListBeanList = JSON.parseArray(jsonArray.toJSONString(), PkGameCpListBean.class);
+                        pkGameCpListBeanList = jsonArray == null ? new ArrayList<PkGameCpListBean>() : JSON.parseArray(jsonArray.toJSONString(), PkGameCpListBean.class);
                         Collections.reverse(pkGameCpListBeanList);
                         // The fetched past list is reversed before the current list is appended. A
                         // curPage of 0 means nothing is selected yet, so it is set to the index of
@@ -731,15 +745,21 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
             @Override
             public void onError(Response<JsonBean> response) {
                 super.onError(response);
+                binding.refreshLayout.finishRefresh();
             }
         });
     }
 
     private void getWcList() {
         L.d(TAG, "getWcList--mPkGamePage--" + mPkGamePage + "--machine--" + machine);
+        final List<PkGameCpListBean> baseList = pkGameCpListBeanList;
         HttpUtil.getWCList(mPkGamePage, machine, -1, new HttpCallback() {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
+                // A newer past-list reply has replaced the list, so this reply is outdated.
+                if (baseList != pkGameCpListBeanList) {
+                    return;
+                }
                 if (code == 0) {
                     if (info.length > 0) {
                         String data = info[0];
