@@ -194,7 +194,7 @@ public class PkGameRankFragment extends MVVMLazyBaseFragment<PkGameRankFmLayBind
                     if (userInfo != null) {
                         String avatar_thumb = userInfo.getString("avatar_thumb");
                         // A missing is_liked counts as 0. On load-more pages this block is
-                        // skipped, so 0 is what reaches the adapter.
+                        // skipped and the adapter keeps its liked state.
                         isLike = userInfo.containsKey("is_liked") ? userInfo.getIntValue("is_liked") : 0;
                         ImgLoader.display(avatar_thumb, binding.headImg);
                     }
@@ -258,9 +258,9 @@ public class PkGameRankFragment extends MVVMLazyBaseFragment<PkGameRankFmLayBind
                                 binding.refreshLayout.finishRefresh();
                             }
                             pkGameRankAdapter.setDatas(mDatas);
+                            // Applied after the rows are set, on every non-empty non-append page.
+                            pkGameRankAdapter.setIs_liked(isLike);
                         }
-                        // Applied after the rows are set, on every non-empty page.
-                        pkGameRankAdapter.setIs_liked(isLike);
                     } else {
                         L.d("PkGameRankFragment", "isLoadMore--" + isLoadMore);
 
@@ -275,6 +275,14 @@ public class PkGameRankFragment extends MVVMLazyBaseFragment<PkGameRankFmLayBind
                             isLoadMore = false;
                             binding.refreshLayout.finishLoadMore();
                         }
+                    }
+                } else {
+                    if (isLoadMore) {
+                        isLoadMore = false;
+                        binding.refreshLayout.finishLoadMore();
+                    } else if (isRefresh) {
+                        isRefresh = false;
+                        binding.refreshLayout.finishRefresh();
                     }
                 }
 
