@@ -65,6 +65,19 @@ public class PkWebFragment extends MVVMLazyBaseFragment<PkWebLayBinding, PkWebVi
         mWebView.loadUrl(webUrl);
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mWebView != null) {
+            ViewGroup parent = (ViewGroup) mWebView.getParent();
+            if (parent != null) {
+                parent.removeView(mWebView);
+            }
+            mWebView.destroy();
+            mWebView = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Loading happens in initData and setWebUrl instead.
      */
