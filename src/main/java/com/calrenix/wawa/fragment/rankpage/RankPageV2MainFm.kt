@@ -416,7 +416,7 @@ class RankPageV2MainFm : MVVMBaseFragment<RankPageV2MainFmLayBinding, RankPageV2
                     // CHARGE.
                     ChargeV2Fragment.payTab = 0
                     ChargeV3Fragment.payTab = 0
-                    (activity as MainActivity).performClick("CHARGE");
+                    (activity as? MainActivity)?.performClick("CHARGE");
                 }
             }
         })
