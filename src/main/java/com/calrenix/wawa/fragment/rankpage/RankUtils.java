@@ -104,6 +104,7 @@ public final class RankUtils {
                 case "rpd_gem_star_bomb":
                     rankType = getDS_RANK_TYPE();
                     break;
+                case "rpd_pc_luck":
                 case "rdp_pc_luck":
                     rankType = getDS_RANK_TYPE();
                     break;
