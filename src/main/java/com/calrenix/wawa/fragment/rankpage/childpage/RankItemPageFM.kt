@@ -140,6 +140,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
             (activity as MainBaseActivity).rankCurCycle.observe(this) {
                 val curCycle = (parentFragment as RankMainItemPageFm).cycleIndex
                 if (isFragmentVisible && it != curCycle) {
+                    binding.refreshLayout.setNoMoreData(false)
                     (parentFragment as RankMainItemPageFm).cycleIndex = it!!
                     if (cycleList != null) {
                         if (cycleList!!.isNotEmpty()) {
@@ -157,6 +158,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
             (activity as MVVMBaseActivity<*,*>).rankCurCycle.observe(this) {
                 val curCycle = (parentFragment as RankMainItemPageFm).cycleIndex
                 if (isFragmentVisible && it != curCycle) {
+                    binding.refreshLayout.setNoMoreData(false)
                     (parentFragment as RankMainItemPageFm).cycleIndex = it!!
                     if (cycleList != null) {
                         if (cycleList!!.isNotEmpty()) {
@@ -202,9 +204,20 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
                 }
             }
 
-            // Only a zero code with at least one element does anything, and only data[0] is
-            // parsed.
+            // Only a zero code with at least one element fills the list, and only data[0] is
+            // parsed. Otherwise the indicators finish and a load-more rolls mPage back.
             override fun onSuccess(code: Int, msg: String?, data: Array<String>?) {
+                if (code != 0 || data == null || data.isEmpty()) {
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
+                    }
+                    if (binding.refreshLayout.isLoading) {
+                        binding.refreshLayout.finishLoadMore()
+                        if (mPage > 1) {
+                            mPage--
+                        }
+                    }
+                }
                 if (code == 0) {
                     if(data!= null && data.isNotEmpty()){
                         Log.d(TAG, "getRankListData--" + data[0])
@@ -475,6 +488,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
         (parentFragment as RankMainItemPageFm).rankType = rankType
         (parentFragment as RankMainItemPageFm).curCycleList = cycleList
         mPage = 1
+        binding.refreshLayout.setNoMoreData(false)
         isFragmentVisible = true
         initRankMainTopCycleView()
         if (cycleList != null) {
