@@ -206,7 +206,7 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
 
         // The level text is set only when vipMember is present; otherwise it keeps whatever it
         // already shows.
-        if (App.getInstance().getUserBean().vipMember != null) {
+        if (App.getInstance().getUserBean().vipMember != null && App.getInstance().getUserBean().vipMember.vipMember != null) {
             ((RankMainItemPageFmLayBinding) binding).tvRankLevel.setText(App.getInstance().getUserBean().vipMember.vipMember.name);
         }
 
@@ -370,6 +370,9 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
                             curRankInfo.setRankReward(1);
                         }
 
+                        if (!isAdded()) {
+                            return;
+                        }
                         setRankTopInfo(curRankInfo);
 
                         GetRewardDialog getRewardDialog = new GetRewardDialog();
