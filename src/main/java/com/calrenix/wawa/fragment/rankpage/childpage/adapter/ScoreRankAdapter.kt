@@ -231,6 +231,7 @@ class ScoreRankAdapter(context: Context) : RecyclerView.Adapter<ScoreRankAdapter
             shapeDrawable.setColor(Color.parseColor("#C8C8C8"))
             tvMobai.background = shapeDrawable
             tvMobai.text = WordUtil.getString(R.string.has_mobai)
+            tvMobai.setOnClickListener(null)
         }
     }
 
