@@ -12,12 +12,14 @@ import com.calrenix.wawa.adapter.ScoresRecordAdapter;
 import com.calrenix.wawa.bean.ScoresRecordListBean;
 import com.calrenix.wawa.fragment.AbsFragment;
 import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.http.JsonBean;
 import com.calrenix.wawa.interfaces.HttpDellCallback;
 import com.calrenix.wawa.utils.DpUtil;
 import com.calrenix.wawa.utils.L;
 import com.calrenix.wawa.utils.ToastUtil;
 import com.calrenix.wawa.utils.WordUtil;
 import com.calrenix.wawa.widget.SpacesItemDecoration;
+import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
@@ -89,6 +91,19 @@ public class ScoresRecordListFragment extends AbsFragment implements OnLoadMoreL
     private void getScoresRecordList() {
         HttpUtil.getScoresRecordList(this.mPage, this.type, new HttpDellCallback() {
             @Override
+            public void onError(Response<JsonBean> response) {
+                super.onError(response);
+                if (ScoresRecordListFragment.this.mPage > 1) {
+                    if (ScoresRecordListFragment.this.mRefreshLayout != null) {
+                        ScoresRecordListFragment.this.mRefreshLayout.finishLoadMore();
+                    }
+                    ScoresRecordListFragment.this.mPage--;
+                } else if (ScoresRecordListFragment.this.mRefreshLayout != null) {
+                    ScoresRecordListFragment.this.mRefreshLayout.finishRefresh();
+                }
+            }
+
+            @Override
 
             public void onSuccess(int code, String msg, String[] info) {
                 super.onSuccess(code, msg, info);
@@ -143,6 +158,14 @@ public class ScoresRecordListFragment extends AbsFragment implements OnLoadMoreL
                     }
                 }
                 // Reached only when the code is not 0; the server message is shown as it comes.
+                if (ScoresRecordListFragment.this.mPage > 1) {
+                    if (ScoresRecordListFragment.this.mRefreshLayout != null) {
+                        ScoresRecordListFragment.this.mRefreshLayout.finishLoadMore();
+                    }
+                    ScoresRecordListFragment.this.mPage--;
+                } else if (ScoresRecordListFragment.this.mRefreshLayout != null) {
+                    ScoresRecordListFragment.this.mRefreshLayout.finishRefresh();
+                }
                 ToastUtil.show(msg);
             }
         });
@@ -158,7 +181,7 @@ public class ScoresRecordListFragment extends AbsFragment implements OnLoadMoreL
 
     /**
      * The page is advanced before the request. The callback undoes this if the page comes back
-     * empty.
+     * empty, refused or failed.
      */
     public void onLoadMore(RefreshLayout refreshlayout) {
         this.mPage++;
@@ -182,6 +205,7 @@ public class ScoresRecordListFragment extends AbsFragment implements OnLoadMoreL
         // shows fresh records.
         if (isVisibleToUser && this.isInit) {
             L.d("ScoreshopVisible", "6666");
+            this.mPage = 1;
             getScoresRecordList();
         }
     }
