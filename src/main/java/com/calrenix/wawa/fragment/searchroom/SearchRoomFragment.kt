@@ -430,10 +430,12 @@ class SearchRoomFragment : MVVMBaseFragment<RoomSearchListActivityLayBinding, Se
             // A term already in the history is not added again. The order and stored copy stay
             // unchanged, with no move to the front.
             if (!isSearchTextExist(searVal)) {
+                searHistory = searHistory?.asReversed()
                 searHistory?.add(searVal)
 
-                // asReversed gives a reversed view over the same list, so the term just appended
-                // at the end moves to index 0 before trimming and saving.
+                // asReversed gives a reversed view over the same list. Appending to that view and
+                // reversing back puts the new term at index 0 before trimming and saving, and the
+                // older terms keep their order.
                 searHistory = searHistory?.asReversed()
                 deleteSuperfluousFromSearchList()
 
