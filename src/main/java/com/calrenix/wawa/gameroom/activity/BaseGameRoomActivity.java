@@ -369,6 +369,7 @@ public abstract class BaseGameRoomActivity<V extends ViewDataBinding, VM extends
 
     @Override
     protected void onDestroy() {
+        cancelTimers();
         super.onDestroy();
         LogUtils.d(TAG,"onDestroy--");
     }
@@ -499,9 +500,7 @@ public abstract class BaseGameRoomActivity<V extends ViewDataBinding, VM extends
                 this.mPlayer = this.initPlayer();
                 if (this.mPlayer != null) {
                     this.mPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    this.mPlayer.setVolume(
-                            this.mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC),
-                            this.mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+                    this.mPlayer.setVolume(1.0f, 1.0f);
                     // Loops until pauseBgm() or onGameEnd() stops it.
                     this.mPlayer.setLooping(true);
                     this.mPlayer.start();
