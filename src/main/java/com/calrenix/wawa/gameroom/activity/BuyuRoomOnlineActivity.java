@@ -118,8 +118,8 @@ public class BuyuRoomOnlineActivity extends AbsActivity implements RoomGamePosVi
                         JSONObject obj = JSON.parseObject(info[0]);
                         // Replaces the whole list; click() later matches seats against this list.
                         mRoomList = JSON.parseArray(obj.getString("list"), LiveBean.class);
-                        Log.d(TAG,"onlineRoomList--" + mRoomList.size() + info[0]);
-                        if (mRoomList != null && mRoomList.size() > 0) {
+                        Log.d(TAG,"onlineRoomList--" + (mRoomList == null ? 0 : mRoomList.size()) + info[0]);
+                        if (roomPositionView != null && mRoomList != null && mRoomList.size() > 0) {
                             for (int i = 0; i < mRoomList.size(); i++) {
 
                                 // A room with buyu config and at least one player is placed by its
@@ -173,11 +173,11 @@ public class BuyuRoomOnlineActivity extends AbsActivity implements RoomGamePosVi
                             mLiveBean = liveRoomBeanList.get(0);
                         }
 
-                        if (mLiveBean.getBuyu() != null && mLiveBean.getBuyu().positionImg != null) {
+                        if (mLiveBean != null && mLiveBean.getBuyu() != null && mLiveBean.getBuyu().positionImg != null) {
                             ImgLoader.display(mLiveBean.getBuyu().positionImg, bgImg);
                         }
 
-                        if (mLiveBean.getBuyu() != null) {
+                        if (mLiveBean != null && mLiveBean.getBuyu() != null) {
                             // Without buyu config the total stays 0. That gives the default 4-seat
                             // view and makes click() match nothing.
                             buyuGamePosTotal = mLiveBean.getBuyu().positionTotal;
