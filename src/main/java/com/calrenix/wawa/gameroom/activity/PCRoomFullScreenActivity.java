@@ -145,8 +145,8 @@ public class PCRoomFullScreenActivity extends BaseGameRoomActivity<ActivityLiveR
                             JSONObject obj = JSON.parseObject(info[0]);
                             JSONArray arr = obj.getJSONArray("list");
                             List<PkGameCpListBean> list = JSON.parseArray(arr == null ? null : arr.toJSONString(), PkGameCpListBean.class);
-                            PkGameCpListBean bean = list.get(0);
-                            if (bean.wcToyrecordStatus != 4) {
+                            PkGameCpListBean bean = (list == null || list.isEmpty()) ? null : list.get(0);
+                            if (bean != null && bean.wcToyrecordStatus != 4) {
                                 viewModel.pkTitleName.set(viewModel.wcName.get() + PCRoomFullScreenActivity.this.getString(R.string.tx_bmed_tips));
                             }
 
