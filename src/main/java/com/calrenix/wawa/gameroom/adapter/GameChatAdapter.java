@@ -32,8 +32,8 @@ public class GameChatAdapter extends RecyclerView.Adapter<GameChatAdapter.Player
     public static final int MSG_TYPE_CS = 3;          //客服
 
     /**
-     * After setChatMsgs this may be the caller's own list, or a subList view after trimming. It is
-     * never copied here.
+     * After setChatMsgs this may be the caller's own list, trimmed in place. It is never copied
+     * here.
      */
     private List<GameLiveChatBean> chatMsgs;
     private Context mContext;
@@ -58,16 +58,16 @@ public class GameChatAdapter extends RecyclerView.Adapter<GameChatAdapter.Player
     }
 
     /**
-     * Appends and keeps only the newest 30. Example: with 31 items, subList(1, 31) drops the
-     * oldest and keeps 30.
+     * Appends and keeps only the newest 30. Example: with 31 items, subList(0, 1) is cleared,
+     * which drops the oldest and keeps 30.
      */
     public void insertItem(GameLiveChatBean itemData) {
         chatMsgs.add(itemData);
 
         if (chatMsgs.size() > 30) {
-            // subList returns a view backed by the previous list, so the held list stays tied to
-            // it instead of becoming a fresh copy.
-            chatMsgs = chatMsgs.subList(chatMsgs.size() - 30, chatMsgs.size());
+            // The oldest entries are removed from the held list itself, so it stays the same list
+            // and does not grow past 30.
+            chatMsgs.subList(0, chatMsgs.size() - 30).clear();
         }
         notifyDataSetChanged();
         if (null != mRecyclerView) {
@@ -159,6 +159,9 @@ public class GameChatAdapter extends RecyclerView.Adapter<GameChatAdapter.Player
             holder.tvPlayerMsgContent1.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (chatMsgs.size() <= position) {
+                        return;
+                    }
                     line1Length[0] = ViewUtils.getLineMaxNumber(chatMsgs.get(position).getContent(),
                             holder.tvPlayerMsgContent1.getPaint(),
                             holder.tvPlayerMsgContent1.getWidth());
