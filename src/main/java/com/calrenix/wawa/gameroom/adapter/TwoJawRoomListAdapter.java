@@ -112,6 +112,8 @@ public class TwoJawRoomListAdapter extends RecyclerView.Adapter {
                     // The position is read at click time, so it follows rows moved since binding.
                     int pos = getAdapterPosition();
                     L.d("TwoJawClickPos",pos+"");
+                    if (pos == RecyclerView.NO_POSITION)
+                        return;
                     // Clicks do nothing until setItemClick is called.
                     if(itemClick != null)
                         itemClick.onItemClick(pos, mList.get(pos));
