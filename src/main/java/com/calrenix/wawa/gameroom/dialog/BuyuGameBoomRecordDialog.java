@@ -106,7 +106,7 @@ public class BuyuGameBoomRecordDialog extends BaseDialogFragment implements OnLo
         if (TextUtils.isEmpty(roomIds)) {
             return;
         }
-        HttpUtil.getDashenRewardList(mPage,gameType, "", new HttpDellCallback() {
+        HttpUtil.getDashenRewardList(mPage,gameType, roomIds, new HttpDellCallback() {
             @Override
             public void onError(Response<JsonBean> response) {
                 super.onError(response);
@@ -131,7 +131,7 @@ public class BuyuGameBoomRecordDialog extends BaseDialogFragment implements OnLo
                     JSONObject json = JSON.parseObject(info[0]);
                     JSONArray sonjson = json.getJSONArray("data");
                     if (sonjson == null || sonjson.size() == 0) ToastUtil.show(getString(R.string.no_data));
-                    List<RewardRecordListBean> rewardLists = JSON.parseArray(sonjson.toJSONString(), RewardRecordListBean.class);
+                    List<RewardRecordListBean> rewardLists = sonjson == null ? null : JSON.parseArray(sonjson.toJSONString(), RewardRecordListBean.class);
 
                     // Pages after the first are appended. An empty page undoes the increment and
                     // shows a no-more-data toast.
@@ -170,6 +170,14 @@ public class BuyuGameBoomRecordDialog extends BaseDialogFragment implements OnLo
                         }
                     }
                 } catch (Exception e) {
+                    if (mPage > 1) {
+                        if (mRefreshLayout != null) {
+                            mRefreshLayout.finishLoadMore();
+                        }
+                        mPage--;
+                    } else if (mRefreshLayout != null) {
+                        mRefreshLayout.finishRefresh();
+                    }
                 }
             }
 
