@@ -1,5 +1,6 @@
 package com.calrenix.wawa.gameroom.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Build;
 import android.util.Log;
@@ -135,7 +136,11 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
                              // The failure is shown through runOnUiThread because the toast and
                              // dismiss touch the UI. Only error 51011 closes the dialog, and other
                              // errors leave it open for another try.
-                             getActivity().runOnUiThread(new Runnable() {
+                             Activity activity = getActivity();
+                             if (activity == null) {
+                                 return;
+                             }
+                             activity.runOnUiThread(new Runnable() {
                                  @Override
                                  public void run() {
                                      ToastUtil.show(errorMessage);
@@ -299,10 +304,6 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
                             int seekbarMax=duration/ intervalDuration;
                             rl_gamelock_selfchoise.setVisibility(View.VISIBLE);
 
-                            GameLockDialog.this.duration=intervalDuration;
-
-
-
                             gamelock_timeset_seekbar.setMax(seekbarMax);
 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -311,6 +312,7 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
                                 gamelock_timeset_seekbar.setProgress(1);
                             }
 
+                            GameLockDialog.this.duration=intervalDuration;
 
                             setLockTimeChooseListener(gamelock_timeset_seekbar,tv_gamelock_time, intervalDuration,intervalDHour,diamon/seekbarMax);
 
@@ -360,7 +362,7 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
 
             @Override
             public void onClick(View v) {
-
+                super.onClick(v);
             }
         });
 
