@@ -81,6 +81,9 @@ public class GameLockLansQuitAccountDialog extends BaseDialogFragment {
             case TYPE_SHOWTIP3:
                 showQuitTip3();
                 break;
+            case TYPE_SHOWTIP4:
+                showQuitTip4();
+                break;
             case TYPE_SHOWTIP5:
                 showQuitTip5();
                 break;
