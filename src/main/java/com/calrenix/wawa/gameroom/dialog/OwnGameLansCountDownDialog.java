@@ -39,6 +39,7 @@ public class OwnGameLansCountDownDialog extends BaseDialogFragment {
         tv_owngame_time = (TextView) rootView.findViewById(R.id.tv_owngame_time);
         tv_owngame_quit = (TextView) rootView.findViewById(R.id.tv_owngame_quit);
         tv_owngamend_stay = (TextView) rootView.findViewById(R.id.tv_owngamend_stay);
+        setCountDownTime(countDownTime);
 
         im_owngame_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,8 +111,8 @@ public class OwnGameLansCountDownDialog extends BaseDialogFragment {
 
     /**
      * Seconds are shown as HH:MM:SS, e.g. 3725 gives 01:02:05. Hours are not wrapped, so 90000
-     * gives 25:00:00. Calls made before initView only store the field and leave the label
-     * unchanged.
+     * gives 25:00:00. Calls made before initView only store the field, and initView then applies
+     * it to the label.
      */
     public void setCountDownTime(int countDownTime) {
         this.countDownTime = countDownTime;
