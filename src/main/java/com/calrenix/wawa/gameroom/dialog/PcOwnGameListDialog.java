@@ -81,6 +81,10 @@ public class PcOwnGameListDialog extends BaseDialogFragment {
         tvOwnrules.setOnClickListener(new NoMultiClickListener() {
             @Override
             public void onNoMultiClick(View v) {
+                if (ownGameListBean == null) {
+                    ToastUtil.show("no data");
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(mContext, DialogWebActivity.class);
                 // Opens the rules page from the loaded list data in DialogWebActivity, styled as a
