@@ -142,7 +142,7 @@ public class PkPayforGameDialog extends BaseDialogFragment {
 
             @Override
             public void onSuccess(int code, String msg, String[] info) {
-                L.d(TAG, "getPkPayForGame--" + info[0]);
+                L.d(TAG, "getPkPayForGame--" + (info.length > 0 ? info[0] : ""));
                 String strInfo = "";
                 if (info.length > 0) {
                     strInfo = info[0];
@@ -160,7 +160,7 @@ public class PkPayforGameDialog extends BaseDialogFragment {
 
                         lvPkGame.setAdapter(pkgameListAdapter);
                     } else {
-                        ToastUtil.show(getString(R.string.no_data));
+                        ToastUtil.show(mContext.getString(R.string.no_data));
                     }
                 }
 
