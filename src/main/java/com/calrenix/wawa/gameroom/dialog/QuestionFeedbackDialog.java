@@ -54,6 +54,9 @@ public class QuestionFeedbackDialog extends BaseDialogFragment {
     }
 
     private void feedBack(int clickPos) {
+        if (clickPos < 0) {
+            return;
+        }
         // clickPos indexes this machine's malfunction-id array, so that array must follow the same
         // order as questionList.
         String malfunctionId = App.getInstance().getConfigBean().getMalfunctionId(mLiveBean.getMachine())[clickPos].toString();
