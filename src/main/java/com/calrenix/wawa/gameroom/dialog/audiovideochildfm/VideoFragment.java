@@ -265,7 +265,9 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
             {
                 videoBuffer = liveBean.liveStreamV2List.get(quilityPosition).liveBuffer;
             }
-            // Only moves the slider; curBufferSize keeps the last dragged value.
+            // Moves the slider and resets both buffer values to the one of the new quality.
+            curBufferSize = videoBuffer;
+            bufferSizeTemp = videoBuffer;
             binding.videoBufferSetbar.setProgress(getCurProgress(videoBuffer));
         }
     }
@@ -298,8 +300,8 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
 
             L.d("onVideoStreamSet", "---666---bufferSizeTemp:" + bufferSizeTemp + "curBufferSize:" + curBufferSize);
 
-            // bufferSizeTemp is set only in initData, so this always compares against the value
-            // shown on open.
+            // bufferSizeTemp is set in initData and on each quality switch, so this compares
+            // against the value shown for the current quality.
             VideoSetViewModel.isBufferChange = (bufferSizeTemp == curBufferSize) ? false : true;
 
 
