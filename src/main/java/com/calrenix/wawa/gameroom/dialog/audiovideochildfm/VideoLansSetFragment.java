@@ -261,6 +261,7 @@ public class VideoLansSetFragment extends MVVMBaseFragment<LansgameVideoSetBindi
             {
                 videoBuffer = liveBean.liveStreamV2List.get(quilityPosition).liveBuffer;
             }
+            bufferSizeTemp = videoBuffer;
             // A programmatic setProgress does not reach onStopTrackingTouch, so nothing is saved
             // here.
             binding.videoBufferSetbar.setProgress(getCurProgress(videoBuffer));
