@@ -239,8 +239,8 @@ public final class AutoPlayForLanGameSetDialog extends DialogFragment {
         setAutoPlayLrOpen(false);
         viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);
-        // Registered before setMax and setProgress so that the initial position goes through
-        // onProgressChanged and sets coinNum and the label.
+        // Registered before setMax and setProgress so that a non-zero initial position goes
+        // through onProgressChanged and sets coinNum and the label.
         viewBinding.insertCoinBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
@@ -291,6 +291,9 @@ public final class AutoPlayForLanGameSetDialog extends DialogFragment {
             viewBinding = binding;
             Intrinsics.checkNotNull(viewBinding);
             viewBinding.insertCoinBar.setProgress(0);
+            // The bar may already be at 0, which reports no change, so set the minimum here.
+            setCoinNum(minLimitInsertCoins);
+            viewBinding.tvInsertcoinRighttips.setText((int) (minLimitInsertCoins * gameRoomTimes) + "币");
         }
 
     }
