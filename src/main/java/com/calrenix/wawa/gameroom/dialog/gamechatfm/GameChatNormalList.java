@@ -145,11 +145,11 @@ public class GameChatNormalList extends GameChatBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registers only on a fresh creation, while onDestroyView unregisters on every view
-        // teardown.
-        if (savedInstanceState == null) {
+        // Registers on every view creation, matching onDestroyView, which unregisters on every
+        // view teardown.
+        if (!EventBus.getDefault().isRegistered(this)) {
             Log.d(TAG, "onViewCreated--");
-            //没有保存数据时，注册EvenBus
+            //未注册时，注册EvenBus
             EventBus.getDefault().register(this);
         }
         // getArguments() must be non-null. A missing key gives an empty machineType.
