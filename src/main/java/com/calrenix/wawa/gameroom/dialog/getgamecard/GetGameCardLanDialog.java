@@ -14,7 +14,6 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -65,8 +64,8 @@ public final class GetGameCardLanDialog extends DialogFragment {
      */
     private final class GameCardFragmentAdapter extends FragmentStateAdapter {
 
-        public GameCardFragmentAdapter(@NotNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public GameCardFragmentAdapter(@NotNull Fragment fragment) {
+            super(fragment);
         }
 
         @Override
@@ -159,10 +158,9 @@ public final class GetGameCardLanDialog extends DialogFragment {
         GetGameCardLanDialogLayBinding getGameCardLanDialogLayBinding4 = this.binding;
         Intrinsics.checkNotNull(getGameCardLanDialogLayBinding4);
         ViewPager2 viewPager2 = getGameCardLanDialogLayBinding4.viewVp;
-        FragmentActivity activity = requireActivity();
-        // The adapter is built on the activity, so the pages use the activity's fragment manager
-        // and lifecycle, not this dialog's.
-        viewPager2.setAdapter(new GameCardFragmentAdapter(activity));
+        // The adapter is built on this dialog, so the pages use the dialog's child fragment
+        // manager and lifecycle, not the activity's.
+        viewPager2.setAdapter(new GameCardFragmentAdapter(this));
         GetGameCardLanDialogLayBinding getGameCardLanDialogLayBinding5 = this.binding;
         Intrinsics.checkNotNull(getGameCardLanDialogLayBinding5);
         // Keeps the tab backgrounds in step when the user swipes between pages rather than tapping
