@@ -17,7 +17,6 @@ import android.view.WindowManager;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -134,7 +133,7 @@ public final class GetGameCardPortDialog extends DialogFragment {
         itemFragments.add(gameCradListFm);
         itemFragments.add(exchangeForGameCardListFm);
 
-        GameCardFragmentAdapter gameCardFragmentAdapter = new GameCardFragmentAdapter(requireActivity());
+        GameCardFragmentAdapter gameCardFragmentAdapter = new GameCardFragmentAdapter(this);
         binding.getGameCardVp.setAdapter(gameCardFragmentAdapter);
         // With only two pages, this keeps both pages created while either one is shown.
         binding.getGameCardVp.setOffscreenPageLimit(2);
@@ -294,8 +293,8 @@ public final class GetGameCardPortDialog extends DialogFragment {
      */
     private final class GameCardFragmentAdapter extends FragmentStateAdapter {
 
-        public GameCardFragmentAdapter(@NotNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public GameCardFragmentAdapter(@NotNull Fragment fragment) {
+            super(fragment);
         }
 
         @NotNull
