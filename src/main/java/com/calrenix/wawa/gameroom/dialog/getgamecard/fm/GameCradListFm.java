@@ -89,7 +89,7 @@ public final class GameCradListFm extends MVVMBaseFragment<GameCardListFmLayBind
 
     @Override
     public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-        // Incremented before the request, and stepped back by onError if the load-more fails.
+        // Incremented before the request, and stepped back if the load-more fails or is refused.
         mPage++;
         getGameCardList();
     }
@@ -162,9 +162,11 @@ public final class GameCradListFm extends MVVMBaseFragment<GameCardListFmLayBind
                     if (!TextUtils.isEmpty(errMsg)) {
                         ToastUtil.show(errMsg);
                     }
-                    // Errors on later pages keep the items already shown.
+                    // Errors on later pages keep the items already shown and step the page back.
                     if (mPage == 1) {
                         setNoDataView(false);
+                    } else if (mPage > 1) {
+                        mPage--;
                     }
 
                 }
