@@ -18,8 +18,10 @@ import com.calrenix.wawa.gameroom.dialog.greatgod.fm.child.adapter.GreateGodPriz
 import com.calrenix.wawa.gameroom.dialog.greatgod.fm.child.vm.GreatGodItemRewardRecordFmVM;
 import com.calrenix.wawa.http.HttpCallback;
 import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.http.JsonBean;
 import com.calrenix.wawa.mvvm.fragment.MVVMBaseFragment;
 import com.calrenix.wawa.utils.DialogUitl;
+import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
@@ -60,6 +62,7 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
      * gestures, which show their own header or footer.
      */
     private final void getDsRankRewardList(final boolean z) {
+        final int page = this.mPage;
         HttpUtil.v4RankMyRoomPrizeLogList(this.machine, this.roomId, this.mPage, new HttpCallback() {
             @Override
             @NotNull
@@ -72,7 +75,24 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
             public void onSuccess(int i, @Nullable String str, @Nullable String[] strArr) {
                 // Only code 0 with at least one payload string goes on, and strArr[0] holds the
                 // JSON page.
+                SmartRefreshLayout smartRefreshLayout1 = ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout;
+                // A reply for a page that is no longer the current one only ends its own load-more.
+                if (page != GreatGodItemRewardRecordFm.this.getMPage()) {
+                    if (page > 1 && smartRefreshLayout1.isLoading()) {
+                        smartRefreshLayout1.finishLoadMore();
+                    }
+                    return;
+                }
                 if (i != 0 || strArr == null || strArr.length <= 0) {
+                    if (smartRefreshLayout1.isRefreshing()) {
+                        smartRefreshLayout1.finishRefresh();
+                    }
+                    if (smartRefreshLayout1.isLoading()) {
+                        smartRefreshLayout1.finishLoadMore();
+                    }
+                    if (page > 1) {
+                        GreatGodItemRewardRecordFm.this.mPage = page - 1;
+                    }
                     return;
                 }
                 Log.d(GreatGodItemRewardRecordFm.this.TAG, "getDsRankRewardList--" + strArr[0]);
@@ -107,7 +127,7 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
                     ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout.setNoMoreData(true);
                 } else {
                     // A later page with rows is appended. An empty later page takes the branch
-                    // above, which sets no more data, and only onRefresh clears that flag.
+                    // above, which sets no more data, and onRefresh or onResume clears that flag.
                     GreateGodPrizeLogAdapter greateGodPrizeLogAd2 = GreatGodItemRewardRecordFm.this.getGreateGodPrizeLogAd();
                     if (greateGodPrizeLogAd2 == null) {
                         return;
@@ -115,6 +135,13 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
                     List<DsRankRewardBean.ListBean> v4RankMyRoomPrizeLogList3 = v4RankMyRoomPrizeLogList.getList();
                     greateGodPrizeLogAd2.addDataList(v4RankMyRoomPrizeLogList3);
                 }
+            }
+
+            @Override
+            public void onError(Response<JsonBean> response) {
+                super.onError(response);
+                // A failed request ends like a refused reply.
+                onSuccess(-1, null, null);
             }
 
             @Override
@@ -222,6 +249,7 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
         // Each resume fetches page 1 again with the loading dialog, so rows appended from later
         // pages are replaced.
         this.mPage = 1;
+        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setNoMoreData(false);
         getDsRankRewardList(true);
     }
 
