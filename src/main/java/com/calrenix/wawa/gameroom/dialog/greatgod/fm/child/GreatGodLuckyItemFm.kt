@@ -111,6 +111,8 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
         // Publishes this page's cycles and selected cycle to the activity first, so the shared
         // cycle selector matches the page about to load.
         initRankMainTopCycleView()
+        mPage = 1
+        binding.refreshLayout.setNoMoreData(false)
         if(cycleList!=null&&cycleList!!.isNotEmpty()){
             index=cycleList?.get(cycleIndex)?.index ?: -1
         }
@@ -129,6 +131,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
                     index=cycleList?.get(integer!!)?.index ?: -1
                 }
                 mPage = 1
+                binding.refreshLayout.setNoMoreData(false)
                 getRankListData(true)
             }
         }
@@ -196,7 +199,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // Incremented before the request is sent. onError rolls it back if the load fails.
+        // Incremented before the request is sent. A failed or refused load rolls it back.
         mPage++
         getRankListData(false)
     }
@@ -230,6 +233,17 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
             }
 
             override fun onSuccess(code: Int, msg: String?, info: Array<String>?) {
+                if (code != 0 || info == null || info.isEmpty()) {
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
+                    }
+                    if (binding.refreshLayout.isLoading) {
+                        binding.refreshLayout.finishLoadMore()
+                        if (mPage > 1) {
+                            mPage--
+                        }
+                    }
+                }
                 if (code == 0) {
                     if(info!=null&&info.isNotEmpty()) {
                         Log.d(TAG, "getRankListData--"+info[0])
