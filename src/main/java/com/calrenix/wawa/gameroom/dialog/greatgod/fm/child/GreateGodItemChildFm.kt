@@ -214,6 +214,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
                         // Reset before fetching, so the page-1 branch replaces the data instead of
                         // appending.
                         mPage = 1
+                        binding.refreshLayout.setNoMoreData(false)
                         getRankListData(true)
                         return@observe
 
@@ -233,7 +234,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // This is incremented before the request. onError undoes it if the load fails.
+        // This is incremented before the request. A failed or refused load undoes it.
         mPage++
         getRankListData(false)
     }
@@ -256,6 +257,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
         // Every return to the page starts over at page 1. It republishes this tab's cycles to the
         // parent and activity, then reloads with a dialog.
         mPage = 1
+        binding.refreshLayout.setNoMoreData(false)
         isFragmentVisible = true
         initRankMainTopCycleView()
         if (cycleList.isNullOrEmpty().not()) {
@@ -308,6 +310,17 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
                 }
 
                 override fun onSuccess(code: Int, msg: String?, info: Array<String>?) {
+                    if (code != 0 || info == null || info.isEmpty()) {
+                        if (binding.refreshLayout.isLoading && mPage > 1) {
+                            mPage--
+                        }
+                        if (binding.refreshLayout.isRefreshing) {
+                            binding.refreshLayout.finishRefresh()
+                        }
+                        if (binding.refreshLayout.isLoading) {
+                            binding.refreshLayout.finishLoadMore()
+                        }
+                    }
                     if (code == 0) {
                         if (info != null && info.size > 0) {
                             Log.d(
@@ -351,8 +364,8 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
                                 if (baseListBean != null && baseListBean.list != null && baseListBean.list.size > 0) {
                                     greatGodItemChildFmAdapter?.addDataList(baseListBean.list)
                                 } else {
-                                    // This stays set until onRefresh clears it. A cycle change or
-                                    // onResume resets mPage but does not clear it.
+                                    // This stays set until onRefresh, a cycle change or onResume
+                                    // clears it.
                                     binding.refreshLayout.setNoMoreData(true)
                                 }
                             }
