@@ -88,6 +88,7 @@ class GreatGodItemChildFmAdapter(context: Context) : RecyclerView.Adapter<GreatG
             drawable.setColor(Color.parseColor("#C8C8C8"))
             view.setBackground(drawable)
             view.setText(WordUtil.getString(R.string.has_mobai))
+            view.setOnClickListener(null)
         }
     }
 
@@ -284,9 +285,9 @@ class GreatGodItemChildFmAdapter(context: Context) : RecyclerView.Adapter<GreatG
                 val bgColor = mList[position]?.prize?.tags?.get(0)?.bgColor
                 val drawable = GradientDrawable()
                 drawable.cornerRadius = DpUtil.dp2px(3).toFloat()
-                // bgColor must be a colour string Color.parseColor accepts, such as "#RRGGBB".
-                // Null or malformed values throw.
-                drawable.setColor(Color.parseColor(bgColor))
+                // A non-empty bgColor must be a colour string Color.parseColor accepts, such as
+                // "#RRGGBB". Malformed values throw.
+                if (!TextUtils.isEmpty(bgColor)) drawable.setColor(Color.parseColor(bgColor))
                 holder.tvRankTag1.setBackground(drawable)
             }
             // With two or more tags only the first two are shown, and any further tags are
@@ -300,8 +301,8 @@ class GreatGodItemChildFmAdapter(context: Context) : RecyclerView.Adapter<GreatG
                 val drawable2 = GradientDrawable()
                 drawable.cornerRadius = DpUtil.dp2px(3).toFloat()
                 drawable2.cornerRadius = DpUtil.dp2px(3).toFloat()
-                drawable.setColor(Color.parseColor(bgColor))
-                drawable2.setColor(Color.parseColor(bgColor2))
+                if (!TextUtils.isEmpty(bgColor)) drawable.setColor(Color.parseColor(bgColor))
+                if (!TextUtils.isEmpty(bgColor2)) drawable2.setColor(Color.parseColor(bgColor2))
 
                 holder.tvRankTag1.setBackground(drawable)
                 holder.tvRankTag2.setBackground(drawable2)
