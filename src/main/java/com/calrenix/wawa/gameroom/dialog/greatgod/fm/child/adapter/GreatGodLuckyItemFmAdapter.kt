@@ -224,9 +224,9 @@ class GreatGodLuckyItemFmAdapter(context: Context) :
                 val bgColor = mList[i].prize?.tags?.get(0)?.bgColor
                 val gradientDrawable = GradientDrawable()
                 gradientDrawable.cornerRadius = DpUtil.dp2px(3).toFloat()
-                // bgColor must be a string Color.parseColor accepts, such as "#RRGGBB", or parsing
-                // throws and the bind fails.
-                gradientDrawable.setColor(Color.parseColor(bgColor))
+                // A non-empty bgColor must be a string Color.parseColor accepts, such as
+                // "#RRGGBB", or parsing throws and the bind fails.
+                if (!TextUtils.isEmpty(bgColor)) gradientDrawable.setColor(Color.parseColor(bgColor))
                 holder.tvRankTag1.background = gradientDrawable
             }
             if (tagLength >= 2) {
@@ -241,8 +241,8 @@ class GreatGodLuckyItemFmAdapter(context: Context) :
                 val gradientDrawable2 = GradientDrawable()
                 gradientDrawable.cornerRadius = DpUtil.dp2px(3).toFloat()
                 gradientDrawable2.cornerRadius = DpUtil.dp2px(3).toFloat()
-                gradientDrawable.setColor(Color.parseColor(bgColor1))
-                gradientDrawable2.setColor(Color.parseColor(bgColor2))
+                if (!TextUtils.isEmpty(bgColor1)) gradientDrawable.setColor(Color.parseColor(bgColor1))
+                if (!TextUtils.isEmpty(bgColor2)) gradientDrawable2.setColor(Color.parseColor(bgColor2))
                 holder.tvRankTag1.background = gradientDrawable
                 holder.tvRankTag2.background = gradientDrawable2
 
@@ -260,7 +260,7 @@ class GreatGodLuckyItemFmAdapter(context: Context) :
 
     /**
      * Status 0 means not yet liked and attaches a click handler. Any other value shows the grey
-     * done state and sets no new handler.
+     * done state and removes the handler.
      */
     private fun setMobaiBtStatus(tvMobai: TextView, status: Int) {
         val gradientDrawable = GradientDrawable()
@@ -285,6 +285,7 @@ class GreatGodLuckyItemFmAdapter(context: Context) :
             gradientDrawable.setColor(Color.parseColor("#C8C8C8"))
             tvMobai.background = gradientDrawable
             tvMobai.text = WordUtil.getString(R.string.has_mobai)
+            tvMobai.setOnClickListener(null)
         }
     }
 
