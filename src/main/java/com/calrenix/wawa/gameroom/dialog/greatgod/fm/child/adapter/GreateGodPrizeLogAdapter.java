@@ -183,6 +183,8 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
         List<DsRankRewardBean.ListBean.TagsBean> tags = (itemBean == null || itemBean.getPrize() == null)
                 ? null : itemBean.getPrize().getTags();
         int size = tags == null ? 0 : tags.size();
+        holder.getTvRankTag1().setVisibility(View.GONE);
+        holder.getTvRankTag2().setVisibility(View.GONE);
         if (size > 0) {
             if (size == 1) {
                 holder.getTvRankTag1().setVisibility(View.VISIBLE);
@@ -195,9 +197,11 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
                 String bg_color = firstTag != null ? firstTag.getBg_color() : null;
                 final GradientDrawable gradientDr = new GradientDrawable();
                 gradientDr.setCornerRadius(DpUtil.dp2px(3));
-                // Color.parseColor throws IllegalArgumentException on a malformed string, so the
-                // tag's bg_color must be a valid color such as "#RRGGBB".
-                gradientDr.setColor(Color.parseColor(bg_color));
+                // Color.parseColor throws IllegalArgumentException on a malformed string, so a
+                // non-empty bg_color must be a valid color such as "#RRGGBB".
+                if (!TextUtils.isEmpty(bg_color)) {
+                    gradientDr.setColor(Color.parseColor(bg_color));
+                }
                 holder.getTvRankTag1().setBackground(gradientDr);
             }
             // Only the first two tags are shown. Any further entries are ignored.
@@ -215,8 +219,12 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
                 final GradientDrawable gradientDr2 = new GradientDrawable();
                 gradientDr1.setCornerRadius(DpUtil.dp2px(3));
                 gradientDr2.setCornerRadius(DpUtil.dp2px(3));
-                gradientDr1.setColor(Color.parseColor(bg_color1));
-                gradientDr2.setColor(Color.parseColor(bg_color2));
+                if (!TextUtils.isEmpty(bg_color1)) {
+                    gradientDr1.setColor(Color.parseColor(bg_color1));
+                }
+                if (!TextUtils.isEmpty(bg_color2)) {
+                    gradientDr2.setColor(Color.parseColor(bg_color2));
+                }
                 holder.getTvRankTag1().setBackground(gradientDr1);
                 holder.getTvRankTag2().setBackground(gradientDr2);
 
