@@ -217,6 +217,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
                         index = if (rankBeanCycle == null) -1 else rankBeanCycle.index
                     }
                     mPage = 1
+                    binding.refreshLayout.setNoMoreData(false)
                     getRankListData(true)
                 }
             }
@@ -237,6 +238,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
         super.onResume()
         Log.d(TAG, "onResume--$rankType")
         mPage = 1
+        binding.refreshLayout.setNoMoreData(false)
         isFragmentVisible = true
         initRankMainTopCycleView()
         if (cycleList != null && cycleList!!.size > 0) {
@@ -260,7 +262,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is raised before the request. onError lowers it again if the load fails.
+        // The page is raised before the request. A failed or refused load lowers it again.
         mPage++
         getRankListData(false)
     }
@@ -293,7 +295,16 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
             }
 
             override fun onSuccess(code: Int, msg: String?, info: Array<String?>?) {
-                if (info == null || info.isEmpty()) {
+                if (code != 0 || info == null || info.isEmpty()) {
+                    if (binding.refreshLayout.isRefreshing) {
+                        binding.refreshLayout.finishRefresh()
+                    }
+                    if (binding.refreshLayout.isLoading) {
+                        binding.refreshLayout.finishLoadMore()
+                        if (mPage > 1) {
+                            mPage--
+                        }
+                    }
                     return
                 }
                 if (code == 0) {
@@ -387,6 +398,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
                     if (rankInfo != null) {
                         rankInfo!!.rankReward = 1
                     }
+                    if (!isAdded) return
                     setRankTopInfo()
                     val getRewardDialog = GetRewardDialog()
                     var type = ""
@@ -420,7 +432,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
 
     private fun goDsRankRule() {
         // The rule page opens with a null url when there is no category list.
-        val url: String? = if (rankCategoryList?.get(0) == null) {
+        val url: String? = if (rankCategoryList?.firstOrNull() == null) {
             null
         } else {
             rankCategoryList!![0].rule_url
