@@ -18,8 +18,10 @@ import com.calrenix.wawa.gameroom.dialog.lanrank.adapter.LanGameRewardRecordList
 import com.calrenix.wawa.gameroom.dialog.lanrank.vm.LanGameRewardRecordListFmVM;
 import com.calrenix.wawa.http.HttpCallback;
 import com.calrenix.wawa.http.HttpUtil;
+import com.calrenix.wawa.http.JsonBean;
 import com.calrenix.wawa.mvvm.fragment.MVVMBaseFragment;
 import com.calrenix.wawa.utils.DialogUitl;
+import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 
@@ -94,8 +96,28 @@ public final class LanGameRewardRecordListFm extends MVVMBaseFragment<LanGameRew
             }
 
             @Override
+            public void onError(Response<JsonBean> response) {
+                super.onError(response);
+                // A failed request ends like a refused reply.
+                onSuccess(-1, null, null);
+            }
+
+            @Override
             public void onSuccess(int code, String msg, String[] info) {
-                // Only code 0 with at least one info entry is handled, and only info[0] is parsed.
+                // Only code 0 with at least one info entry is parsed, and only info[0] is read.
+                // Any other answer closes the indicators and steps a load-more page back.
+                if (code != 0 || info == null || info.length == 0) {
+                    if (binding.refreshLayout.isRefreshing()) {
+                        binding.refreshLayout.finishRefresh();
+                    }
+                    if (binding.refreshLayout.isLoading()) {
+                        binding.refreshLayout.finishLoadMore();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
+                    }
+                    return;
+                }
                 if (code == 0) {
                     if (info != null && info.length > 0) {
                         Log.d(TAG, "getDsRankRewardList--" + info[0]);
@@ -123,7 +145,8 @@ public final class LanGameRewardRecordListFm extends MVVMBaseFragment<LanGameRew
                             }
                         } else {
                             if (dsRankRewardBean == null || dsRankRewardBean.getList() == null || dsRankRewardBean.getList().size() <= 0) {
-                                // Blocks further load-more until onRefresh clears the flag.
+                                // Blocks further load-more until onRefresh or onResume clears
+                                // the flag.
                                 binding.refreshLayout.setNoMoreData(true);
                             } else {
                                 if (lanGameRewardRecordListAdapter != null)
@@ -169,7 +192,7 @@ public final class LanGameRewardRecordListFm extends MVVMBaseFragment<LanGameRew
         Log.d(TAG,"onResume--");
         // Every resume restarts at page 1, replacing whatever pages were loaded before.
         mPage = 1;
-
+        binding.refreshLayout.setNoMoreData(false);
         getDsRankRewardList(true);
     }
 
