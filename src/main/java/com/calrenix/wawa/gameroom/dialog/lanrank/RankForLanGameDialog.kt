@@ -70,11 +70,13 @@ class RankForLanGameDialog:DialogFragment() {
         binding!!.rankTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(p0: TabLayout.Tab?) {
 
-                // Selecting tab 0 leaves llCycleTop as it is. INVISIBLE on other tabs keeps its
-                // space, so the pager does not jump when switching tabs.
+                // Selecting tab 0 restores llCycleTop from the latest cycle data. INVISIBLE on
+                // other tabs keeps its space, so the pager does not jump when switching tabs.
                 when(p0?.position){
                     0->{
-
+                        val top = (activity as MVVMBaseActivity<*, *>).rankCycleTopBean.value
+                        binding?.llCycleTop?.visibility =
+                            if (top?.cycleList != null && top.cycleList.size >= 2) View.VISIBLE else View.GONE
                     }
                     else->{
                         binding?.llCycleTop?.visibility=View.INVISIBLE
