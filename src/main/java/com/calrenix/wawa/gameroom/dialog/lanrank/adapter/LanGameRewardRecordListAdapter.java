@@ -225,7 +225,7 @@ public void onBindViewHolder(@NotNull GreateGodPrizeLogVH holder, int position) 
 
 
     // Counts the prize tags. A missing item, prize or tag list counts as 0, and then the tag views
-    // are not touched.
+    // are hidden.
     int tagLenght = 0;
     DsRankRewardBean.ListBean dataBean2 = mList.get(position);
     if (dataBean2 != null) {
@@ -268,9 +268,11 @@ public void onBindViewHolder(@NotNull GreateGodPrizeLogVH holder, int position) 
             String styleString = bg_color;
             GradientDrawable   drawable = new GradientDrawable();
             drawable.setCornerRadius(DpUtil.dp2px(3));
-            // bg_color must be a string Color.parseColor accepts, such as "#RRGGBB". Anything else
-            // makes this call throw while binding.
-            drawable.setColor(Color.parseColor(styleString));
+            // A non-empty bg_color must be a string Color.parseColor accepts, such as "#RRGGBB".
+            // Anything else makes this call throw while binding.
+            if (!TextUtils.isEmpty(styleString)) {
+                drawable.setColor(Color.parseColor(styleString));
+            }
             holder.getTvRankTag1().setBackground(drawable);
         }
 
@@ -303,9 +305,14 @@ public void onBindViewHolder(@NotNull GreateGodPrizeLogVH holder, int position) 
             GradientDrawable   drawable2 = new GradientDrawable();
             drawable1.setCornerRadius(DpUtil.dp2px(3));
             drawable2.setCornerRadius(DpUtil.dp2px(3));
-            // Both tag colours must parse, as for the single tag, or binding the row throws.
-            drawable1.setColor(Color.parseColor(style1));
-            drawable2.setColor(Color.parseColor(style2));
+            // Both non-empty tag colours must parse, as for the single tag, or binding the row
+            // throws.
+            if (!TextUtils.isEmpty(style1)) {
+                drawable1.setColor(Color.parseColor(style1));
+            }
+            if (!TextUtils.isEmpty(style2)) {
+                drawable2.setColor(Color.parseColor(style2));
+            }
             holder.getTvRankTag1().setBackground(drawable1);
             holder.getTvRankTag2().setBackground(drawable2);
             TextView tvRankTag1 = holder.getTvRankTag1() ;
@@ -333,6 +340,9 @@ public void onBindViewHolder(@NotNull GreateGodPrizeLogVH holder, int position) 
             }
             textView.setText(lv2Name);
         }
+    } else {
+        holder.getTvRankTag1().setVisibility(View.GONE);
+        holder.getTvRankTag2().setVisibility(View.GONE);
     }
 
     // The claim state decides the button: 0 means not yet claimed and 1 means claimed. For other
