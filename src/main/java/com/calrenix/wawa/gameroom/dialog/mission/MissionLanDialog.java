@@ -13,7 +13,6 @@ import android.view.WindowManager;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -83,8 +82,7 @@ public final class MissionLanDialog extends BaseDialogFragment {
         missionFragments.add(daylyMissionFm);
         missionFragments.add(memberMissionFm);
 
-        FragmentActivity fragmentActivity = requireActivity();
-        binding.rankVp.setAdapter(new MissionFragmentAdapter(fragmentActivity));
+        binding.rankVp.setAdapter(new MissionFragmentAdapter(this));
         binding.rankVp.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
@@ -164,8 +162,8 @@ public final class MissionLanDialog extends BaseDialogFragment {
      * Hands out the prebuilt pages of missionFragments.
      */
     private final class MissionFragmentAdapter extends FragmentStateAdapter {
-        MissionFragmentAdapter(@NotNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        MissionFragmentAdapter(@NotNull Fragment fragment) {
+            super(fragment);
         }
 
         @Override
