@@ -12,7 +12,6 @@ import android.view.Window;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -142,8 +141,7 @@ public final class MissionPortDialog extends BaseDialogFragment {
         missionFragments.add(daylyMissionFm);
         missionFragments.add(memberMissionFm);
 
-        FragmentActivity fragmentActivity = requireActivity();
-        missionAdapter = new MissionFragmentAdapter(fragmentActivity);
+        missionAdapter = new MissionFragmentAdapter(this);
         binding.rankVp.setAdapter(missionAdapter);
 
         // Keeps the tab styling in step when the user swipes between pages, not only when a tab is
@@ -244,8 +242,8 @@ public final class MissionPortDialog extends BaseDialogFragment {
      * position must stay below missionFragments.size().
      */
     private final class MissionFragmentAdapter extends FragmentStateAdapter {
-        public MissionFragmentAdapter(@NotNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public MissionFragmentAdapter(@NotNull Fragment fragment) {
+            super(fragment);
         }
 
         @Override
