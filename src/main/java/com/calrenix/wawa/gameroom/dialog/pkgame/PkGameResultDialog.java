@@ -49,11 +49,11 @@ public class PkGameResultDialog extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             }
         });
-        // This uses a plain listener, so every tap that lands before dismissal posts the event
-        // again.
-        tv_quitgame.setOnClickListener(new View.OnClickListener() {
+        // NoMultiClickListener filters repeated taps, so the event is not posted again before
+        // dismissal.
+        tv_quitgame.setOnClickListener(new NoMultiClickListener() {
             @Override
-            public void onClick(View v) {
+            public void onNoMultiClick(View v) {
                 // Posts event code 69 on the default EventBus before dismissing. This dialog does
                 // nothing else to leave the game.
                 EventBus.getDefault().post(new EventC<>(69));
