@@ -42,7 +42,7 @@ class GameQueueTipsDialog : DialogFragment() {
     companion object {
         /**
          * Static handle to the shown dialog, so the companion setters can update it from outside.
-         * It is set in initView and cleared by dismiss() and onCancel.
+         * It is set in initView and cleared by dismiss(), onCancel and onDismiss.
          */
         var tipsDialog: GameQueueTipsDialog? = null
 
@@ -128,12 +128,12 @@ class GameQueueTipsDialog : DialogFragment() {
                         activity?.finish()
                     } else if (activity is BaseGameRoomActivity<*, *>) {
                         val a = activity as BaseGameRoomActivity<*, *>
-                        // Left-button navigation uses choice 0, but only when at least two choices
-                        // exist. With one choice, the button only dismisses.
+                        // Left-button navigation uses choice 0 when at least one choice exists.
+                        // With no choices, the button only dismisses.
                         val choicesSize = a.mRoomWatchNotifyRespBean.value?.choices?.size ?: 0
                         var action: String? = null
                         var params: String? = null
-                        if (choicesSize > 1) {
+                        if (choicesSize > 0) {
                             action =
                                 a.mRoomWatchNotifyRespBean.value?.choices?.get(0)?.action ?: null
                             params =
@@ -164,6 +164,10 @@ class GameQueueTipsDialog : DialogFragment() {
                             ) {
                             }
                         })
+                        if (hotRoomList.isNullOrEmpty()) {
+                            dismissAllowingStateLoss()
+                            return@observe
+                        }
 
                         //直接随机进入房间
                         val c = hotRoomList!!.size
@@ -300,6 +304,11 @@ class GameQueueTipsDialog : DialogFragment() {
     override fun onCancel(dialog: DialogInterface) {
         tipsDialog = null
         super.onCancel(dialog)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        if (tipsDialog === this) tipsDialog = null
+        super.onDismiss(dialog)
     }
 
     override fun onCreateView(
