@@ -63,6 +63,11 @@ class GameQueueTipsLanDialog : DialogFragment() {
         super.onCancel(dialog)
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        if (tipsDialog === this) tipsDialog = null
+        super.onDismiss(dialog)
+    }
+
     var homeMainDialogTips = false
     var hotRoomList: List<LiveRoomBean>?=null
 
@@ -127,6 +132,10 @@ class GameQueueTipsLanDialog : DialogFragment() {
                             override fun onSuccess(code: Int, msg: String?, info: Array<String>?) {
                             }
                         })
+                        if (hotRoomList.isNullOrEmpty()) {
+                            dismissAllowingStateLoss()
+                            return@observe
+                        }
                         // The index is in the range [0, size).
                         val position = Random().nextInt(hotRoomList!!.size)
                         Log.d("showHotRoomListPortD", "$position")
