@@ -29,6 +29,9 @@ public class GameLockGuestDialog extends BaseDialogFragment {
     @Override
     protected void initView() {
         tv_twojaw_gamelocktime = rootView.findViewById(R.id.tv_twojaw_gamelocktime);
+        if (gameLockTime != null) {
+            tv_twojaw_gamelocktime.setText(gameLockTime);
+        }
         TextView tv_gamelocktips = rootView.findViewById(R.id.tv_gamelocktips);
         tv_gamelocktips.setTypeface(WordUtil.getTwoJawTypeFace(getActivity()));
         tv_gamelocktips.setText(getString(R.string.GAME_LOCKING_TIPS));
