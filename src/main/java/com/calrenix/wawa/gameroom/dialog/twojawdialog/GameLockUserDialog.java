@@ -27,6 +27,7 @@ public class GameLockUserDialog extends BaseDialogFragment {
     @Override
     protected void initView() {
         tv_twojawgamelock_time = rootView.findViewById(R.id.tv_twojawgamelock_time);
+        tv_twojawgamelock_time.setText(gameLockTime);
         TextView tv_gamelock_tips = rootView.findViewById(R.id.tv_gamelock_tips);
         tv_gamelock_tips.setTypeface(WordUtil.getTwoJawTypeFace(getActivity()));
         tv_gamelock_tips.setText(getString(R.string.WELCOME_BACK_TIPS));
