@@ -44,9 +44,9 @@ public class WawaFeedBackDialog extends BaseDialogFragment {
             wawaFeedBackAdapter = new WawaFeedBackAdapter(mContext, mLiveBean);
         }
         lv_wawa_quest.setAdapter(wawaFeedBackAdapter);
-        // Titles are always loaded under the "wawaji" key, while the ids below come from this
-        // room's machine. The two arrays must line up by position.
-        wawaFeedBackAdapter.setData(App.getInstance().getConfigBean().getMalfunctionTitle("wawaji"));
+        // Titles are loaded under this room's machine key, the same key the ids below come
+        // from. The two arrays must line up by position.
+        wawaFeedBackAdapter.setData(App.getInstance().getConfigBean().getMalfunctionTitle(mLiveBean != null ? mLiveBean.getMachine() : "wawaji"));
 
         TextView tv_commitquest = rootView.findViewById(R.id.tv_commitquest);
         TextView tv_cancel_commitquest = rootView.findViewById(R.id.tv_cancel_commitquest);
