@@ -290,6 +290,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
             hideChatAnim = ObjectAnimator.ofFloat(rlChat, "translationY", 0, -DpUtil.dp2px(155));
         }
         hideChatAnim.setDuration(500);
+        hideChatAnim.removeAllListeners();
         hideChatAnim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -917,7 +918,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                             case 6:
                                 Log.d(TAG, "onBroadcastMsg--effect");
                                 if (mStatus == 2 && !BaseGameFragment.isEffectDanmuOpen) {
-                                    return;
+                                    break;
                                 }
                                 GifPlayerWithVoiceManager.INSTANCE.addEffectList(notesEntities.get(i));
                                 break;
@@ -1303,7 +1304,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
             @Override
             public void run() {
                 int fromUserId = data.params.fromUserId;
-                String content = data.params.msgBody.get(0).msgContent.text;
+                String content = data.params.msgBody != null && !data.params.msgBody.isEmpty() ? data.params.msgBody.get(0).msgContent.text : null;
                 if (!isChatShow) {
                     viewModel.hasMsg.set(true);
                 }
@@ -1571,7 +1572,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                                 onInsertCoinSuccess(obj.getIntValue("user_coins"), obj.getInteger("toyrecordid"));
                                 break;
                             case 3:
-                                App.getInstance().getUserBean().setCoin(obj.getIntValue("user_diamond"));
+                                App.getInstance().getUserBean().setDiamond(obj.getIntValue("user_diamond"));
                                 onInsertCoinSuccess(obj.getIntValue("user_diamond"), obj.getInteger("toyrecordid"));
                                 break;
                         }
@@ -1922,6 +1923,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
             showChatAnim = ObjectAnimator.ofFloat(rlChat, "translationY", -DpUtil.dp2px(155), 0);
         }
         showChatAnim.setDuration(500);
+        showChatAnim.removeAllListeners();
         showChatAnim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
