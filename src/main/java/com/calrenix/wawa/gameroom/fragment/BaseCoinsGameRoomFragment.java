@@ -1047,7 +1047,13 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
 
     @Override
     public void onGameLockStart(GameLockStartRespBean gameLockStartRespBean) {
-        viewModel.isGameLock.set(true);
+        if (!isFmAttach()) return;
+        getActivity().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                viewModel.isGameLock.set(true);
+            }
+        });
     }
 
     @Override
@@ -1306,7 +1312,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
 
     @Override
     public void onBackground(Activity activity) {
-        if (activity == null && !isAdded()) return;
+        if (activity == null || !isAdded()) return;
         super.onBackground(activity);
         // Without background play, auto play stops. With it and auto play off, music, sounds and
         // both streams are muted.
