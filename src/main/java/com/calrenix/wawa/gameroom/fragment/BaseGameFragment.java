@@ -968,7 +968,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
      * 播放礼物特效
      */
     protected void showGameEffect(String animUrl) {
-        videoGiftView.startVideoGift("");
+        videoGiftView.startVideoGift(animUrl);
     }
 
     /**
@@ -1213,6 +1213,8 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                     }
                 }
             });
+        } else if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -1407,9 +1409,9 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
             @Override
             public void onSuccess(int code, String msg, String[] data) {
                 super.onSuccess(code, msg, data);
-                Log.d(TAG, "enterRoom--" + code + "-" + msg + "-" + data[0]);
+                Log.d(TAG, "enterRoom--" + code + "-" + msg + "-" + (data != null && data.length > 0 ? data[0] : ""));
                 if (code == 0) {
-                    if (data.length > 0) {
+                    if (data != null && data.length > 0) {
                         // If not connected, connect and let onConnect() join. If already
                         // connected, join directly.
                         if (gamePlayerManager != null && !gamePlayerManager.isConnected()) {
@@ -2216,7 +2218,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
         return new PlayerManager.Callback() {
             @Override
             public void success(JSONObject object) {
-                L.d(TAG, "insertCoinsCallback--" + object.toJSONString());
+                L.d(TAG, "insertCoinsCallback--" + (object == null ? "" : object.toJSONString()));
                 if (isFmAttach()) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -2508,7 +2510,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
     }
 
     /**
-     * Resets the timeout to 10 s and the dots to one. Only the dots task is removed before
+     * Resets the timeout to 10 s and the dots to one. Both tasks are removed before
      * reposting.
      */
     public void checkVideoStreamTimeOut() {
@@ -2516,6 +2518,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
         videoLoadTimeOut = 10;/*10秒超时*/
         curVideoLoadIndex = 1;
         gameHandler.removeCallbacks(loadingVideoTipTask);
+        gameHandler.removeCallbacks(checkVideoStreamTimeOutTask);
         gameHandler.postDelayed(loadingVideoTipTask, 1000);
         gameHandler.postDelayed(checkVideoStreamTimeOutTask, 1000);
     }
@@ -3417,7 +3420,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
 
     @Override
     public void onAppNotification(JSONObject jsonObject) {
-        Log.d(TAG, "onAppNotification--" + jsonObject.toJSONString());
+        Log.d(TAG, "onAppNotification--" + (jsonObject == null ? "" : jsonObject.toJSONString()));
         if (isFmAttach()) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
