@@ -313,7 +313,7 @@ public abstract class BasePandaBuyuGameFragment <V extends ViewDataBinding, VM e
         if (data != null) {
             if (data.params != null) {
                 final int finalPlayerPos2 = data.params.onlineNo;
-                // Only positive seat numbers are used. This also keeps finalPlayerPos-1 from going
+                // Only positive seat numbers are used. This also keeps finalPlayerPos2-1 from going
                 // below 0 in the runnable.
                 if(finalPlayerPos2 > 0 ){
                     finalPlayerPos = finalPlayerPos2;
@@ -322,14 +322,14 @@ public abstract class BasePandaBuyuGameFragment <V extends ViewDataBinding, VM e
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // This reads the field finalPlayerPos when the runnable runs, not the
-                            // captured local. A later onGameStart or onGameOver can change it
-                            // before this runs. onlineNo is 1-based: with 4 avatars, onlineNo 1
+                            // This reads the captured local finalPlayerPos2, so a later
+                            // onGameStart or onGameOver cannot change the seat cleared here.
+                            // onlineNo is 1-based: with 4 avatars, onlineNo 1
                             // maps to index 0 and onlineNo 5 is skipped.
-                            if(finalPlayerPos-1 <= getPlayerAvatarList().size()-1){
-                                getPlayerAvatarList().get(finalPlayerPos-1).setPlayerBean(null);
-                                getPlayerAvatarList().get(finalPlayerPos-1).setAvatarImgSrc(null,null);
-                                getPlayerAvatarList().get(finalPlayerPos-1).setPlayerData(-1,null);
+                            if(finalPlayerPos2-1 <= getPlayerAvatarList().size()-1){
+                                getPlayerAvatarList().get(finalPlayerPos2-1).setPlayerBean(null);
+                                getPlayerAvatarList().get(finalPlayerPos2-1).setAvatarImgSrc(null,null);
+                                getPlayerAvatarList().get(finalPlayerPos2-1).setPlayerData(-1,null);
                             }
                         }
                     });
@@ -357,12 +357,12 @@ public abstract class BasePandaBuyuGameFragment <V extends ViewDataBinding, VM e
                             // Unlike onGameOver, this checks the avatar list for null and empty
                             // before indexing.
                             if(getPlayerAvatarList() != null && getPlayerAvatarList().size() > 0){
-                                if (finalPlayerPos-1 <= getPlayerAvatarList().size()-1) {
+                                if (finalPlayerPos2-1 <= getPlayerAvatarList().size()-1) {
                                     UserBean pb = new UserBean();
                                     pb.setId(data.params.getUserId() + "");
-                                    getPlayerAvatarList().get(finalPlayerPos-1).setPlayerBean(pb);
-                                    getPlayerAvatarList().get(finalPlayerPos-1).setAvatarImgSrc(data.params.getAvatarThumb(), data.params.honoraryTitle == null ? null : data.params.honoraryTitle.icon);
-                                    getPlayerAvatarList().get(finalPlayerPos-1).setPlayerData(data.params.nobleLevel,data.params.getUserName());
+                                    getPlayerAvatarList().get(finalPlayerPos2-1).setPlayerBean(pb);
+                                    getPlayerAvatarList().get(finalPlayerPos2-1).setAvatarImgSrc(data.params.getAvatarThumb(), data.params.honoraryTitle == null ? null : data.params.honoraryTitle.icon);
+                                    getPlayerAvatarList().get(finalPlayerPos2-1).setPlayerData(data.params.nobleLevel,data.params.getUserName());
                                 }
                             }
                         }
