@@ -114,7 +114,7 @@ public abstract class BasePortraitGameFragment<V extends ViewDataBinding, VM ext
         int mycoin;
             // A room without game options uses a scale of 1, so coins and hard coins count the
             // same.
-            coin2hardScale = ((mLiveBean.gameOptions == null) ? 1 : mLiveBean.gameOptions.coin2hardScale);
+            coin2hardScale = ((mLiveBean == null || mLiveBean.gameOptions == null) ? 1 : mLiveBean.gameOptions.coin2hardScale);
 
         if(viewModel.isOwnGamed.get()) {
          // A zero or negative scale gives 0 coins. Without this guard, float division by 0 gives
