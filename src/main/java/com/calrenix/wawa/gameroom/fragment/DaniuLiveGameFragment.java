@@ -324,6 +324,8 @@ public class DaniuLiveGameFragment extends LiveGameController implements Surface
 
         if (result != 0) {
             Log.e(LOG_TAG, "StartPlayback strem failed..");
+            mPlayer.SmartPlayerClose(playerHandle);
+            playerHandle = 0;
             return null;
         }
         return mPlayer;
@@ -435,16 +437,18 @@ public class DaniuLiveGameFragment extends LiveGameController implements Surface
                     // The count is checked before it is incremented, so failures 1 to 4 only count
                     // and the fifth posts loaded=false (count is 4 by then, which is greater than
                     // 3). A success resets the count to 0.
-                    if (videoLoadFailCount > 3) {
-                        if (!videoLoadFailedDone) {
-                            VideoLoadedEvent videoLoadEvent = new VideoLoadedEvent();
-                            videoLoadEvent.videoLoaded = false;
-                            EventBus.getDefault().post(videoLoadEvent);
-                            videoLoadFailedDone = true;
-                        }
+                    synchronized (DaniuLiveGameFragment.this) {
+                        if (videoLoadFailCount > 3) {
+                            if (!videoLoadFailedDone) {
+                                VideoLoadedEvent videoLoadEvent = new VideoLoadedEvent();
+                                videoLoadEvent.videoLoaded = false;
+                                EventBus.getDefault().post(videoLoadEvent);
+                                videoLoadFailedDone = true;
+                            }
 
+                        }
+                        videoLoadFailCount++;
                     }
-                    videoLoadFailCount++;
 
                     nameString = "连接失败..";
                     break;
@@ -463,7 +467,11 @@ public class DaniuLiveGameFragment extends LiveGameController implements Surface
 
                     break;
                 case 16777221:
-                    mCover1.setImageResource(R.mipmap.video_load_failed_1);
+                    mCover1.post(new Runnable() {
+                        public void run() {
+                            mCover1.setImageResource(R.mipmap.video_load_failed_1);
+                        }
+                    });
                     nameString = "连接断开..";
 
                     break;
@@ -475,14 +483,16 @@ public class DaniuLiveGameFragment extends LiveGameController implements Surface
                     nameString = "分辨率信息: width: " + param1 + ", height: " + param2;
                     getActivity().runOnUiThread(new Runnable() {
                         public void run() {
-                            if (!hasLoadFirst) {
-                                VideoLoadedEvent videoLoadEvent = new VideoLoadedEvent();
-                                videoLoadEvent.videoLoaded = true;
-                                EventBus.getDefault().post(videoLoadEvent);
-                                videoLoadFailCount = 0;
-                                videoLoadWrongUrl = false;
-                                hasLoadFirst = true;
-                                videoLoadFailedDone = false;
+                            synchronized (DaniuLiveGameFragment.this) {
+                                if (!hasLoadFirst) {
+                                    VideoLoadedEvent videoLoadEvent = new VideoLoadedEvent();
+                                    videoLoadEvent.videoLoaded = true;
+                                    EventBus.getDefault().post(videoLoadEvent);
+                                    videoLoadFailCount = 0;
+                                    videoLoadWrongUrl = false;
+                                    hasLoadFirst = true;
+                                    videoLoadFailedDone = false;
+                                }
                             }
 
                             if (handle == masterPlayerHandle) {
@@ -499,7 +509,11 @@ public class DaniuLiveGameFragment extends LiveGameController implements Surface
                     nameString = "开始..";
                     break;
                 case 16777222:
-                    mCover1.setImageResource(R.mipmap.video_load_failed_1);
+                    mCover1.post(new Runnable() {
+                        public void run() {
+                            mCover1.setImageResource(R.mipmap.video_load_failed_1);
+                        }
+                    });
                     nameString = "停止播放..";
 
                     break;
