@@ -41,8 +41,8 @@ import com.calrenix.wawa.http.HttpCallback;
 public class EpGameFragment extends BaseGameFragment<EpGameFmLayBinding, EpGameFragmentModel> implements EpGameListener {
     private static final String TAG = "EpGameFragment";
     //移动
-    private String goTopleftEp = "chassis speed x 0.3 y 0.3 z 1;";
-    private String goToprightEp = "chassis speed x -0.3 y 0.3 z 1;";
+    private String goTopleftEp = "chassis speed x 0.3 y -0.3 z 1;";
+    private String goToprightEp = "chassis speed x 0.3 y 0.3 z 1;";
     private String stopEp = "chassis wheel w2 0 w1 0 w3 0 w4 0;";
     private String speedTopEp = "chassis speed x 0.3 y 0 z 1;";
     private String speedDownEp = "chassis speed x -0.3 y 0 z 1;";
