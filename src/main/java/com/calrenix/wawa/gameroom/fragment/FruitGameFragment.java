@@ -612,11 +612,13 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
             @Override
             public void run() {
                 enableGameControler(false);
-                // Controls are locked for 3000 ms and then re-enabled by gameHandler.
+                // Controls are locked for 3000 ms and then re-enabled by gameHandler if still playing.
                 gameHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        enableGameControler(true);
+                        if (BaseGameFragment.mStatus == 2) {
+                            enableGameControler(true);
+                        }
                     }
                 }, 3000);
                 if (data != null) {
@@ -926,12 +928,10 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                                             Log.d(TAG, "onBroadcastMsg--effect");
                                             if (BaseGameFragment.mStatus == 2) {
                                                 if (!isEffectDanmuOpen) {
-                                                    // This return leaves the whole run(), not just this
-                                                    // item. While status is 2 and effect danmu is off,
-                                                    // one type-6 entry stops all later entries in the
-                                                    // list, and setNotesBeans at the end is not called
-                                                    // for this message.
-                                                    return;
+                                                    // This break skips only this item. While status is 2
+                                                    // and effect danmu is off, the type-6 entry is not
+                                                    // shown, and later entries are still handled.
+                                                    break;
                                                 }
                                             }
                                             GifPlayerWithVoiceManager.INSTANCE.addEffectList(notesBeanList.get(i));
@@ -1256,9 +1256,9 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                 OnMsgNotify.Params params = data.params;
                 L.e("FruitGameFragment", "收到聊天消息--->" + data.toString());
                 int fromUserId = params.fromUserId;
-                String text = params.msgBody.get(0).msgContent.text;
                 List<SendGroupMessage.MsgBody> msgBody = params.msgBody;
                 if (msgBody != null && msgBody.size() != 0) {
+                    String text = params.msgBody.get(0).msgContent.text;
                     if (viewModel.chatListVisibility.get() == View.GONE) {
                         viewModel.hasMsg.set(true);
                     }
@@ -1440,8 +1440,8 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
 
     @Override
     public void onBackground(Activity foregroundActivity) {
-        // This returns only when there is no foreground activity and the fragment is not added.
-        if(foregroundActivity==null&&!isAdded()) return;
+        // This returns when there is no foreground activity or the fragment is not added.
+        if(foregroundActivity==null||!isAdded()) return;
         super.onBackground(foregroundActivity);
         // With background play off, auto insert and auto play stop. With it on, sound and both
         // streams are muted only if auto play is not running.
@@ -1487,10 +1487,10 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
     @Override
     public void onGameLockCountDowned(GameLockCountDownRespBean gameLockCountDownRespBean) {
         // Countdowns are ignored while the room activity is paused, for another room, or once
-        // time_left is 0 or below. The activity check runs before isFmAttach.
+        // time_left is 0 or below. The activity check runs after isFmAttach.
+        if (!isFmAttach()) return;
         if(((FruitGameRoomActivity) getActivity()).mPaused)return;
         if(Integer.parseInt(mLiveBean.getId())!=gameLockCountDownRespBean.params.room_id)return;
-        if (!isFmAttach()) return;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -1581,11 +1581,12 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                     } else {
                         // Each tick sends the smaller of mAutoIcTotal and mAutoIcSpeed + 1. For
                         // example, total 10 and speed 2 sends 3, and total 2 and speed 2 sends 2.
-                        // mAutoIcTotal is not lowered in this loop, so the timer stops itself only
+                        // mAutoIcTotal is lowered by the amount sent, so the timer stops itself
                         // when a tick finds it at 0 or below.
                         int actualTotal = mAutoIcTotal > mAutoIcSpeed ? mAutoIcSpeed + 1 : mAutoIcTotal;
                         L.d(TAG, "-pcInsertCoins-" + actualTotal);
                         gamePlayerManager.insertCoinsForGame(actualTotal, insertCoinsCallback());
+                        mAutoIcTotal -= actualTotal;
                     }
                 });
 
