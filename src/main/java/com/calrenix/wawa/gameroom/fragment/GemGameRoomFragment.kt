@@ -690,8 +690,9 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                                     // Type 6 goes to the effect list, gated by isEffectDanmuOpen
                                     // while mStatus is 2.
                                     Log.d(mFragment.TAG, "onBroadcastMsg--effect")
-                                    if (BaseGameFragment.mStatus == 2 && !BaseGameFragment.isEffectDanmuOpen) return
-                                    GifPlayerWithVoiceManager.addEffectList(list[index])
+                                    if (!(BaseGameFragment.mStatus == 2 && !BaseGameFragment.isEffectDanmuOpen)) {
+                                        GifPlayerWithVoiceManager.addEffectList(list[index])
+                                    }
                                 }
                             }
                         }
@@ -831,7 +832,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
             val body = if (params != null && params.msgBody != null && params.msgBody.size > 0) params.msgBody[0] else null
             if (body?.msgContent != null) {
             }
-            if (params.insider == 1) {
+            if (params?.insider == 1) {
                 // An insider message opens the chat only if it is not already showing.
                 if (!isChatShow) {
                     showChatV2()
@@ -1355,6 +1356,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
             )
         }
         hideChatAnim!!.setDuration(500)
+        hideChatAnim!!.removeAllListeners()
         hideChatAnim!!.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             // The end callback can arrive after the fragment is detached, so state is only updated
@@ -1387,6 +1389,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
             )
         }
         hideNobleAnim!!.setDuration(500)
+        hideNobleAnim!!.removeAllListeners()
         hideNobleAnim!!.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
@@ -1512,7 +1515,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         })
         viewModel.doubleRewardUsing.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                binding.llDoublePrizeDetailInfo.visibility = viewModel.doubleRewardUsing.get()
+                binding.llDoublePrizeDetailInfo.visibility = if (viewModel.doubleRewardUsing.get() == View.VISIBLE && showDoublePrizePopView) View.VISIBLE else View.GONE
             }
         })
         viewModel.chargeGifVisibility.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
@@ -1663,9 +1666,8 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
      * fragment切到后台时不需要继续播放bgm和音效。
      */
     override fun onBackground(activity: Activity?) {
-        // Returns only when there is no activity and the fragment is not added. Either one alone
-        // lets the method continue.
-        if (activity == null && !isAdded) {
+        // Returns when there is no activity or the fragment is not added.
+        if (activity == null || !isAdded) {
             return
         }
         super.onBackground(activity)
@@ -1805,9 +1807,9 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         showCountDownDialogTips(countDown)
     }
     override fun onGameLockCountDowned(bean: GameLockCountDownRespBean?) {
-        // Lock count-downs are ignored while the host activity is paused. The cast assumes the
-        // host is always a GemGameRoomActivity.
-        if ((activity as GemGameRoomActivity).mPaused) {
+        // Lock count-downs are ignored while the host activity is paused. A missing host activity
+        // does not count as paused.
+        if ((activity as? GemGameRoomActivity)?.mPaused == true) {
             return
         }
         // Only count-downs for this room are handled. The live bean id is converted to Int to
@@ -1912,9 +1914,9 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                     val compensation = params.getJSONObject("compensation")
                     if (compensation != null) {
                         val iCoin = compensation.getIntValue("iCoin")
-                        // A zero iCoin returns from the whole block here, so none of the remaining
-                        // result handling runs for that message.
-                        if (iCoin != 0 || return@Runnable) {
+                        // A zero iCoin adds no coin entry; the other compensation kinds are still
+                        // checked.
+                        if (iCoin != 0) {
                             euals = "x$iCoin"
                             coins += getString(R.string.SHOP_ENTER_COIN) + euals
                             prizeID = "-1"
@@ -2401,7 +2403,8 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         }
 
         showChatAnim!!.duration = 500
-        // The animator is built once and reused, so a listener is added to it on every call.
+        // The animator is built once and reused, so its previous listener is replaced on every call.
+        showChatAnim!!.removeAllListeners()
         showChatAnim!!.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
@@ -2537,6 +2540,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                 )
         }
         showNobleAnim!!.duration = 500
+        showNobleAnim!!.removeAllListeners()
         showNobleAnim!!.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
