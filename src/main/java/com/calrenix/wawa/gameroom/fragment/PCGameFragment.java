@@ -1902,17 +1902,17 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         }
 
         if (userChanging) return;
-        userChanging = true;
 
         if (!isFmAttach()) {
             return;
         }
+        userChanging = true;
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // All nine seat fields are cleared before the refill, so seats missing from the
-                // new list read as empty in the jackpot dialog. curPlayer is not reset here and
-                // keeps its last value when no player has this room id.
+                // new list read as empty in the jackpot dialog. curPlayer is reset to 0 before the
+                // refill, so it stays 0 when no player has this room id.
                 playerIcon1 = null;
                 playerName1 = null;
                 roomName1 = null;
@@ -1929,6 +1929,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                     int room_id = Integer.parseInt(mLiveBean.getId());
                     viewModel.plaer1Visible.set(View.VISIBLE);
                     viewModel.plaer2Visible.set(View.VISIBLE);
+                    curPlayer = 0;
                     for (int i = 0; i < length; i++) {
                         if (data.params.players[i].onlineNo == 1) {
                             playerIcon1 = data.params.players[i].getAvatarThumb();
@@ -2148,11 +2149,10 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                                         case 6://特效
                                             Log.d(TAG, "onBroadcastMsg--effect");
                                             if (mStatus == 2 && !isEffectDanmuOpen) {
-                                                // return, not break: with effects off while playing,
-                                                // this leaves the whole runnable. Later items in the
-                                                // same broadcast are skipped and the home marquee
-                                                // list is not updated.
-                                                return;
+                                                // With effects off while playing, only this item is
+                                                // skipped. Later items in the same broadcast are
+                                                // still handled.
+                                                break;
                                             }
                                             GifPlayerWithVoiceManager.INSTANCE.addEffectList(mainNotesBeans.get(i));
                                             break;
@@ -2332,10 +2332,10 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
 
     @Override
     public void onBackground(Activity activity) {
-        // Runs when an activity is given or the fragment is attached. Without background run, auto
-        // insert and auto-play stop. With background run, only sound is muted, and only when
+        // Runs when an activity is given and the fragment is attached. Without background run,
+        // auto insert and auto-play stop. With background run, only sound is muted, and only when
         // auto-play is off.
-        if (activity != null || isAdded()) {
+        if (activity != null && isAdded()) {
             super.onBackground(activity);
             if (!isRunOnBack) {
                 stopAutoIc();
@@ -2943,8 +2943,8 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
     @Override
     public void onQuitGame() {
         L.d(TAG, "onQuitGame--");
-        // Auto-play is stopped here. The auto-insert timer is not touched by this method, unlike
-        // quitGameDirectory.
+        // Auto-play and the auto-insert timer are stopped here, as in quitGameDirectory.
+        stopAutoIc();
         if (viewModel.isAutoPlay.get()) {
             stopAutoPlay();
         }
@@ -3019,7 +3019,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
      */
     @Override
     public void ownGameFinishing() {
-        if (pcQuitOwnGameDialog.isAdded()) {
+        if (pcQuitOwnGameDialog != null && pcQuitOwnGameDialog.isAdded()) {
             pcQuitOwnGameDialog.dismiss();
         }
         // The finishing dialog is only shown in own-game mode.
