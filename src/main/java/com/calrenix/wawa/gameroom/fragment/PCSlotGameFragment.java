@@ -1,5 +1,6 @@
 package com.calrenix.wawa.gameroom.fragment;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,8 +164,9 @@ public class PCSlotGameFragment extends PCGameFragment {
         @JavascriptInterface
         public void setSoundEnabled(final boolean enabled) {
             // Once the fragment is detached there is no activity, and the change is dropped.
-            if (getActivity() == null) return;
-            getActivity().runOnUiThread(new Runnable() {
+            final Activity activity = getActivity();
+            if (activity == null) return;
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     SharedPreferencesUtil.getInstance().saveBooleanValue("BGM_LIVE", enabled);
