@@ -153,7 +153,7 @@ public class PandaBuyuGameFragment extends BasePandaBuyuGameFragment<FragmentBuy
         viewModel.doubleRewardUsing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                binding.llDoublePrizeDetailInfo.setVisibility(viewModel.doubleRewardUsing.get());
+                binding.llDoublePrizeDetailInfo.setVisibility(viewModel.doubleRewardUsing.get() == View.VISIBLE && PandaBuyuGameFragment.this.showDoublePrizePopView ? View.VISIBLE : View.GONE);
             }
         });
         viewModel.chargeGifVisibility.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
