@@ -904,8 +904,8 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
 
     @Override
     public void onBackground(Activity activity) {
-        // Returns only when there is no activity and the fragment is not added.
-        if (activity == null && !isAdded()) {
+        // Returns when there is no activity or the fragment is not added.
+        if (activity == null || !isAdded()) {
             return;
         }
         super.onBackground(activity);
@@ -1103,7 +1103,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                                         case 6:
                                             Log.d(TAG, "onBroadcastMsg--effect");
                                             if (mStatus == 2 && !isEffectDanmuOpen) {
-                                                return;
+                                                break;
                                             }
                                             GifPlayerWithVoiceManager.INSTANCE.addEffectList(mainNotesBeans.get(i));
                                             break;
@@ -1139,7 +1139,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                 OnMsgNotify.Params params = data.params;
                 L.e(TAG, "收到聊天消息--->" + data.toString());
                 int userId = params.fromUserId;
-                String msgContent = params.msgBody.get(0).msgContent.text;
+                String msgContent = params.msgBody != null && !params.msgBody.isEmpty() ? params.msgBody.get(0).msgContent.text : null;
 
                 List<SendGroupMessage.MsgBody> msgBody = params.msgBody;
                 // A message that arrives while the chat list is GONE sets hasMsg. An insider
