@@ -154,8 +154,8 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
 
     /**
      * Set once "ur" has been sent for this round, so a second trigger (countdown reaching 0, or a
-     * kick-off) does not send it again. That second trigger clears the flag instead of sending, so
-     * the flag alternates between rounds rather than being reset explicitly.
+     * kick-off) does not send it again. That second trigger clears the flag instead of sending,
+     * and the flag is also reset when a round starts.
      */
     private boolean isTwojawGrab = false;//定义标志变量，判断是否已经发起down协议
     //直播动画
@@ -582,7 +582,11 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         mLiveGameController.setLiveBean(mLiveBean);
         streamDefaultQuility = 0;
         initGameVideoView(0);
-        viewModel.fee.set(mLiveBean.getCoin());
+        if (GameCurrency == 3) {
+            viewModel.fee.set(mLiveBean.getDiamond());
+        } else {
+            viewModel.fee.set(mLiveBean.getCoin());
+        }
         showLastCoin();
         showLastScore();
         ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
@@ -647,9 +651,10 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                     "translationX", DpUtil.dp2px(197), 0);
         }
         hideChatAnim.setDuration(500);
-        // A listener is added on every call while the animator itself is reused. isChatShow
-        // changes only when the slide ends, so a tap during the 500 ms slide still sees the old
-        // state.
+        // The previous listener is replaced on every call while the animator itself is reused.
+        // isChatShow changes only when the slide ends, so a tap during the 500 ms slide still sees
+        // the old state.
+        hideChatAnim.removeAllListeners();
         hideChatAnim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -679,6 +684,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                     "translationX", 0, DpUtil.dp2px(197));
         }
         showChatAnim.setDuration(500);
+        showChatAnim.removeAllListeners();
         showChatAnim.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -860,10 +866,10 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                             } else if (type == 6) {
                                 Log.d(TAG, "onBroadcastMsg--effect");
                                 if (mStatus == 2 && !isEffectDanmuOpen) {
-                                    // This return leaves the whole run, not just this item. When
-                                    // effects are off during play, later items in the list are
-                                    // dropped and setNotesBeans is not called for this broadcast.
-                                    return;
+                                    // This skips only this item. When effects are off during
+                                    // play, the effect is not queued and later items in the list
+                                    // are still handled.
+                                    continue;
                                 }
                                 GifPlayerWithVoiceManager.INSTANCE.addEffectList(notesBean);
                             }
@@ -1217,7 +1223,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                     OnMsgNotify.Params params = data.params;
                     L.e(TAG, "收到聊天消息--->" + data.toString());
                     int uid = params.fromUserId;
-                    String content = params.msgBody.get(0).msgContent.text;
+                    String content = params.msgBody != null && !params.msgBody.isEmpty() ? params.msgBody.get(0).msgContent.text : null;
                     // The unread marker is set only while the chat panel is hidden. Messages with
                     // insider == 1 also open the panel.
                     if (!isChatShow) {
@@ -1643,8 +1649,10 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     public void onGameLockNoMoney(EventC eventC) {
         if (eventC.code == 33) {
             //游戏内币不足
-            viewModel.checkGameLock(Integer.parseInt(mLiveBean.getId()), gameLockObj.getIntValue("lock_item_id")
-                    , gameLockObj.getIntValue("duration"), 1);
+            if (gameLockObj != null) {
+                viewModel.checkGameLock(Integer.parseInt(mLiveBean.getId()), gameLockObj.getIntValue("lock_item_id")
+                        , gameLockObj.getIntValue("duration"), 1);
+            }
             isShowWawaChargeTips = false;
             showChargeTip();
         }
@@ -1767,6 +1775,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                 mRecordId = toyRecordId + "";
                 L.e(TAG, "-----mRoomChargeCallback------>扣费成功，开始上机");
                 setGameStatus(2);
+                isTwojawGrab = false;
 
                 togglePanel(true);
                 enableGameControl(true);
