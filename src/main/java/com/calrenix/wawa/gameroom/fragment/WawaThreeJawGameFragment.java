@@ -371,6 +371,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
             hideChatAnim = ObjectAnimator.ofFloat(binding.rlTwojawChat, "translationX", 0, -DpUtil.dp2px(197));
         }
         hideChatAnim.setDuration(500);
+        hideChatAnim.removeAllListeners();
         hideChatAnim.addListener(new Animator.AnimatorListener(){
 
             @Override
@@ -404,6 +405,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
             showChatAnim = ObjectAnimator.ofFloat(binding.rlTwojawChat, "translationX", -DpUtil.dp2px(197), 0);
         }
         showChatAnim.setDuration(500);
+        showChatAnim.removeAllListeners();
         showChatAnim.addListener(new Animator.AnimatorListener(){
 
             @Override
@@ -787,7 +789,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                     OnMsgNotify.Params params = onMsgNotify.params;
                     L.e(TAG, "收到聊天消息--->" + onMsgNotify.toString());
                     int fromUserId = params.fromUserId;
-                    String msg = params.msgBody.get(0).msgContent.text;
+                    String msg = params.msgBody != null && !params.msgBody.isEmpty() ? params.msgBody.get(0).msgContent.text : null;
                     // The unread badge shows while chat is hidden. An insider == 1 message also
                     // slides the panel open.
                     if (!isChatShow){
@@ -866,6 +868,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                         } else {
                             layoutParams.topMargin = DpUtil.dp2px(105);
                         }
+                        binding.tvGamername.setLayoutParams(layoutParams);
 
                         if (playerBean.nobleLevel > 1) {
                             setPlayerNobleIcon(playerBean.iconUrl);
@@ -1131,11 +1134,15 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                     if (gameLockGuestDialog != null){
                         // Both dialogs are dropped after dismissal, so the next lock builds fresh
                         // ones.
-                        gameLockGuestDialog.dismiss();
+                        if (gameLockGuestDialog.isAdded()) {
+                            gameLockGuestDialog.dismissAllowingStateLoss();
+                        }
                         gameLockGuestDialog = null;
                     }
                     if (gameLockUserDialog != null){
-                        gameLockUserDialog.dismiss();
+                        if (gameLockUserDialog.isAdded()) {
+                            gameLockUserDialog.dismissAllowingStateLoss();
+                        }
                         gameLockUserDialog = null;
                     }
                 }
@@ -1149,12 +1156,14 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameLockNoMoney(EventC eventC){
         // Only code 33 is handled here, and code 34 goes to goThreeJawWawaEvent; both methods
-        // receive every EventC. gameLockObj must already hold the first lock option, or this line
-        // throws. The lock is rechecked with that option's item id and duration.
+        // receive every EventC. When gameLockObj holds the first lock option, the lock is
+        // rechecked with that option's item id and duration.
         if (eventC.code == 33) {
             L.d("onGameLockNoMoney", eventC.code+"666");
-            viewModel.checkGameLock(Integer.parseInt(mLiveBean.getId()), gameLockObj.getIntValue("lock_item_id"),
-                    gameLockObj.getIntValue("duration"), 1);
+            if (gameLockObj != null) {
+                viewModel.checkGameLock(Integer.parseInt(mLiveBean.getId()), gameLockObj.getIntValue("lock_item_id"),
+                        gameLockObj.getIntValue("duration"), 1);
+            }
             // Clearing the flag makes showChargeDialog open the pay dialog instead of the no-coin
             // dialog.
             isShowWawaChargeTips = false;
@@ -1454,9 +1463,8 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                         // type is 5 are collected and stored in App once the loop ends. Entries
                         // whose chatroom is "room" are routed by type: 5 goes to the prize danmu,
                         // 6 to the effect player, and 1 and 7 to the chat danmu. A type 6 entry
-                        // during play with effects off hits a return, not a break. That return
-                        // leaves run(), so the remaining entries and the App.setNotesBeans call
-                        // are skipped for this message.
+                        // during play with effects off is skipped, and the remaining entries are
+                        // still handled.
                         JSONObject params = onBroadcastMsg.getJSONObject("params");
                             if (params != null) {
                                 List<MainNotesBean> mainNotesBeanList = JSON.parseArray(params.getJSONArray("list").toJSONString(),
@@ -1508,7 +1516,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                                                 case 6://特效消息
                                                     Log.d(TAG, "onBroadcastMsg--effect");
                                                     if (BaseGameFragment.mStatus == 2 && !isEffectDanmuOpen){
-                                                        return;
+                                                        break;
                                                     }
                                                     GifPlayerWithVoiceManager.INSTANCE.addEffectList(mainNotesBeanList.get(i));
                                                     break;
