@@ -103,7 +103,7 @@ public class CoinsGameFragmentVm extends PortraitGameRoomFragmentViewModel {
 
         switch (v.getId()) {
             case R.id.btn_gamefire: { //发射
-                if (isAutoPlay.get() || (BaseGameFragment.mStatus != 2)) {
+                if (!isTouchDown && (isAutoPlay.get() || (BaseGameFragment.mStatus != 2))) {
                     return;
                 }
                 isTouchDown = false;
