@@ -136,7 +136,7 @@ public class CoinsGoldGameFragmentVm extends PortraitGameRoomFragmentViewModel {
                 gameControl("right_r");
                 break;
             case R.id.btn_gamefire:
-                if(isAutoPlay.get() || BaseGameFragment.mStatus != 2){
+                if(!isTouchDown && (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != 2)){
                     return;
                 }
                 // Pending ticks are removed before isTouchDown is cleared, so no tick runs after
@@ -161,7 +161,7 @@ public class CoinsGoldGameFragmentVm extends PortraitGameRoomFragmentViewModel {
                 timeCounts = 0;
                 break;
             case R.id.content_wrap:
-                if (isAutoPlay.get() || BaseGameFragment.mStatus != 2 || isLongClickForAutoFire) {
+                if (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != 2 || isLongClickForAutoFire) {
                     return;
                 }
                 gameControl("fire_r");
