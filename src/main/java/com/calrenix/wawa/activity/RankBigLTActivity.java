@@ -137,7 +137,7 @@ public class RankBigLTActivity extends AbsActivity implements RankBigLTListFragm
             }
         });
         UserBean.Member vipMember = App.getInstance().getUserBean().vipMember;
-        if (vipMember != null) {
+        if (vipMember != null && vipMember.vipMember != null) {
             tv_rank_level.setText(vipMember.vipMember.name);
         }
         tv_rankTopName.setText(App.getInstance().getUserBean().getUser_nicename());
