@@ -268,9 +268,10 @@ class LoginActivity : LoginBaseActivity(), View.OnClickListener {
             mLoginAuthDialog = DialogUitl.loginAuthDialog(this)
         }
 
-        // A new 15000 ms timer with 1000 ms ticks (15 ticks) is made on every attempt, replacing
-        // the previous reference. This activity receives its countdown.
+        // A new 15000 ms timer with 1000 ms ticks (15 ticks) is made on every attempt, after the
+        // previous one is cancelled. This activity receives its countdown.
         verifyIsActive()
+        timerUtils?.cancel()
         timerUtils = TimerUtils(15000L, 1000)
         timerUtils!!.setTimeCountDownListener(this)
         timerUtils!!.start()
