@@ -3,7 +3,6 @@ package com.calrenix.wawa.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -264,7 +263,7 @@ public class FeedBackActivity extends AbsActivity implements OnRefreshListener, 
                 thumb = UriUtils.uri2File(data.getData());
                 L.d(TAG, "onActivityResult--" + photoUri.getPath() + photoUri.getScheme());
                 if (thumb != null) {
-                    rl_addphoto.setBackground(new BitmapDrawable(getResources(), BitmapFactory.decodeFile(thumb.getAbsolutePath())));
+                    rl_addphoto.setBackground(new BitmapDrawable(getResources(), FeedbackDetailActivity.decodeSampled(thumb.getAbsolutePath(), rl_addphoto.getWidth(), rl_addphoto.getHeight())));
                 }
             }
         }
@@ -325,9 +324,10 @@ public class FeedBackActivity extends AbsActivity implements OnRefreshListener, 
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 if (code == 0) {
-                    // After success the text and photo background are reset and the history is
-                    // reloaded.
+                    // After success the text, the photo and its background are reset and the
+                    // history is reloaded.
                     et_feedbackcontent.setText( "" );
+                    thumb = null;
                     rl_addphoto.setBackgroundResource( R.mipmap.im_addphoto );
                     ToastUtil.show(getString(R.string.tx_feedback_success_tips));
                     curPage = 1;

@@ -229,7 +229,7 @@ public class FeedbackDetailActivity extends MVVMBaseActivity<FeedbackDetailLayBi
         }
     }
 
-    private static Bitmap decodeSampled(String path, int reqW, int reqH) {
+    static Bitmap decodeSampled(String path, int reqW, int reqH) {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, opts);
