@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -180,6 +181,24 @@ public class StartTest {
         Intent toMain = next(ads);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
         assertEquals(token, StandIns.api.lastCall("User.iftoken").headers.get("X-USER-TOKEN"));
+    }
+
+    @Test
+    public void aStartLeftDuringItsCountdownGoesOnWhenBack() throws Exception {
+        StandIns.signIn();
+        restartWithSession(SharedPreferencesUtil.getInstance().readToken());
+        ActivityController<LauncherActivity> start = Robolectric.buildActivity(LauncherActivity.class).setup();
+        Field countDown = LauncherActivity.class.getDeclaredField("intervalCountDown");
+        countDown.setAccessible(true);
+        StandIns.await(() -> {
+            try {
+                return countDown.get(start.get()) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        start.pause().resume();   // the user looks away for a moment while the start counts down
+        assertEquals(AdsActivity.class.getName(), next(start.get()).getComponent().getClassName());
     }
 
     @Test
