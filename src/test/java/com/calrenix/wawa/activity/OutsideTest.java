@@ -93,6 +93,13 @@ public class OutsideTest {
     }
 
     @Test
+    public void aLinkToAWebPageOpensIt() {
+        StandIns.signIn();
+        Activity main = openLink("wawa://app?action=link&action_url=https://app.example/news");
+        assertEquals("https://app.example/news", started(main, WebActivity.class).getStringExtra("url"));
+    }
+
+    @Test
     public void giftCodeLinksRedeemAndSayWhatTheyGave() {
         StandIns.signIn();
         int diamonds = StandIns.api.diamond();
