@@ -40,9 +40,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
             return;
         }
         list.addAll(data);
-        // The new rows are notified as changed over the appended range, e.g. 5 items plus 3
+        // The new rows are notified as inserted over the appended range, e.g. 5 items plus 3
         // notifies positions 5 to 7.
-        notifyItemRangeChanged(list.size() - data.size(), data.size());
+        notifyItemRangeInserted(list.size() - data.size(), data.size());
     }
 
 
