@@ -10,6 +10,7 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.bean.MyPropRecordUseRespBean;
 import com.calrenix.wawa.databinding.MyPropRecordChildAdapterItemLayBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -44,6 +45,8 @@ public final class MyPropRecordUseAdapter extends RecyclerView.Adapter<MyPropRec
             List<MyPropRecordUseRespBean.ListDTO> target = this.mList;
             if (target != null) {
                 target.addAll(list);
+            } else {
+                this.mList = new ArrayList<>(list);
             }
 
             this.notifyItemRangeInserted(startPosition, list.size());
