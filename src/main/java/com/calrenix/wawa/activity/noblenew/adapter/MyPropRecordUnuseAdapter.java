@@ -19,6 +19,7 @@ import com.calrenix.wawa.interfaces.NoMultiClickListener;
 import com.calrenix.wawa.utils.ToastUtil;
 import com.calrenix.wawa.utils.ViewUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,6 +56,8 @@ public final class MyPropRecordUnuseAdapter extends RecyclerView.Adapter<MyPropR
             List<MyPropRecordUnuseRespBean.ListDTO> target = this.mList;
             if (target != null) {
                 target.addAll(list);
+            } else {
+                this.mList = new ArrayList<>(list);
             }
 
             this.notifyItemRangeInserted(startPosition, list.size());
