@@ -46,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -285,6 +286,15 @@ public class MeTabTest {
         await(() -> texts(noble.getWindow().getDecorView()).containsAll(List.of("Knight", "Baron", "Duke", "Welfare Ticket", "Name colour")));
         noble.findViewById(R.id.im_title_back).performClick();
         assertTrue(noble.isFinishing());
+    }
+
+    @Test
+    public void theNobleCentreOutlivesARotation() {
+        main.findViewById(R.id.tv_noble_title).performClick();
+        ActivityController<NobleNewCenterActivity> noble = Robolectric.buildActivity(NobleNewCenterActivity.class, StandIns.next(main)).setup();
+        await(() -> texts(noble.get().getWindow().getDecorView()).contains("Double Prize"));
+        noble.recreate();   // the phone turned: the pages come back from the saved state
+        await(() -> texts(noble.get().getWindow().getDecorView()).contains("Double Prize"));
     }
 
     @Test
