@@ -536,8 +536,10 @@ public class RankPageFraagment extends MVVMBaseFragment<RankPageFmLayBinding, Ra
     @Override
     public void onDestroy() {
         super.onDestroy();
-        gifFromAssets.stop();
-        gifCharge.stop();
+        if(gifFromAssets!=null)
+            gifFromAssets.stop();
+        if(gifCharge!=null)
+            gifCharge.stop();
     }
 
 
