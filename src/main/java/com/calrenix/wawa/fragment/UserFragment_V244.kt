@@ -467,7 +467,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
         // This cancels the request tagged getBaseUserInfo, the one whose callback writes into
         // binding.
         HttpUtil.cancel("getBaseUserInfo")
-        gifCharge!!.stop()
+        gifCharge?.stop()
     }
 
     override fun onClick(v: View) {}
@@ -574,10 +574,10 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
         // the GIF from its first frame, and begins timing again. This mirrors onResume and
         // onPause.
         if (hidden) {
-            gifCharge!!.stop()
+            gifCharge?.stop()
             TalkingDataEventManager.INSTANCE.recordTalkingDataPageEnd(activity, "page_user")
         } else {
-            gifCharge!!.reset()
+            gifCharge?.reset()
             TalkingDataEventManager.INSTANCE.recordTalkingDataPageBegin(activity, "page_user")
         }
     }
