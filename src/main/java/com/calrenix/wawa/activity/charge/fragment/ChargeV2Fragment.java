@@ -203,7 +203,9 @@ public class ChargeV2Fragment extends MVVMBaseFragment<FragmentChargeLayBinding,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        gifCharge.stop();
+        if (gifCharge != null) {
+            gifCharge.stop();
+        }
         EventBus.getDefault().unregister(this);
     }
 
@@ -214,9 +216,9 @@ public class ChargeV2Fragment extends MVVMBaseFragment<FragmentChargeLayBinding,
         // hidden false means the fragment is now shown.
         this.isVisible = !hidden;
         initPayCharge();
-        if (hidden) {
+        if (gifCharge != null && hidden) {
             gifCharge.stop();
-        } else {
+        } else if (gifCharge != null) {
             // reset restarts the GIF from its first frame each time the fragment is shown again.
             gifCharge.reset();
         }
