@@ -54,7 +54,7 @@ public class WaWaResultFragment extends BaseDialogFragment implements View.OnCli
         // The dialog cannot be dismissed by touch or back, so it closes only through the buttons
         // or the countdown.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams p = window.getAttributes();  //获取对话框当前的参数值
         p.width = DpUtil.dp2px(260);
