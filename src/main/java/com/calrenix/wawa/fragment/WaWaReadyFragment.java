@@ -99,7 +99,7 @@ public class WaWaReadyFragment extends DialogFragment implements View.OnClickLis
         // Neither outside touches nor back cancel it; only the buttons or a countdown of 0 close
         // the dialog.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = DpUtil.dp2px(290);
