@@ -44,7 +44,7 @@ public class WaWaDeleteFragment extends DialogFragment implements View.OnClickLi
         dialog.setContentView(mRootView);
         // Back presses and outside taps don't close it. Only the three buttons do.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = DpUtil.dp2px(260);
