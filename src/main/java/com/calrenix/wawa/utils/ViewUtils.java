@@ -46,11 +46,11 @@ public class ViewUtils {
      */
     public static void initUserNameView(Context context, TextView tvUserName) {
         // Gravity and padding are reset first because a reused TextView may still carry level 1's
-        // left gravity and zero padding. Levels outside 0–7 keep these defaults along with the
-        // previous colour and background.
+        // left gravity and zero padding. Levels outside 0–7, and a user with no noble data, keep
+        // these defaults along with the previous colour and background.
         tvUserName.setGravity(Gravity.CENTER);
         tvUserName.setPadding(DpUtil.dp2px(5), 0, DpUtil.dp2px(5), 0);
-        switch (App.getInstance().getUserBean().noble.nobleLevel) {
+        switch (App.getInstance().getUserBean().noble == null ? -1 : App.getInstance().getUserBean().noble.nobleLevel) {
             case 0:
                 tvUserName.setTextColor(context.getResources().getColor(R.color.white));
                 tvUserName.setBackgroundResource(R.drawable.noble_title_default_bg);
