@@ -138,9 +138,9 @@ public class NobleDialogFragment extends MVVMBaseFragment<GameFunchatDialogLayBi
         GameSendEffectsConfirmDialog.orientation = orientation;
         initDatas();
 
-        // An empty icon URL shows the upgrade text instead of the icon. Both views open the noble
-        // center through the same listener.
-        if (TextUtils.isEmpty(App.getInstance().getUserBean().noble.iconUrl)) {
+        // No noble data or an empty icon URL shows the upgrade text instead of the icon. Both
+        // views open the noble center through the same listener.
+        if (App.getInstance().getUserBean().noble == null || TextUtils.isEmpty(App.getInstance().getUserBean().noble.iconUrl)) {
             binding.tvUpgrade.setVisibility(View.VISIBLE);
             binding.imNoble.setVisibility(View.GONE);
         } else {
