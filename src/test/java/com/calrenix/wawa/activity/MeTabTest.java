@@ -56,6 +56,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import stubserver.Store;
 
 /**
  * The "me" tab: addresses, prizes, missions, the member and noble centres, the arena rank, feedback
@@ -209,6 +210,38 @@ public class MeTabTest {
         confirm[0].getDialog().findViewById(R.id.tv_exchange_wawa).performClick();
         await(() -> StandIns.api.prizes().size() == kept - 1);
         assertEquals(coins + prize.getIntValue("coin_exchange"), StandIns.api.coin());
+    }
+
+    @Test
+    public void aCaughtPrizeGoesForDiamondsBesideAPrizeForCoinsOnly() {
+        // Two prizes caught: the last (first in the list) goes for diamonds, the other for coins only.
+        Store store = StandIns.api.store();
+        JSONObject coinsOnly = (JSONObject) store.room("112").clone();
+        coinsOnly.put("prize_diamond_exchange", 0);
+        store.finishRecord(store.startRecord(coinsOnly, 0), coinsOnly, true, 0);
+        store.finishRecord(store.startRecord(store.room("101"), 0), store.room("101"), true, 0);
+        int kept = StandIns.api.prizes().size();
+        int diamonds = StandIns.api.diamond();
+        FragmentActivity prizes = (FragmentActivity) openMenu("My prizes", WaWaActivity.class);
+        RecyclerView rows = prizes.findViewById(R.id.recyclerView);
+        await(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).findViewById(R.id.btn_check).performClick();
+        View[] row = new View[1];
+        await(() -> {
+            row[0] = coinRow(rows, coinsOnly.getString("prize_name"));
+            if (row[0] == null) {
+                rows.scrollBy(0, rows.getHeight() / 2);
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.btn_check).performClick();
+        prizes.findViewById(R.id.btn_change_coin).performClick();
+        DialogFragment[] confirm = new DialogFragment[1];
+        await(() -> (confirm[0] = dialogFragment(prizes)) != null);
+        confirm[0].getDialog().findViewById(R.id.tv_exchange_wawa).performClick();
+        // Each list goes in its own request, the diamond one with the one id alone.
+        await(() -> StandIns.api.prizes().size() == kept - 2);
+        assertEquals(diamonds + store.room("101").getIntValue("prize_diamond_exchange"), StandIns.api.diamond());
     }
 
     @Test
