@@ -49,8 +49,8 @@ public abstract class RankListFragment extends AbsFragment implements OnRefreshL
     protected RankListAdaper mAdapter;
 
     /**
-     * Pages start at 1. onRefresh resets to 1 and onLoadMore increments. Subclasses call super
-     * before requesting, so the request carries the updated page.
+     * Pages start at 1. onRefresh resets to 1 and onLoadMore increments; a failed load-more steps
+     * it back. Subclasses call super before requesting, so the request carries the updated page.
      */
     protected int mPage = 1;
     public int curPage = 0;
@@ -197,6 +197,12 @@ public abstract class RankListFragment extends AbsFragment implements OnRefreshL
      */
     protected HttpCallback mLoadMoreCallback = new HttpDellCallback() {
         @Override
+        public void onError(Response<JsonBean> response) {
+            super.onError(response);
+            mPage--;
+        }
+
+        @Override
         public void onSuccess(int code, String msg, String[] info) {
             super.onSuccess(code, msg, info);
             if (code == 0) {
@@ -204,6 +210,7 @@ public abstract class RankListFragment extends AbsFragment implements OnRefreshL
 
             } else {
                 ToastUtil.show(msg);
+                mPage--;
             }
         }
 
