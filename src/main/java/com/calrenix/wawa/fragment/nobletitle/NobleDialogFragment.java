@@ -166,7 +166,7 @@ public class NobleDialogFragment extends MVVMBaseFragment<GameFunchatDialogLayBi
 
         binding.imNoble.setOnClickListener(nobleClickListener);
         binding.tvUpgrade.setOnClickListener(nobleClickListener);
-        adapter = new BaseFragmentStateAdapter(getActivity());
+        adapter = new BaseFragmentStateAdapter(this);
         adapter.setFragments(fragmentList);
         binding.chatGamePager.setAdapter(adapter);
         new TabLayoutMediator(binding.tab, binding.chatGamePager, (tab, position) -> tab.setText(titles.get(position))).attach();

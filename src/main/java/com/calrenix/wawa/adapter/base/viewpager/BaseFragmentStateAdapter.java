@@ -19,6 +19,10 @@ public class BaseFragmentStateAdapter extends FragmentStateAdapter {
         super(fragmentActivity);
     }
 
+    public BaseFragmentStateAdapter(@NonNull Fragment fragment) {
+        super(fragment);
+    }
+
     public void setFragments(List<Fragment> fragments) {
         this.fragments = fragments != null ? fragments : new ArrayList<Fragment>();
         notifyDataSetChanged();
