@@ -109,6 +109,8 @@ public class WawaFeedBackAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
 
                     int pos=getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION)
+                        return;
 
                     // Set has only remove(Object), so pos is boxed and that value is removed. It
                     // is not treated as an index.
