@@ -121,6 +121,8 @@ public class VideoGameSetAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                    // The position is read at click time, so it matches after rows shift.
+                   if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                       return;
                    quilityPosition=getAdapterPosition();
                    // Compared with the quality from setDdata, not with the previous click. With
                    // default 0, clicks on 2 then 0 leave it false.
