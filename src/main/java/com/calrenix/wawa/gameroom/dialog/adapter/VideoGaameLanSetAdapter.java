@@ -124,6 +124,8 @@ public class VideoGaameLanSetAdapter
                 @Override
                 public void onClick(View v) {
                    // The position is read at click time, so it is right even after rows shift.
+                   if (getAdapterPosition() == RecyclerView.NO_POSITION)
+                       return;
                    quilityPosition=getAdapterPosition();
                    videoStreamChange=positionTemp!= quilityPosition;
                    // Repeat clicks on the current row do nothing: no save and no event.
