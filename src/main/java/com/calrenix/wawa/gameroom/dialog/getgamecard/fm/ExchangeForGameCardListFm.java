@@ -107,7 +107,7 @@ public final class ExchangeForGameCardListFm
 
     @Override
     public void onLoadMore(@Nullable RefreshLayout refreshLayout) {
-        // Incremented before the request. onError undoes it only if a load-more was in progress.
+        // Incremented before the request. A failed or refused load-more undoes it.
         mPage++;
         getExchangeGameCardList();
     }
@@ -191,9 +191,12 @@ public final class ExchangeForGameCardListFm
                         ToastUtil.show(errMsg);
                     }
 
-                    // On later pages an error code leaves the items already shown in place.
+                    // On later pages an error code leaves the items already shown in place and
+                    // steps the page back.
                     if (mPage == 1) {
                         setNoDataView(false);
+                    } else if (mPage > 1) {
+                        mPage--;
                     }
                 }
             }
