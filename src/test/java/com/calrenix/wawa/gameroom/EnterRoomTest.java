@@ -30,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /** Entering a room from the home list: Live.checkLive's answers and where each one leads. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterRoomTest {
@@ -66,6 +68,31 @@ public class EnterRoomTest {
             assertEquals("101", StandIns.api.lastParams("Live.checkLive").get("liveuid"));
             assertEquals(0, StandIns.api.lastCall("Live.checkLive").code);
             assertTrue(texts(room.getWindow().getDecorView()).contains("Bunny Claw"));
+        }
+    }
+
+    @Test
+    public void aBusyRoomWithNoOtherRoomOfItsKindClosesTheOfferOnARandomStart() {
+        Activity main = StandIns.signIn();
+        View home = clawTab(main);
+        // Kitty Claw is then the only claw room left, so the offer has no room to start at random.
+        JSONObject bunny = StandIns.api.store().room("101");
+        JSONObject lucky = StandIns.api.store().room("113");
+        synchronized (StandIns.api.store()) {
+            StandIns.api.store().arr("rooms").removeAll(List.of(bunny, lucky));
+        }
+        try (OtherPlayer other = OtherPlayer.join(112)) {
+            assertTrue(!other.send("start_queue").containsKey("errcode"));
+            assertTrue(!other.send("insert_coins").containsKey("errcode"));
+            room(home, "Kitty Claw").performClick();
+            DialogFragment offer = dialog(main, "GameQueueTipsDialog");
+            offer.requireView().findViewById(R.id.bt_right).performClick();
+            await(() -> !offer.isAdded());
+        } finally {
+            synchronized (StandIns.api.store()) {
+                StandIns.api.store().arr("rooms").add(0, bunny);
+                StandIns.api.store().arr("rooms").add(lucky);
+            }
         }
     }
 
