@@ -154,9 +154,9 @@ public class WHJGameFragment extends BasePandaBuyuGameFragment<FragmentWhjGameBi
         viewModel.doubleRewardUsing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                // doubleRewardUsing holds a View visibility constant, so it is passed straight
-                // through.
-                binding.llDoublePrizeDetailInfo.setVisibility(viewModel.doubleRewardUsing.get());
+                // doubleRewardUsing holds a View visibility constant. The detail shows only while
+                // it is VISIBLE and the pop-up is expanded, so it stays in step with the toggle.
+                binding.llDoublePrizeDetailInfo.setVisibility(viewModel.doubleRewardUsing.get() == View.VISIBLE && showDoublePrizePopView ? View.VISIBLE : View.GONE);
             }
         });
 
