@@ -26,7 +26,7 @@ public class PCSlotGameRoomActivity extends PCRoomFullScreenActivity {
 
     @Override
     protected String[] malfunctionTitleList() {
-        return App.getInstance().getConfigBean().getMalfunctionTitle("pc");
+        return App.getInstance().getConfigBean().getMalfunctionTitle("pc_slot");
     }
 
     @Override
