@@ -312,9 +312,8 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
                 L.e(TAG, "收到聊天消息--->" + data.toString());
                 String uid = "" + params.fromUserId;
                 String userNiceName = params.fromUserNickname;
-                // Only the text of the first body entry is read. An empty msgBody would throw
-                // here.
-                String text = params.msgBody.get(0).msgContent.text;
+                // Only the text of the first body entry is read. An empty msgBody gives no text.
+                String text = params.msgBody != null && !params.msgBody.isEmpty() ? params.msgBody.get(0).msgContent.text : null;
                 LiveChatBean liveChatBean = new LiveChatBean();
                 liveChatBean.setId(uid);
                 liveChatBean.setUser_nicename(userNiceName);
