@@ -232,6 +232,20 @@ public class GameRoomTest {
     }
 
     @Test
+    public void candyPusherFireHeldFiresOnItsOwnUntilLetGo() {
+        Activity room = enter(StandIns.signIn(), "Pushers", "Candy Pusher", CoinsGameRoomActivity.class);
+        CoinsgameFragmentLayBinding b = DataBindingUtil.getBinding(((FragmentActivity) room)
+                .getSupportFragmentManager().findFragmentById(R.id.grab_replaced).requireView());
+        start(b.btnMain);
+        // Held past half a second, fire goes on by itself; letting go stops it.
+        long now = SystemClock.uptimeMillis();
+        b.btnGamefire.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        await(() -> b.getViewModel().isAutoPlay.get());
+        b.btnGamefire.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, 1, 1, 0));
+        await(() -> !b.getViewModel().isAutoPlay.get());
+    }
+
+    @Test
     public void goldPusherChargesTheCoinsPutInFiresAndMoves() {
         play("Gold Pusher", CoinsGoldGameRoomActivity.class);
     }
