@@ -140,12 +140,17 @@ public class DiamonRecordFragment extends AbsFragment implements OnRefreshListen
         lvDiamonRecord.setHasFixedSize(true);
         lvDiamonRecord.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         lvDiamonRecord.addItemDecoration(new SpacesItemDecoration(DpUtil.dp2px(20)));
+        // A recreated view takes the kept adapter back and reloads from the first page.
+        if (diamonRecordAdapter != null) {
+            lvDiamonRecord.setAdapter(diamonRecordAdapter);
+            mPage = 1;
+        }
         mRefreshLayout.setOnRefreshListener(this);
         mRefreshLayout.setOnLoadMoreListener(this);
         mRefreshLayout.setRefreshHeader(new MaterialHeader(mContext));
         mRefreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
 
-        // First load; mPage is 1 here, so the response fills the list from scratch.
+        // mPage is 1 here, so the response fills the list from scratch.
         getDiamonRecordData();
     }
 
