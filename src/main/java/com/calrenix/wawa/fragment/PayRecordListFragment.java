@@ -64,6 +64,11 @@ public class PayRecordListFragment extends AbsFragment implements OnRefreshListe
 		lvPayrecord.setLayoutManager(new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false));
 		// The item decoration adds a 20dp gap between records.
 		lvPayrecord.addItemDecoration(new SpacesItemDecoration(DpUtil.dp2px(20)));
+		// A recreated view takes the kept adapter back and reloads from the first page.
+		if (payRecordAdapter != null) {
+			lvPayrecord.setAdapter(payRecordAdapter);
+			mPage = 1;
+		}
 		mRefreshLayout.setOnRefreshListener(this);
 		mRefreshLayout.setOnLoadMoreListener(this);
 		mRefreshLayout.setRefreshHeader(new MaterialHeader(mContext));
