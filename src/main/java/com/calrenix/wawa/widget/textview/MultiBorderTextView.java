@@ -38,6 +38,7 @@ public class MultiBorderTextView extends AppCompatTextView {
 
       outerColor       = typedArray.getColor(R.styleable.MultiBorderTX_Style_outer_color, outerColor);
       innerColor       = typedArray.getColor(R.styleable.MultiBorderTX_Style_inner_color, innerColor);
+      typedArray.recycle();
     }
     // init runs after the attributes are read so the paints use the styled widths and colors.
     init();
