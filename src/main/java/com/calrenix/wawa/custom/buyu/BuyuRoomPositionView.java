@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calrenix.wawa.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -64,10 +65,13 @@ public class BuyuRoomPositionView extends RoomPositionView {
 
     /**
      * This runs from the base constructor via init, before this class's constructor body. The
-     * three lists must therefore be non-null at that point.
+     * three lists are created here, because field initializers have not run yet at that point.
      */
     @Override
     public void initView(View view) {
+        playerArrowList = new ArrayList<>();
+        playerRoomStatusList = new ArrayList<>();
+        playerArrowImgList = new ArrayList<>();
         View player1_arrow = view.findViewById(R.id.player1_arrow);
         View player2_arrow = view.findViewById(R.id.player2_arrow);
         View player3_arrow = view.findViewById(R.id.player3_arrow);
