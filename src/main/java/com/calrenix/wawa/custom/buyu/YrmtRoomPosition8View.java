@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calrenix.wawa.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,11 +63,15 @@ public class YrmtRoomPosition8View extends RoomPositionView {
     }
 
     /**
-     * Appends eight seats to each list. A second call would add eight more instead of replacing
-     * them. Keep the add order matching the player numbers, or seats and indexes will drift apart.
+     * Fills each list with eight seats. A second call replaces the earlier seats instead of adding
+     * eight more. Keep the add order matching the player numbers, or seats and indexes will drift
+     * apart.
      */
     @Override
     public void initView(View rootView) {
+        playerArrowList = new ArrayList<>();
+        playerRoomStatusList = new ArrayList<>();
+        playerArrowImgList = new ArrayList<>();
         View player1 = rootView.findViewById(R.id.player1_arrow);
         View player2 = rootView.findViewById(R.id.player2_arrow);
         View player3 = rootView.findViewById(R.id.player3_arrow);
