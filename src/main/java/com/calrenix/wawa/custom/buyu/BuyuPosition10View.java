@@ -22,9 +22,10 @@ public class BuyuPosition10View extends RoomPositionView {
 
     /**
      * Every list is indexed by playerOffset 0–9. Index i holds the views of seat i+1, because
-     * initView adds them in that order.
+     * initView adds them in that order. initView runs from the base constructor, before field
+     * initializers, so it creates the lists itself.
      */
-    List<View> playerArrowList = new ArrayList<>();
+    List<View> playerArrowList;
     List<TextView> playerRoomStatusList;
     List<ImageView> playerArrowImgList;
 
@@ -78,6 +79,9 @@ public class BuyuPosition10View extends RoomPositionView {
      */
     @Override
     public void initView(View view) {
+        playerArrowList = new ArrayList<>();
+        playerRoomStatusList = new ArrayList<>();
+        playerArrowImgList = new ArrayList<>();
         View player1_arrow = view.findViewById(R.id.player1_arrow);
         View player2_arrow = view.findViewById(R.id.player2_arrow);
         View player3_arrow = view.findViewById(R.id.player3_arrow);
