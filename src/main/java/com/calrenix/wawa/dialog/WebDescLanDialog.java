@@ -131,8 +131,19 @@ public final class WebDescLanDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            webUrl = savedInstanceState.getString("webUrl");
+        }
         // Style 1 is DialogFragment.STYLE_NO_TITLE, so the dialog has no system title bar.
         setStyle(1, R.style.TransparentDialogTheme);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("webUrl", webUrl);
     }
 
     @Override
