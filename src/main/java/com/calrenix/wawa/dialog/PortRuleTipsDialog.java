@@ -39,9 +39,20 @@ public final class PortRuleTipsDialog extends DialogFragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.title = savedInstanceState.getString("title");
+            this.webUrl = savedInstanceState.getString("webUrl");
+        }
         setStyle(
                 DialogFragment.STYLE_NO_TITLE, R.style.dialog
         );
+    }
+
+    @Override
+    public void onSaveInstanceState(@NotNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", this.title);
+        outState.putString("webUrl", this.webUrl);
     }
 
     @Nullable
