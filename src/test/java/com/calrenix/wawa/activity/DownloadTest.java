@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.StandIns;
 import com.calrenix.wawa.activity.main.MainActivity;
+import com.calrenix.wawa.dialog.ApkDownloadTipsDialog;
 import com.calrenix.wawa.services.FileDownLoadService;
 import com.calrenix.wawa.utils.ResourceUtil;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
@@ -227,8 +228,11 @@ public class DownloadTest {
         // A package the server can't send, offered a moment later (taps on one button within a second
         // count once): the download ends in a failure notice and nothing is installed.
         Thread.sleep(1100);
-        Robolectric.buildService(FileDownLoadService.class, takeUpdate(settings, StandIns.api.hostUrl() + "/missing/app.apk"))
-                .create().startCommand(0, 1);
+        Intent download = takeUpdate(settings, StandIns.api.hostUrl() + "/missing/app.apk");
+        // Its progress dialog sent away before any progress: the download goes on behind.
+        StandIns.dialog(settings, ApkDownloadTipsDialog.class).getDialog().onBackPressed();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        Robolectric.buildService(FileDownLoadService.class, download).create().startCommand(0, 1);
         NotificationManager nm = (NotificationManager) settings.getSystemService(Context.NOTIFICATION_SERVICE);
         await(() -> shadowOf(nm).getNotification(1001) != null
                 && settings.getString(R.string.download_failed).equals(String.valueOf(shadowOf(shadowOf(nm).getNotification(1001)).getContentText())));
