@@ -259,6 +259,7 @@ public class X5ShopFragment extends X5WebViewFragment implements IOnBackPressed 
         if (mWebView.canGoBack()) {
             if (gobackUrl != null && !gobackUrl.isEmpty()) {
                 loadUrl(gobackUrl);
+                gobackUrl = null;
             } else {
                 mWebView.goBack();
             }
