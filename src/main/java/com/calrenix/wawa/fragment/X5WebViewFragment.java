@@ -209,6 +209,7 @@ public class X5WebViewFragment extends AbsFragment implements View.OnClickListen
                 if (this.mWebView.canGoBack()) {
                     if (this.gobackUrl != null && !this.gobackUrl.isEmpty()) {
                         this.loadUrl(this.gobackUrl);
+                        this.gobackUrl = null;
                     } else {
                         this.mWebView.goBack();
                     }
