@@ -121,6 +121,20 @@ public class RewardRecordFragment extends AbsFragment  implements OnRefreshListe
        
     }
     
+    /**
+     * A failed or unreadable reply ends the spinner; a load-more page is stepped back.
+     */
+    private void finishFailedLoad() {
+        if (mRefreshLayout != null) {
+            if (mPage > 1) {
+                mRefreshLayout.finishLoadMore();
+                mPage--;
+            } else {
+                mRefreshLayout.finishRefresh();
+            }
+        }
+    }
+
     private void getRewardListData() {
         if(roomId==-1)
             return;
@@ -128,14 +142,7 @@ public class RewardRecordFragment extends AbsFragment  implements OnRefreshListe
             @Override
             public void onError(Response<JsonBean> response) {
                 super.onError(response);
-                if (mRefreshLayout != null) {
-                    if (mPage > 1) {
-                        mRefreshLayout.finishLoadMore();
-                        mPage--;
-                    } else {
-                        mRefreshLayout.finishRefresh();
-                    }
-                }
+                finishFailedLoad();
             }
 
             @Override
@@ -190,14 +197,7 @@ public class RewardRecordFragment extends AbsFragment  implements OnRefreshListe
                         }
                     }
                 }catch (Exception e){
-                    if (mRefreshLayout != null) {
-                        if (mPage > 1) {
-                            mRefreshLayout.finishLoadMore();
-                            mPage--;
-                        } else {
-                            mRefreshLayout.finishRefresh();
-                        }
-                    }
+                    finishFailedLoad();
                 }
             }
            

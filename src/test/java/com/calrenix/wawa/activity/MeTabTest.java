@@ -195,19 +195,8 @@ public class MeTabTest {
         int coins = StandIns.api.coin();
         FragmentActivity prizes = (FragmentActivity) openMenu("My prizes", WaWaActivity.class);
         RecyclerView rows = prizes.findViewById(R.id.recyclerView);
-        View[] row = new View[1];
-        await(() -> {
-            row[0] = coinRow(rows, prize.getString("name"));
-            if (row[0] == null) {
-                rows.scrollBy(0, rows.getHeight() / 2);
-            }
-            return row[0] != null;
-        });
-        row[0].findViewById(R.id.btn_check).performClick();
-        prizes.findViewById(R.id.btn_change_coin).performClick();
-        DialogFragment[] confirm = new DialogFragment[1];
-        await(() -> (confirm[0] = dialogFragment(prizes)) != null);
-        confirm[0].getDialog().findViewById(R.id.tv_exchange_wawa).performClick();
+        checkCoinRow(rows, prize.getString("name"));
+        exchangeChecked(prizes);
         await(() -> StandIns.api.prizes().size() == kept - 1);
         assertEquals(coins + prize.getIntValue("coin_exchange"), StandIns.api.coin());
     }
@@ -226,19 +215,8 @@ public class MeTabTest {
         RecyclerView rows = prizes.findViewById(R.id.recyclerView);
         await(() -> rows.getChildCount() > 0);
         rows.getChildAt(0).findViewById(R.id.btn_check).performClick();
-        View[] row = new View[1];
-        await(() -> {
-            row[0] = coinRow(rows, coinsOnly.getString("prize_name"));
-            if (row[0] == null) {
-                rows.scrollBy(0, rows.getHeight() / 2);
-            }
-            return row[0] != null;
-        });
-        row[0].findViewById(R.id.btn_check).performClick();
-        prizes.findViewById(R.id.btn_change_coin).performClick();
-        DialogFragment[] confirm = new DialogFragment[1];
-        await(() -> (confirm[0] = dialogFragment(prizes)) != null);
-        confirm[0].getDialog().findViewById(R.id.tv_exchange_wawa).performClick();
+        checkCoinRow(rows, coinsOnly.getString("prize_name"));
+        exchangeChecked(prizes);
         // Each list goes in its own request, the diamond one with the one id alone.
         await(() -> StandIns.api.prizes().size() == kept - 2);
         assertEquals(diamonds + store.room("101").getIntValue("prize_diamond_exchange"), StandIns.api.diamond());
@@ -411,6 +389,27 @@ public class MeTabTest {
             }
         }
         return null;
+    }
+
+    /** Scrolls the prize list to the coins-only prize with that name and ticks it. */
+    private static void checkCoinRow(RecyclerView rows, String name) {
+        View[] row = new View[1];
+        await(() -> {
+            row[0] = coinRow(rows, name);
+            if (row[0] == null) {
+                rows.scrollBy(0, rows.getHeight() / 2);
+            }
+            return row[0] != null;
+        });
+        row[0].findViewById(R.id.btn_check).performClick();
+    }
+
+    /** Exchanges the ticked prizes for what each gives and confirms it. */
+    private static void exchangeChecked(FragmentActivity prizes) {
+        prizes.findViewById(R.id.btn_change_coin).performClick();
+        DialogFragment[] confirm = new DialogFragment[1];
+        await(() -> (confirm[0] = dialogFragment(prizes)) != null);
+        confirm[0].getDialog().findViewById(R.id.tv_exchange_wawa).performClick();
     }
 
     /** The shown row of the received tab with that prize name. */

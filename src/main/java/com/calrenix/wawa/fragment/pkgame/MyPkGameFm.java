@@ -108,16 +108,7 @@ public class MyPkGameFm extends MVVMLazyBaseFragment<MyPkgameFmLayBinding, MyPkG
             public void onError(Response<JsonBean> response) {
                 super.onError(response);
                 L.d(TAG, "getUserWcToyrecord--onError--");
-                // Undo the page step from onLoadMore so the failed page is retried.
-                if (isLoadMore) {
-                    isLoadMore = false;
-                    mPage--;
-                    binding.refreshLayout.finishLoadMore();
-                }
-                if (isRefresh) {
-                    isRefresh = false;
-                    binding.refreshLayout.finishRefresh();
-                }
+                finishPending();
             }
 
             @Override
@@ -186,6 +177,10 @@ public class MyPkGameFm extends MVVMLazyBaseFragment<MyPkgameFmLayBinding, MyPkG
         });
     }
 
+    /**
+     * Ends the pending refresh or load-more; a load-more's page step from onLoadMore is undone so
+     * the failed page is retried.
+     */
     private void finishPending() {
         if (isLoadMore) {
             isLoadMore = false;

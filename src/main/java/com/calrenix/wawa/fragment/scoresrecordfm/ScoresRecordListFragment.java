@@ -88,19 +88,26 @@ public class ScoresRecordListFragment extends AbsFragment implements OnLoadMoreL
     }
 
 
+    /**
+     * A failed or refused reply ends the spinner; a load-more page is stepped back.
+     */
+    private void finishFailedLoad() {
+        if (this.mPage > 1) {
+            if (this.mRefreshLayout != null) {
+                this.mRefreshLayout.finishLoadMore();
+            }
+            this.mPage--;
+        } else if (this.mRefreshLayout != null) {
+            this.mRefreshLayout.finishRefresh();
+        }
+    }
+
     private void getScoresRecordList() {
         HttpUtil.getScoresRecordList(this.mPage, this.type, new HttpDellCallback() {
             @Override
             public void onError(Response<JsonBean> response) {
                 super.onError(response);
-                if (ScoresRecordListFragment.this.mPage > 1) {
-                    if (ScoresRecordListFragment.this.mRefreshLayout != null) {
-                        ScoresRecordListFragment.this.mRefreshLayout.finishLoadMore();
-                    }
-                    ScoresRecordListFragment.this.mPage--;
-                } else if (ScoresRecordListFragment.this.mRefreshLayout != null) {
-                    ScoresRecordListFragment.this.mRefreshLayout.finishRefresh();
-                }
+                ScoresRecordListFragment.this.finishFailedLoad();
             }
 
             @Override
@@ -158,14 +165,7 @@ public class ScoresRecordListFragment extends AbsFragment implements OnLoadMoreL
                     }
                 }
                 // Reached only when the code is not 0; the server message is shown as it comes.
-                if (ScoresRecordListFragment.this.mPage > 1) {
-                    if (ScoresRecordListFragment.this.mRefreshLayout != null) {
-                        ScoresRecordListFragment.this.mRefreshLayout.finishLoadMore();
-                    }
-                    ScoresRecordListFragment.this.mPage--;
-                } else if (ScoresRecordListFragment.this.mRefreshLayout != null) {
-                    ScoresRecordListFragment.this.mRefreshLayout.finishRefresh();
-                }
+                ScoresRecordListFragment.this.finishFailedLoad();
                 ToastUtil.show(msg);
             }
         });

@@ -188,11 +188,15 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
                 return DialogUitl.loadingDialog(activity)
             }
 
+            override fun onError(response: Response<JsonBean>) {
+                super.onError(response)
+                finishFailedLoad()
+            }
+
             // Only a failed load-more rolls mPage back, so the next pull asks for the same page
             // again. For example, at page 1 a load-more makes mPage 2, and an error returns it to
             // 1. A refresh already sits at page 1.
-            override fun onError(response: Response<JsonBean>) {
-                super.onError(response)
+            private fun finishFailedLoad() {
                 if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.finishRefresh()
                 }
@@ -208,15 +212,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
             // parsed. Otherwise the indicators finish and a load-more rolls mPage back.
             override fun onSuccess(code: Int, msg: String?, data: Array<String>?) {
                 if (code != 0 || data == null || data.isEmpty()) {
-                    if (binding.refreshLayout.isRefreshing) {
-                        binding.refreshLayout.finishRefresh()
-                    }
-                    if (binding.refreshLayout.isLoading) {
-                        binding.refreshLayout.finishLoadMore()
-                        if (mPage > 1) {
-                            mPage--
-                        }
-                    }
+                    finishFailedLoad()
                 }
                 if (code == 0) {
                     if(data!= null && data.isNotEmpty()){

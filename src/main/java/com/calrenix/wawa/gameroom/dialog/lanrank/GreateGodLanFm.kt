@@ -283,6 +283,10 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
             // 3 again.
             override fun onError(response: Response<JsonBean?>?) {
                 super.onError(response)
+                finishFailedLoad()
+            }
+
+            private fun finishFailedLoad() {
                 if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.finishRefresh()
                 }
@@ -296,15 +300,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
 
             override fun onSuccess(code: Int, msg: String?, info: Array<String?>?) {
                 if (code != 0 || info == null || info.isEmpty()) {
-                    if (binding.refreshLayout.isRefreshing) {
-                        binding.refreshLayout.finishRefresh()
-                    }
-                    if (binding.refreshLayout.isLoading) {
-                        binding.refreshLayout.finishLoadMore()
-                        if (mPage > 1) {
-                            mPage--
-                        }
-                    }
+                    finishFailedLoad()
                     return
                 }
                 if (code == 0) {

@@ -218,6 +218,10 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
 
             override fun onError(response: Response<JsonBean>) {
                 super.onError(response)
+                finishFailedLoad()
+            }
+
+            private fun finishFailedLoad() {
                 if (binding.refreshLayout.isRefreshing) {
                     binding.refreshLayout.finishRefresh()
                 }
@@ -234,15 +238,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
 
             override fun onSuccess(code: Int, msg: String?, info: Array<String>?) {
                 if (code != 0 || info == null || info.isEmpty()) {
-                    if (binding.refreshLayout.isRefreshing) {
-                        binding.refreshLayout.finishRefresh()
-                    }
-                    if (binding.refreshLayout.isLoading) {
-                        binding.refreshLayout.finishLoadMore()
-                        if (mPage > 1) {
-                            mPage--
-                        }
-                    }
+                    finishFailedLoad()
                 }
                 if (code == 0) {
                     if(info!=null&&info.isNotEmpty()) {

@@ -311,15 +311,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
 
                 override fun onSuccess(code: Int, msg: String?, info: Array<String>?) {
                     if (code != 0 || info == null || info.isEmpty()) {
-                        if (binding.refreshLayout.isLoading && mPage > 1) {
-                            mPage--
-                        }
-                        if (binding.refreshLayout.isRefreshing) {
-                            binding.refreshLayout.finishRefresh()
-                        }
-                        if (binding.refreshLayout.isLoading) {
-                            binding.refreshLayout.finishLoadMore()
-                        }
+                        finishFailedLoad()
                     }
                     if (code == 0) {
                         if (info != null && info.size > 0) {
@@ -376,6 +368,10 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
 
                 override fun onError(response: Response<JsonBean?>) {
                     super.onError(response)
+                    finishFailedLoad()
+                }
+
+                private fun finishFailedLoad() {
                     if (binding.refreshLayout.isRefreshing) {
                         binding.refreshLayout.finishRefresh()
                     }
