@@ -6,6 +6,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
 
+import java.math.BigDecimal;
+
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -176,12 +178,13 @@ public class GamePayDialogFragmentViewModel extends MVVMBaseViewModel<BaseModel>
                 // whole rate of 2 keeps comma 1.
                 if (title == null || subTitle == null) {
                     float rate = App.getInstance().getConfigBean().getScore2coinScale();
+                    BigDecimal scaledRate = new BigDecimal(Float.toString(rate)).stripTrailingZeros();
                     int comma = 1;
-                    while ((int) (rate * 10.0F) % 10 != 0) {
+                    while (scaledRate.scale() > 0) {
                         comma *= 10;
-                        rate = rate * 10.0F;
+                        scaledRate = scaledRate.movePointRight(1);
                     }
-                    int newRate = (int) rate;
+                    int newRate = scaledRate.intValue();
                     String tips2 = String.format(mActivity.getString(R.string.GAME_PAY_TIPS_1), newRate, comma);
                     String tips3 = String.format(mActivity.getString(R.string.GAME_PAY_TIPS_2), score);
                     // Integer division truncates, so with rate 2 a score of 101 gives 50 coins.
