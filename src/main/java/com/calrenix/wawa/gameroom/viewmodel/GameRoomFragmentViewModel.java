@@ -152,7 +152,7 @@ public class GameRoomFragmentViewModel<M extends BaseModel> extends MVVMBaseView
 
                         // Code 51041 is never toasted. Every other code with a non-empty message
                         // is toasted.
-                        if(errorBean.getErrCode()!= 51041){
+                        else if(errorBean.getErrCode()!= 51041){
                             if (!TextUtils.isEmpty(errorBean.getErrMsg())) {
                                 ToastUtil.show(errorBean.getErrMsg());
                             }
