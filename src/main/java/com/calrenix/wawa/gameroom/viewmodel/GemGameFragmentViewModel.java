@@ -1,8 +1,6 @@
 package com.calrenix.wawa.gameroom.viewmodel;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -120,10 +118,6 @@ public final class GemGameFragmentViewModel extends GameRoomFragmentViewModel<Ba
         this.playerGroupVisible = new ObservableInt(8);
         this.isAutoFire = new ObservableBoolean(false);
         Intrinsics.checkNotNullParameter(application, "application");
-        // This replaces the base handler with one that has no handleMessage. MSG_TOAST failures
-        // sent by machineControlCallback are therefore neither toasted nor passed to
-        // dealSocketErrorCode.
-        gameHandler = new Handler(Looper.getMainLooper());
     }
 
     @Override
