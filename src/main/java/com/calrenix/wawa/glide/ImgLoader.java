@@ -98,7 +98,7 @@ public class ImgLoader {
 
     public static void displayCircleWhiteBorder(String url, ImageView view) {
         RequestOptions options = new RequestOptions();
-        options = RequestOptions.circleCropTransform().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        options = RequestOptions.bitmapTransform(sTransformation2).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         sManager.load(url).apply(options).into(view);
     }
 
@@ -141,7 +141,7 @@ public class ImgLoader {
     public static void displayWithCornors(String url, int cornorDp, ImageView view, int failureImageRes){
         RequestOptions options = new RequestOptions().placeholder(failureImageRes).priority(Priority.IMMEDIATE).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         // The radius is given in dp and converted to px, e.g. 8 dp at density 2 gives 16 px.
-        options = RequestOptions.bitmapTransform(new RoundedCorners(DpUtil.dp2px(cornorDp)));
+        options = options.transform(new RoundedCorners(DpUtil.dp2px(cornorDp)));
         Glide.with(App.getInstance()).load(url).apply(options).into(view);
     }
 
