@@ -301,6 +301,8 @@ public class HttpUtil {
 
     public static void ifToken(String uid, String token, HttpCallback callback) {
         GetRequest getRequest = OkGo.get(HTTP_URL + "/?service=User.iftoken")
+                .params("uid", uid)
+                .params("token", token)
                 .tag(IF_TOKEN);
         getRequest.execute(callback);
     }
@@ -346,10 +348,10 @@ public class HttpUtil {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 super.onSuccess(code, msg, info);
-                L.d("getConfig", info[0]);
                 // Parsing runs only when code is 0 and info has an entry. Any other code stores
                 // nothing and does not call the callback from onSuccess.
                 if(code == 0 && info.length > 0) {
+                    L.d("getConfig", info[0]);
                     ConfigBean bean = JSON.parseObject(info[0], ConfigBean.class);
                     SharedPreferencesUtil.getInstance().saveConfig(info[0]);
                     App.getInstance().setConfigBean(bean);
@@ -1165,7 +1167,9 @@ public class HttpUtil {
         getRequest.execute(callback);
         // Clears the pay source once the request is queued, so a source is attached to this one
         // order only. The next order sends no source unless one is set again first.
-        PayUtils.instance.setSource(0);
+        if(payUtils != null) {
+            payUtils.setSource(0);
+        }
     }
 
     /**
@@ -1231,7 +1235,9 @@ public class HttpUtil {
         postRequest.execute(callback);
         // Clears the PayUtils source even though this method never sends it. A source set before a
         // team-buy order is therefore gone before the next charge order.
-        PayUtils.instance.setSource(0);
+        if(PayUtils.instance != null) {
+            PayUtils.instance.setSource(0);
+        }
     }
 
     public static void getChargeGroupDetail(String code, HttpCallback callback) {
