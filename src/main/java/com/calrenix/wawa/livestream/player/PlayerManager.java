@@ -46,6 +46,10 @@ public final class PlayerManager {
      */
     public final void PlayerManager(@Nullable FrameLayout container) {
         this.mContainer = container;
+        HandlerThread oldThread = this.mPlayerThread;
+        if (oldThread != null) {
+            oldThread.quitSafely();
+        }
         this.mPlayerThread = new HandlerThread("PlayerThread");
         HandlerThread playerThread = this.mPlayerThread;
         Intrinsics.checkNotNull(playerThread);
@@ -69,7 +73,9 @@ public final class PlayerManager {
                 Context context = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 controller.init(context, url);
-                mPlayers.put(viewId, controller);
+                synchronized (mPlayers) {
+                    mPlayers.put(viewId, controller);
+                }
             }
         }));
     }
@@ -81,7 +87,10 @@ public final class PlayerManager {
         // error.
         playerHandler.post((Runnable)(new Runnable() {
             public final void run() {
-                ILivePlayerController controller = (ILivePlayerController)mPlayers.get(viewId);
+                ILivePlayerController controller;
+                synchronized (mPlayers) {
+                    controller = (ILivePlayerController)mPlayers.get(viewId);
+                }
                 if (controller != null) {
                     controller.play();
                 }
