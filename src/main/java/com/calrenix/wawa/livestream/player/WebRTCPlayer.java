@@ -36,7 +36,9 @@ public class WebRTCPlayer implements ILivePlayerController {
 
         PeerConnection.RTCConfiguration rtcConfig = new PeerConnection.RTCConfiguration(iceServers);
         mRemoteVideoTrack = createRemoteVideoTrack(remoteSdp);
-        mRemoteVideoTrack.addSink(mRenderer);
+        if (mRemoteVideoTrack != null) {
+            mRemoteVideoTrack.addSink(mRenderer);
+        }
 
     }
 
