@@ -372,4 +372,14 @@ public class PusherDialogsTest {
         assertEquals("2", StandIns.api.lastParams("Live.FeedbackAdd").get("id"));
         assertNull(Rooms.showing("Controls do not respond"));
     }
+
+    @Test
+    public void theSettingsOutliveARotationAndCloseOnBack() {
+        menu("Settings");
+        dialog("Controls");
+        room.recreate();   // the phone turned: the settings come back from the saved state
+        Dialog set = dialog("Controls");
+        set.cancel();
+        assertNull(Rooms.showing("Controls"));
+    }
 }

@@ -66,10 +66,14 @@ public class MVVMDialogFragment<T extends MVVMChildDialogFragment> extends Dialo
         // The child is placed into R.id.frame_replaced, so any layout returned by getLayoutId must
         // contain that id. commitAllowingStateLoss lets the commit go through even after the host
         // state has been saved.
-        getChildFragmentManager()
-                .beginTransaction()
-                .replace(R.id.frame_replaced, mChildFragment)
-                .commitAllowingStateLoss();
+        if (mChildFragment == null) {
+            mChildFragment = (T) getChildFragmentManager().findFragmentById(R.id.frame_replaced);
+        } else {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.frame_replaced, mChildFragment)
+                    .commitAllowingStateLoss();
+        }
 
         // This is registered here and removed in onDestroyView, so a TOKEN_DISMISS event only
         // reaches this dialog while its view exists.
@@ -83,7 +87,7 @@ public class MVVMDialogFragment<T extends MVVMChildDialogFragment> extends Dialo
 
     @Override
     public void onCancel(DialogInterface dialog) {
-        super.onDismiss(dialog);
+        super.onCancel(dialog);
         mChildFragment.onCancel(dialog);
     }
 
