@@ -57,7 +57,7 @@ public class PayUtils extends BasePayUtils {
 
 
     private PayUtils(Activity activity) {
-        // Registered once at creation; finish unregisters it.
+        // Registered at creation, and again by init after finish; finish unregisters it.
         EventBus.getDefault().register(this);
     }
 
@@ -98,6 +98,9 @@ public class PayUtils extends BasePayUtils {
         }
         sansungPayTask=null;
         mGoogleChargePayTask = null;
+        mActivity = null;
+        loadingDialog = null;
+        gamePayDialog = null;
     }
 
 
@@ -239,6 +242,9 @@ public class PayUtils extends BasePayUtils {
      * task, and returns the shared instance.
      */
     public PayUtils init(Activity activity) {
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.mActivity = activity;
         loadingDialog = DialogUitl.loadingDialog(mActivity);
         gamePayDialog = DialogUitl.loadBigDialog(mActivity,mActivity.getString(R.string.tv_payment_tips));
