@@ -59,7 +59,8 @@ public class HKPayWxChargePayTaskV2 {
      */
     public HKPayWxChargePayTaskV2(Context context, ChargeBean bean, PayCallback callback) {
         // The instance subscribes to EventBus as soon as it is built. It stays subscribed until a
-        // BaseResp is delivered to onPayResponse.
+        // BaseResp is delivered to onPayResponse, or until the SDK payment cannot be started or
+        // the H5 page is opened instead.
         mContext = context;
         mBean = bean;
         mPayCallback = callback;
@@ -126,6 +127,7 @@ public class HKPayWxChargePayTaskV2 {
         // info[0] must hold the order JSON.
         if (code > 0) {
             ToastUtil.show(msg);
+            EventBus.getDefault().unregister(this);
         } else {
             L.d("HKPayWxChargeOrder", info[0]);
             JSONObject obj = JSON.parseObject(info[0]);
@@ -138,6 +140,7 @@ public class HKPayWxChargePayTaskV2 {
             data = obj.getJSONObject("pay_params");
             if (data == null) {
                 ToastUtil.show(mContext.getString(R.string.charge_failure));
+                EventBus.getDefault().unregister(this);
                 return;
             }
             // The H5 path opens pay_redirect_url with ACTION_VIEW and skips the SDK. If no app
@@ -150,6 +153,7 @@ public class HKPayWxChargePayTaskV2 {
                 intent.setData(content_url);
                 mContext.startActivity(intent);
                 PayUtils.isGoH5Pay = true;
+                EventBus.getDefault().unregister(this);
                 return;
             }
             PayReq req = new PayReq();
@@ -170,6 +174,7 @@ public class HKPayWxChargePayTaskV2 {
             // When sendReq returns false, a toast is the only feedback.
             if (!sendPayToWX) {
                 ToastUtil.show(mContext.getString(R.string.charge_failure));
+                EventBus.getDefault().unregister(this);
             }
         }
     }
