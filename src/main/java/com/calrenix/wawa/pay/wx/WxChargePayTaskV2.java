@@ -121,6 +121,7 @@ public class WxChargePayTaskV2 {
         // A positive code shows msg and stops. Otherwise info[0] must hold the order JSON.
         if (code > 0) {
             ToastUtil.show(msg);
+            EventBus.getDefault().unregister(this);
         } else {
             L.d("WxChargePayOrderResult", info[0]);
             JSONObject obj = JSON.parseObject(info[0]);
@@ -138,6 +139,7 @@ public class WxChargePayTaskV2 {
             }
             if (data == null) {
                 ToastUtil.show(mContext.getString(R.string.charge_failure));
+                EventBus.getDefault().unregister(this);
                 return;
             }
             if (ChargeBean.WXPAY_H5_ENABLE == 1) {
@@ -146,6 +148,7 @@ public class WxChargePayTaskV2 {
                 // jump happened.
                 GoPageUtils.goSysWeb(mContext, url);
                 PayUtils.isGoH5Pay = true;
+                EventBus.getDefault().unregister(this);
                 return;
             }
             data = obj.getJSONObject("wx_order");
@@ -160,6 +163,7 @@ public class WxChargePayTaskV2 {
             boolean sendPayToWX = mApi.sendReq(req);
             if (!sendPayToWX) {
                 ToastUtil.show(mContext.getString(R.string.charge_failure));
+                EventBus.getDefault().unregister(this);
             }
         }
     }
