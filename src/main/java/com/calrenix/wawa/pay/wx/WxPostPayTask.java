@@ -33,7 +33,6 @@ public class WxPostPayTask {
         // never assigns it.
         mApi = WXAPIFactory.createWXAPI(App.getInstance(), sAppId);
         mApi.registerApp(sAppId);
-        EventBus.getDefault().register(this);
     }
 
     /**
@@ -72,10 +71,18 @@ public class WxPostPayTask {
         req.nonceStr = data.getString("noncestr");
         req.timeStamp = data.getString("timestamp");
         req.sign = data.getString("sign");
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         boolean sendPayToWX = mApi.sendReq(req);
-        // When sendReq fails, it is only logged here, with no toast, and the callback is not told.
+        // When sendReq fails, it is logged here, with no toast, and the callback is told.
         if (!sendPayToWX) {
             L.e(WordUtil.getString(R.string.charge_failure));
+            if (mPayCallback != null) {
+                mPayCallback.onFailure(WordUtil.getString(R.string.charge_failure));
+            }
+            mPayCallback = null;
+            EventBus.getDefault().unregister(this);
         }
     }
 }
