@@ -1,6 +1,7 @@
 package com.calrenix.wawa.rank.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,6 +132,7 @@ public abstract class RankListAdaper<T> extends RecyclerView.Adapter {
         ImageView im_headbg;
         TextView name;
         TextView grabCount;
+        ColorStateList mScoreColors;
         TextView order;
         ImageView orderImg;
         TextView rankReward;
@@ -146,6 +148,7 @@ public abstract class RankListAdaper<T> extends RecyclerView.Adapter {
             name = itemView.findViewById(R.id.tv_rankname);
             grabCount = itemView.findViewById(R.id.tv_rank_points);
             order = itemView.findViewById(R.id.tv_count);
+            mScoreColors = grabCount.getTextColors();
             orderImg = itemView.findViewById(R.id.im_count);
             rankReward = itemView.findViewById(R.id.tv_rank_coins);
             flRankitemHead = itemView.findViewById(R.id.fl_rankitem_head);
@@ -194,6 +197,8 @@ public abstract class RankListAdaper<T> extends RecyclerView.Adapter {
             // Only rows from fourth place on have their score text set to black here.
             if (position >= 3) {
                 ((BaseVh) holder).grabCount.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.black));
+            } else {
+                ((BaseVh) holder).grabCount.setTextColor(((BaseVh) holder).mScoreColors);
             }
             ((BaseVh) holder).setData(mList.get(position), position);
         }
