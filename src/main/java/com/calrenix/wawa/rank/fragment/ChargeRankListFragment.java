@@ -210,9 +210,8 @@ public class ChargeRankListFragment extends RankListFragment {
                 if (mPage != 1) {
                     mPage--;
                     ToastUtil.show(WordUtil.getString(R.string.no_more_data));
-                }
-                // On the first page an empty list means there is no data at all.
-                if (mPage == 1) {
+                } else {
+                    // On the first page an empty list means there is no data at all.
                     if (mNoData != null && mNoData.getVisibility() == View.GONE) {
                         mNoData.setVisibility(View.VISIBLE);
                     }
