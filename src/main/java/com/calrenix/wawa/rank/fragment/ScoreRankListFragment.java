@@ -93,9 +93,8 @@ public class ScoreRankListFragment extends RankListFragment {
                 if(mPage != 1){
                     mPage = mPage-1;
                     ToastUtil.show(WordUtil.getString(R.string.no_more_data));
-                }
-                // An empty first page shows the no-data view instead.
-                if(mPage == 1){ //加载第一页就是无数据
+                } else if(mPage == 1){ //加载第一页就是无数据
+                    // An empty first page shows the no-data view instead.
                     if (mNoData != null && mNoData.getVisibility() == View.GONE) {
                         mNoData.setVisibility(View.VISIBLE);
                     }
