@@ -14,6 +14,7 @@ import com.calrenix.wawa.dialog.ApkDownloadTipsDialog
 import com.calrenix.wawa.utils.L
 import com.calrenix.wawa.utils.installmanager.AppInstaller
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -94,6 +95,9 @@ class FileDownLoadService: Service(){
                 AppInstaller.installApp()
 
                 stopSelf()
+            } catch (e: CancellationException) {
+                isApkDownloading = false
+                throw e
             } catch (e: Exception) {
                 L.d(TAG, "Download error: ${e.message}")
                 isApkDownloading = false
