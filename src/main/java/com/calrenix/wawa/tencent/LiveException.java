@@ -34,7 +34,7 @@ public class LiveException extends Exception {
      * Package-private, so only this package can set type through a constructor.
      */
     LiveException(int type, String message, Throwable cause) {
-        super(message);
+        super(message, cause);
         this.type = type;
     }
 }
