@@ -77,7 +77,9 @@ public class WaWaRoomService extends Service {
                     L.e(TAG, "熊猫抓抓webSocketUrl----->" + webSocketUrl);
                     // Current epoch milliseconds written as a decimal string.
                     String timestamp = System.currentTimeMillis() + "";
-                    mXMZZSocket.connectXMZZSocket(timestamp, webSocketUrl, false);
+                    if (mXMZZSocket != null) {
+                        mXMZZSocket.connectXMZZSocket(timestamp, webSocketUrl, false);
+                    }
                 } else {
                     ToastUtil.show(msg);
                 }
@@ -165,18 +167,22 @@ public class WaWaRoomService extends Service {
     }
 
     public void toLeft(boolean isDown) {
-        if (isDown) {
-            mXMZZSocket.controlClaw(0);
-        } else {
-            mXMZZSocket.controlClaw(1);
+        if (mXMZZSocket != null) {
+            if (isDown) {
+                mXMZZSocket.controlClaw(0);
+            } else {
+                mXMZZSocket.controlClaw(1);
+            }
         }
     }
 
     public void toRight(boolean isDown) {
-        if (isDown) {
-            mXMZZSocket.controlClaw(2);
-        } else {
-            mXMZZSocket.controlClaw(3);
+        if (mXMZZSocket != null) {
+            if (isDown) {
+                mXMZZSocket.controlClaw(2);
+            } else {
+                mXMZZSocket.controlClaw(3);
+            }
         }
     }
 
