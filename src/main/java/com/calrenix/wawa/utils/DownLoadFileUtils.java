@@ -74,10 +74,10 @@ public class DownLoadFileUtils {
             System.out.println("文件夹创建成功");
 
         }
-        // mkdir creates only the last level, so it succeeds only if mBasePath already exists. The
-        // path is returned whether or not creation worked.
+        // mkdirs creates any missing parent levels as well. The path is returned whether or not
+        // creation worked.
         if (!classifyPath.exists()) {
-            classifyPath.mkdir();
+            classifyPath.mkdirs();
             L.d("customLocalStoragePath","romDirCreate");
         }
         result = mClassifyPath;
@@ -153,6 +153,8 @@ public class DownLoadFileUtils {
                 OkGo.<File>get(fileUrl)
                         .tag(destFileName)
                         .execute(new FileCallback(destFileDir, destFileName) {
+                            private boolean failed;
+
                             @Override
                             public void onStart(Request<File, ? extends Request> request) {
                                 super.onStart(request);
@@ -169,6 +171,7 @@ public class DownLoadFileUtils {
                             @Override
                             public void onError(Response<File> response) {
                                super.onError(response);
+                               failed = true;
 
                                 L.d("DownLoadFileUtils","下载文件出错DDDDD"+response.message());
                                 ToastUtil.show("下载文件出错，请重新下载");
@@ -179,8 +182,10 @@ public class DownLoadFileUtils {
                                 super.onFinish();
                                 L.d("DownLoadFileUtils","下载文件完成DDDDD");
                                 // OkGo calls onFinish after onError as well as after onSuccess, so
-                                // downloaded() also fires for a failed download.
-                                mHandler.sendEmptyMessage(downFinishedMSH);
+                                // downloaded() is only signalled when no error was reported.
+                                if (!failed) {
+                                    mHandler.sendEmptyMessage(downFinishedMSH);
+                                }
                             }
 
                             @Override
