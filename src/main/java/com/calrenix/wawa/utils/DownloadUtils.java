@@ -94,6 +94,7 @@ public final class DownloadUtils {
                 Intrinsics.checkNotNullParameter(progress, "progress");
                 super.downloadProgress(progress);
                 Log.d(DownloadUtils.INSTANCE.getTAG(), "downloadFile--downloadProgress" + progress.currentSize);
+                callback.downLoadProgress(progress.fraction);
             }
 
             @Override
