@@ -3,6 +3,7 @@ package com.calrenix.wawa.utils;
 import android.content.Context;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 public class GameSimulatorManager {
 
@@ -14,10 +15,15 @@ public class GameSimulatorManager {
 
 
     /**
-     * Each init needs a matching destroy, or EventBus keeps this instance registered.
+     * EventBus refuses this class, which has no @Subscribe methods, so init registers nothing and
+     * destroy only has EventBus log that it was not registered.
      */
     public void init() {
-        EventBus.getDefault().register(this);
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException e) {
+            // this class declares no @Subscribe methods; nothing to receive
+        }
     }
 
     public void destroy() {
