@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.calrenix.wawa.R;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -71,13 +72,25 @@ public class HtmlImageGetter implements Html.ImageGetter {
             String source = (String) params[0];
             mDrawable = (LevelListDrawable) params[1];
             // Any failure returns null, which leaves the placeholder shown.
+            HttpsURLConnection conn = null;
+            InputStream inputStream = null;
             try {
-                HttpsURLConnection conn=(HttpsURLConnection)(new URL(source)).openConnection();
-                InputStream inputStream = conn.getInputStream();
+                conn=(HttpsURLConnection)(new URL(source)).openConnection();
+                inputStream = conn.getInputStream();
                 return BitmapFactory.decodeStream(inputStream);
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }
@@ -124,11 +137,15 @@ public class HtmlImageGetter implements Html.ImageGetter {
             ByteArrayOutputStream outStream = new ByteArrayOutputStream();//定义字节数组输出流
             byte[] buffer = new byte[1024];
             int len;
-            while ((len = inStream.read(buffer)) != -1) {
-                outStream.write(buffer, 0, len);
+            try {
+                while ((len = inStream.read(buffer)) != -1) {
+                    outStream.write(buffer, 0, len);
+                }
+            } finally {
+                inStream.close();
+                conn.disconnect();
             }
             String content = new String(outStream.toByteArray(), type);//将输出流转化为指定编码的字符串
-            inStream.close();
             outStream.close();
             // If no body is found, the whole page is returned. The match includes the body tags.
             // Because the pattern is greedy, one removal spans from the first <script> to the last
