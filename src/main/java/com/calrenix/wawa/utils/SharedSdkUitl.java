@@ -38,6 +38,7 @@ public class SharedSdkUitl {
     private static SharedSdkUitl sInstance;
     private ShareListener mListener;
     private Dialog mLoadingDialog;
+    private boolean mIsLogin;
     /**
      * Message codes tell the handler which outcome to report.
      */
@@ -85,7 +86,9 @@ public class SharedSdkUitl {
                     if (mContext.get().mListener != null) {
                         mContext.get().mListener.onSuccess(platform);
                     }
-                    ToastUtil.show(WordUtil.getString(R.string.share_success));
+                    if (!mContext.get().mIsLogin) {
+                        ToastUtil.show(WordUtil.getString(R.string.share_success));
+                    }
 
                     break;
                 case CODE_ERROR:
@@ -131,7 +134,9 @@ public class SharedSdkUitl {
                 mLoadingDialog.dismiss();
             }
             //分享成功统计
-            TalkingDataEventManager.INSTANCE.recordTalkingDataEvent(App.getInstance(), "share_success", null, null);
+            if (!mIsLogin) {
+                TalkingDataEventManager.INSTANCE.recordTalkingDataEvent(App.getInstance(), "share_success", null, null);
+            }
         }
 
         @Override
@@ -155,6 +160,7 @@ public class SharedSdkUitl {
         // The listener is stored before the platform lookup. If the lookup fails, a dialog is
         // shown and no listener callback fires.
         mListener = listener;
+        mIsLogin = true;
         Platform pf = ShareSDK.getPlatform(plat);
         if (pf == null) {
             Dialog dialog = DialogUitl.messageDialog(App.getInstance(), WordUtil.getString(R.string.auth_failure), WordUtil.getString(R.string.LOGIN_FAILURE_RESTART), null);
@@ -220,7 +226,11 @@ public class SharedSdkUitl {
                 return;
         }
         mListener = listener;
+        mIsLogin = false;
         Platform pf = ShareSDK.getPlatform(plat);
+        if (pf == null) {
+            return;
+        }
         sp.setTitle(title);
         sp.setText(content);
         sp.setImageUrl(imagePath);
