@@ -193,7 +193,7 @@ public class StringUtils {
     public static boolean validIsEmail(String email) {
         // The domain must end in a dot and at least two letters. Matching is case-sensitive only
         // in the listed ranges.
-        String pattern = "^([a-z0-9A-Z]+[-|_|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
+        String pattern = "^[a-z0-9A-Z](?:[-|_|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$";
         return Pattern.matches(pattern, email);
     }
 
