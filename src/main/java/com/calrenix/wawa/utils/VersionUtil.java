@@ -94,7 +94,7 @@ public class VersionUtil {
                     }
                     return;
                 }
-                if (hasShow || activity.isFinishing() || activity.isDestroyed()) {
+                if ((hasShow && !byClick) || activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
                 hasShow = true;
