@@ -36,9 +36,9 @@ public class BrimeviaMemoryCookieStore extends MemoryCookieStore {
     public synchronized void saveCookie(HttpUrl url, Cookie cookie) {
 
         Log.d(TAG, "saveCookie--" + cookie.name());
-        // Precondition: loadCookie must already have run for this host, because only it creates
-        // the list. The new cookie replaces any stored one with the same name.
-        List<Cookie> cookies = memoryCookies.get(url.host());
+        // loadCookie supplies this host's list, creating it when missing. The new cookie
+        // replaces any stored one with the same name.
+        List<Cookie> cookies = loadCookie(url);
         List<Cookie> removeCookies = new ArrayList<>();
         for (Cookie existingCookie : cookies) {
             if (cookie.name().equals(existingCookie.name())) {
@@ -51,7 +51,7 @@ public class BrimeviaMemoryCookieStore extends MemoryCookieStore {
 
     @Override
     public synchronized void saveCookie(HttpUrl url, List<Cookie> urlCookies) {
-        List<Cookie> cookies = memoryCookies.get(url.host());
+        List<Cookie> cookies = loadCookie(url);
         List<Cookie> needRemove = new ArrayList<>();
         List<Cookie> removeCookies = new ArrayList<>();
         for (Cookie newCookie : urlCookies) {
@@ -61,8 +61,8 @@ public class BrimeviaMemoryCookieStore extends MemoryCookieStore {
                 }
             }
             // Same-name cookies are removed whatever the new cookie's expiry. Only new cookies
-            // with expiresAt above 0 are added back, so any others just delete.
-            if (newCookie.expiresAt() > 0) {
+            // that have not yet expired are added back, so expired ones just delete.
+            if (newCookie.expiresAt() > System.currentTimeMillis()) {
                 needRemove.add(newCookie);
             }
         }
@@ -88,7 +88,7 @@ public class BrimeviaMemoryCookieStore extends MemoryCookieStore {
     }
 
     @Override
-    public List<Cookie> getCookie(HttpUrl url) {
+    public synchronized List<Cookie> getCookie(HttpUrl url) {
         // Unlike loadCookie, this returns a copy and adds no entry for an unknown host.
         List<Cookie> cookies = new ArrayList<>();
         List<Cookie> urlCookies = memoryCookies.get(url.host());
@@ -114,7 +114,7 @@ public class BrimeviaMemoryCookieStore extends MemoryCookieStore {
     public synchronized boolean removeCookie(HttpUrl url, Cookie cookie) {
         List<Cookie> urlCookies = memoryCookies.get(url.host());
         Log.d(TAG, "removeCookie--" + cookie.name());
-        return urlCookies.remove(cookie);
+        return urlCookies != null && urlCookies.remove(cookie);
     }
 
     @Override
