@@ -312,6 +312,9 @@ public class DanmuManager {
         if (mParent != null) {
             mParent.removeAllViewsInLayout();
         }
+        mView = null;
+        mParent = null;
+        mContext = null;
         return this;
     }
 
@@ -358,6 +361,10 @@ public class DanmuManager {
             downloadUtils.downLoadFile(imusicUrl, new DownloadUtils.Callback() {
                     @Override
                     public void downLoadSuccess() {
+                        if (mView == null || mParent == null) {
+                            isDanmuAnim = false;
+                            return;
+                        }
                         File file = DownloadUtils.INSTANCE.hasCache(mContext, imusicUrl);
                         playVoiceWithDanmu(file, duration);
                     }
@@ -365,6 +372,10 @@ public class DanmuManager {
                     @Override
                     public void downLoadFail() {
                         Log.d(TAG, "downLoadFail--");
+                        if (mView == null || mParent == null) {
+                            isDanmuAnim = false;
+                            return;
+                        }
                         File file = DownloadUtils.INSTANCE.hasCache(mContext, imusicUrl);
                         if(file!=null){
                             file.delete();
