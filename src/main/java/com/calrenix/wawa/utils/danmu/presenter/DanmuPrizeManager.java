@@ -53,6 +53,7 @@ public class DanmuPrizeManager {
     public MainNotesBean curBean;
     private Context  mContext;
     private boolean  isDanmuAnim=false;
+    private int      danmuGeneration=0;
     private int      playerDanmuTime=0; //玩家房间弹幕间隔时间
     private int      prizeDanmuTime=0; //公告房间弹幕时间间隔
 
@@ -222,6 +223,7 @@ public class DanmuPrizeManager {
 
 
     public DanmuPrizeManager destroy(){
+        danmuGeneration++;
         if (danmuList!=null)
             danmuList.clear();
         // The list is cleared before cancel() because cancel also fires onAnimationEnd on
@@ -233,6 +235,9 @@ public class DanmuPrizeManager {
         }
         if (mParent!=null)
         mParent.removeAllViewsInLayout();
+        mParent=null;
+        mView=null;
+        mContext=null;
         return this;
     }
 
@@ -261,9 +266,11 @@ public class DanmuPrizeManager {
         if (file!=null){
             playVoiceWithDanmu(file,mp3time);
         }else {
+            final int generation=danmuGeneration;
             downloadUtils.downLoadFile(url,new DownloadUtils.Callback() {
                 @Override
                 public void downLoadSuccess() {
+                    if (generation!=danmuGeneration) return;
 
                     File file=downloadUtils.hasCache(mContext,url);
                     playVoiceWithDanmu(file,mp3time);
@@ -271,6 +278,7 @@ public class DanmuPrizeManager {
 
                 @Override
                 public void downLoadFail() {
+                    if (generation!=danmuGeneration) return;
                     File file=downloadUtils.hasCache(mContext,url);
                     if (file!=null){
                         file.delete();
@@ -403,9 +411,11 @@ public class DanmuPrizeManager {
                 if (mark==myId||isVip==1){
                     isDanmuAnim=false;
                 }else {
+                    final int generation=danmuGeneration;
                     DanmuTimer.INSTANCE.getDanmuHandler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (generation!=danmuGeneration) return;
                             isDanmuAnim=false;
                         }
                     },prizeDanmuTime);
