@@ -150,7 +150,11 @@ public class ViewsFlipper extends FrameLayout {
         if (curPos >= count) {
             curPos = 0;
         }
-        if (curHolder == null) {
+        if (curHolder == null || curHolder.getItemViewType() != adapter.getItemViewType(curPos)) {
+            if (curHolder != null) {
+                curHolder.itemView.animate().cancel();
+                removeView(curHolder.itemView);
+            }
             curHolder = adapter.createViewHolder(this, adapter.getItemViewType(curPos));
             addView(curHolder.itemView);
         }
