@@ -8,8 +8,10 @@ import java.io.IOException
 import kotlin.io.copyTo
 import kotlin.io.use
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -31,6 +33,7 @@ class ChunksFileDownloader(private val context: Context) {
 
         client.newCall(request).execute().use { response ->
             if (!response.isSuccessful) throw IOException("分块下载失败: $response")
+            if (response.code != 206 && start > 0) throw IOException("分块下载失败: $response")
 
             val body = response.body ?: throw IOException("响应体为空")
             FileOutputStream(file).use { output ->
@@ -48,7 +51,8 @@ class ChunksFileDownloader(private val context: Context) {
             .head() // 只获取头信息
             .build()
 
-        return client.newCall(request).execute().body?.contentLength()
+        return client.newCall(request).execute().use { it.body?.contentLength() }
+            ?.takeIf { it >= 0 }
             ?: throw IOException("无法获取文件大小")
     }
     // 3. 合并分块文件
@@ -93,7 +97,13 @@ class ChunksFileDownloader(private val context: Context) {
         }
 
         // If any chunk throws, awaitAll rethrows it and the merge below never runs.
-        jobs.awaitAll() // 等待所有下载完成
+        try {
+            jobs.awaitAll() // 等待所有下载完成
+        } catch (e: Exception) {
+            withContext(NonCancellable) { jobs.joinAll() }
+            tempFiles.forEach { it.delete() }
+            throw e
+        }
 
         // 合并文件
         mergeChunks(tempFiles, File(context.filesDir, "final_file.zip"))
