@@ -21,6 +21,7 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
         val response = client.newCall(request).execute()
         val fileName=UrlUtils.urlToUniqueFilename(url)
         return try {
+            if (!response.isSuccessful) return null
             val body = response.body ?: return null
             var filePath = applicationContext.filesDir.absolutePath
             // 外部存储可用时优先使用外部存储目录
@@ -41,6 +42,8 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
         } catch (e: IOException) {
             LogUtils.d(TAG, "downloadFile--${e.message}")
             null
+        } finally {
+            response.close()
         }
     }
     override suspend fun doWork(): Result {
@@ -48,10 +51,10 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
         val url = inputData.getString("URL_KEY") ?: return Result.failure()
 
         // Errors from execute() are thrown before downloadFile's own try. They reach this catch
-        // and schedule a retry. Write errors inside downloadFile are logged and returned as null
-        // instead.
+        // and schedule a retry. Write errors and error statuses inside downloadFile are returned
+        // as null, which schedules a retry as well.
         return try {
-            downloadFile(url)
+            downloadFile(url) ?: return Result.retry()
             Result.success()
         }catch (e: Exception){
             Result.retry()
