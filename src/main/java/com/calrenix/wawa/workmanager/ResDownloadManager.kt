@@ -2,6 +2,8 @@ package com.calrenix.wawa.workmanager
 
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.work.Constraints
 import androidx.work.Data
 import androidx.work.NetworkType
@@ -13,6 +15,7 @@ import androidx.work.WorkQuery
 import com.blankj.utilcode.util.LogUtils
 import com.calrenix.wawa.App
 import com.calrenix.wawa.utils.SharedPreferencesUtil
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -56,17 +59,16 @@ object ResDownloadManager {
             mContext as AppCompatActivity
         ) { workInfos ->
             var allCompleted = true
-            // isFinished is true for succeeded, failed and cancelled work alike, so allCompleted
-            // means every request reached a terminal state. An empty list also counts as
+            // allCompleted means every request succeeded. An empty list also counts as
             // completed.
             for (workInfo in workInfos) {
-                if (!workInfo.state.isFinished) {
+                if (workInfo.state != WorkInfo.State.SUCCEEDED) {
                     allCompleted = false
                     break
                 }
             }
-            resAllDownLoading = false
-            GlobalScope.launch {
+            resAllDownLoading = workInfos.any { !it.state.isFinished }
+            GlobalScope.launch(Dispatchers.Main) {
                 if (allCompleted) {
                     LogUtils.d(TAG, "全部下载完成")
                     App.getInstance().allResDownloaded = true
@@ -99,6 +101,11 @@ object ResDownloadManager {
             }
 
         }
+        // The observer ends with the activity, so the flag is released there too and a later
+        // screen checks the resources again.
+        (mContext as AppCompatActivity).lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) resAllDownLoading = false
+        })
     }
 
     /**
