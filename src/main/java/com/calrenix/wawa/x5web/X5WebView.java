@@ -91,12 +91,18 @@ public class X5WebView extends WebView {
             // Passing false asks for the standard-time name even while daylight saving is in
             // effect.
             headers.put("X-App-Timezone", TimeZone.getDefault().getDisplayName(false, TimeZone.SHORT));
+        } else {
+            headers.remove("X-USER-UID");
+            headers.remove("X-USER-TOKEN");
         }
         super.loadUrl(url, headers);
     }
 
     public X5WebView(Context context) {
         super(context);
+        this.setWebViewClient(client);
+        initWebViewSettings();
+        setWebChromeClient(new WebChromeClient());
         setBackgroundColor(85621);
     }
 }
