@@ -214,7 +214,7 @@ public class XMZZSocket {
      * 断开websocket
      */
     public void closeWebSocket() {
-        if (null != mWsClient && mWsClient.isOpen()) {
+        if (null != mWsClient) {
             try {
                 mWsClient.close();
             } catch (Exception e){
