@@ -45,6 +45,7 @@ public final class MediaPlayerUtil {
     public final MediaPlayerUtil initResPlayer(@NotNull Context context, int resId) {
         Intrinsics.checkNotNullParameter(context, "context");
         if (mediaPlayer != null ) {
+            mediaPlayer.release();
             // Clears every tagged player before the shared player is replaced.
             destroy();
         }
@@ -107,6 +108,7 @@ public final class MediaPlayerUtil {
         Intrinsics.checkNotNullParameter(callback, "callback");
         boolean cond3 = MediaPlayerUtil.mediaPlayer != null;
         if (cond3) {
+            MediaPlayerUtil.mediaPlayer.release();
             destroy();
         }
 
