@@ -53,7 +53,7 @@ public class LiveBean implements Parcelable {
 
     /**
      * Machine-specific settings. At most one should be set, and it must match machine, because the
-     * parcel stores only the present ones with no marker saying which.
+     * parcel stores only the one that matches machine and drops the others.
      */
     private Buyu buyu;
     public Wawaji wawaji;
@@ -330,23 +330,22 @@ public class LiveBean implements Parcelable {
             dest.writeString("");
         }
 
-        // Unlike the blocks above, nothing is written when these are null. The reader takes at
-        // most one string, chosen by machine. If wawaji and pushcoin were both set on a pc room,
-        // the reader would parse the wawaji JSON as PushCoin.
-        if (this.wawaji != null) {
-            dest.writeString(JSON.toJSONString(this.wawaji));
+        // Unlike the blocks above, only the object chosen by machine is written, as an empty
+        // string when null. The reader takes at most one string, chosen by machine the same way.
+        if (MACHINE_WAWAJI.equals(this.machine) || MACHINE_UFO.equals(this.machine)) {
+            dest.writeString(this.wawaji != null ? JSON.toJSONString(this.wawaji) : "");
         }
 
-        if (this.pushcoin != null) {
-            dest.writeString(JSON.toJSONString(this.pushcoin));
+        if (MACHINE_PC.equals(this.machine)) {
+            dest.writeString(this.pushcoin != null ? JSON.toJSONString(this.pushcoin) : "");
         }
 
-        if (this.arcade != null) {
-            dest.writeString(JSON.toJSONString(this.arcade));
+        if (MACHINE_ARCADE.equals(this.machine)) {
+            dest.writeString(this.arcade != null ? JSON.toJSONString(this.arcade) : "");
         }
 
-        if (this.buyu != null) {
-            dest.writeString(JSON.toJSONString(this.buyu));
+        if (MACHINE_BUYU.equals(this.machine)) {
+            dest.writeString(this.buyu != null ? JSON.toJSONString(this.buyu) : "");
         }
     }
 
@@ -382,10 +381,11 @@ public class LiveBean implements Parcelable {
         this.gameOptions = JSON.parseObject(in.readString(), GameOptions.class);
         this.chatRoom = JSON.parseObject(in.readString(), Chatroom.class);
 
-        // machine must be non-null, because a switch on a null String throws NullPointerException.
+        // A null machine is switched on as an empty string, because a switch on a null String
+        // throws NullPointerException.
         // Wawaji and ufo share the Wawaji shape. Cube, lipstick and unknown values read nothing
         // more.
-        switch (this.machine) {
+        switch (this.machine == null ? "" : this.machine) {
             case MACHINE_WAWAJI:
             case MACHINE_UFO:
                 this.wawaji = JSON.parseObject(in.readString(), Wawaji.class);
