@@ -186,6 +186,7 @@ public final class AudioHelper implements LifecycleEventObserver {
                 Log.d(TAG, "onStateChanged__ON_CREATE");
                 // Throws if init was never called, since mContext is then null.
                 Intrinsics.checkNotNull(mContext);
+                init(mContext);
                 registerAudioBroadcastReceiver(mContext);
                 requestAudioFocus();
                 break;
@@ -201,18 +202,23 @@ public final class AudioHelper implements LifecycleEventObserver {
         // Any failure, such as a missing default notification sound, is caught and only printed,
         // so the caller hears nothing and gets no error.
         Intrinsics.checkNotNullParameter(context, "context");
+        MediaPlayer mediaPlayer2 = null;
         try {
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Intrinsics.checkNotNullExpressionValue(notification, "getDefaultUri(...)");
-            MediaPlayer mediaPlayer2 = new MediaPlayer();
+            mediaPlayer2 = new MediaPlayer();
             mediaPlayer2.setDataSource(context, notification);
             // The stream type has to be set before prepare to take effect.
             mediaPlayer2.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
             mediaPlayer2.setLooping(false);
             mediaPlayer2.prepare();
+            mediaPlayer2.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer2.start();
         } catch (Exception e2) {
             e2.printStackTrace();
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
         }
     }
 
@@ -231,12 +237,12 @@ public final class AudioHelper implements LifecycleEventObserver {
                     switch (action) {
                         case Intent.ACTION_HEADSET_PLUG: {
                             // A missing "state" extra reads as 0, so it is treated as unplugged
-                            // and routes to the speaker.
+                            // and routes to a connected Bluetooth device, otherwise the speaker.
                             int state = intent.getIntExtra("state", 0);
                             Log.d(TAG, "registerAudioBroadcastReceiver-ACTION_HEADSET_PLUG-" + state);
                             if (state == 0) {
                                 //当前有线耳机未连接
-                                toggleSpeaker(true);
+                                toggleSpeaker(!(isBluetoothHeadsetConnected() || isBluetoothA2dpOn()));
                             } else {
                                 //当前有线耳机已连接
                                 toggleSpeaker(false);
@@ -273,7 +279,7 @@ public final class AudioHelper implements LifecycleEventObserver {
                             if (state3 == BluetoothA2dp.STATE_CONNECTED) {
                                 toggleSpeaker(false);
                             } else if (state3 == BluetoothA2dp.STATE_DISCONNECTED) {
-                                toggleSpeaker(true);
+                                toggleSpeaker(!isWiredHeadsetOn());
                             }
                             break;
                         }
