@@ -19,7 +19,7 @@ public class CountDownTimeUtils {
                 if (lengthSD >= 60) {// 分超过60
                     lengthMI = lengthSD / 60;
                     lengthSD = lengthSD % 60;
-                    if (lengthMI > 24) {// 小时超过24
+                    if (lengthMI >= 24) {// 小时超过24
                         lengthDH = lengthMI / 24;
                         lengthMI = lengthMI % 24;
                     }
