@@ -79,7 +79,7 @@ public abstract class CountDownTimer {
         }
         // restTime is 0 on a fresh timer and otherwise holds the last measured remainder, so start
         // after cancel resumes from there. setRestTime(0) restarts from the full length.
-        if (restTime == 0) {
+        if (restTime <= 0) {
             mStopTimeInFuture = SystemClock.elapsedRealtime() + mMillisInFuture;
         }else if (restTime > 0){
             mStopTimeInFuture = SystemClock.elapsedRealtime() + restTime;
