@@ -33,8 +33,8 @@ public class ListCacheUtils {
             return null;
         }
 
-        try {
-            ObjectInputStream inStream = new ObjectInputStream(new FileInputStream(file));
+        try (FileInputStream fis = new FileInputStream(file);
+             ObjectInputStream inStream = new ObjectInputStream(fis)) {
             // The cast is unchecked. A wrong element type surfaces only when an element is used.
             List<T> list = (List<T>) inStream.readObject();
             return list;
@@ -53,8 +53,8 @@ public class ListCacheUtils {
             return null;
         }
 
-        try {
-            ObjectInputStream inStream = new ObjectInputStream(new FileInputStream(file));
+        try (FileInputStream fis = new FileInputStream(file);
+             ObjectInputStream inStream = new ObjectInputStream(fis)) {
             // Only a HashMap survives this cast. A file holding any other Map type throws
             // ClassCastException, which is caught, and the method returns null.
             HashMap map = (HashMap) inStream.readObject();
@@ -72,8 +72,8 @@ public class ListCacheUtils {
             return null;
         }
 
-        try {
-            ObjectInputStream inStream = new ObjectInputStream(new FileInputStream(file));
+        try (FileInputStream fis = new FileInputStream(file);
+             ObjectInputStream inStream = new ObjectInputStream(fis)) {
             Set<T> list = (Set<T>) inStream.readObject();
             return list;
         } catch (Exception e) {
@@ -90,8 +90,8 @@ public class ListCacheUtils {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            ObjectOutputStream outStream = new ObjectOutputStream(new FileOutputStream(file));
+        try (FileOutputStream fos = new FileOutputStream(file);
+             ObjectOutputStream outStream = new ObjectOutputStream(fos)) {
             // A non-serializable element throws NotSerializableException, an IOException, so it is
             // caught here.
             outStream.writeObject(list);
@@ -106,8 +106,8 @@ public class ListCacheUtils {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            ObjectOutputStream outStream = new ObjectOutputStream(new FileOutputStream(file));
+        try (FileOutputStream fos = new FileOutputStream(file);
+             ObjectOutputStream outStream = new ObjectOutputStream(fos)) {
             outStream.writeObject(map);
         } catch (IOException e) {
             e.printStackTrace();
@@ -121,8 +121,8 @@ public class ListCacheUtils {
         if (file.exists()) {
             file.delete();
         }
-        try {
-            ObjectOutputStream outStream = new ObjectOutputStream(new FileOutputStream(file));
+        try (FileOutputStream fos = new FileOutputStream(file);
+             ObjectOutputStream outStream = new ObjectOutputStream(fos)) {
             outStream.writeObject(list);
         } catch (IOException e) {
             e.printStackTrace();
@@ -137,13 +137,16 @@ public class ListCacheUtils {
      */
     public static void saveParcel(Context context, Object parcelable) {
 
-        try {
-            FileOutputStream fos = context.getApplicationContext().openFileOutput(TAG, Context.MODE_PRIVATE);
-            BufferedOutputStream bos = new BufferedOutputStream(fos);
+        try (FileOutputStream fos = context.getApplicationContext().openFileOutput(TAG, Context.MODE_PRIVATE);
+             BufferedOutputStream bos = new BufferedOutputStream(fos)) {
             Parcel parcel = Parcel.obtain();
-            parcel.writeParcelable((Parcelable) parcelable, 0);
-            byte[] bts = parcel.marshall();
-            bos.write(bts);
+            try {
+                parcel.writeParcelable((Parcelable) parcelable, 0);
+                byte[] bts = parcel.marshall();
+                bos.write(bts);
+            } finally {
+                parcel.recycle();
+            }
             bos.flush();
             bos.close();
             fos.flush();
