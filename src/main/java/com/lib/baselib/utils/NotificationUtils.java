@@ -35,7 +35,7 @@ public class NotificationUtils {
 
         // Channels exist only from API 26. Below that this method does nothing.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel notificationChannel = new NotificationChannel(channelID, "channelName", NotificationManager.IMPORTANCE_DEFAULT);
+            NotificationChannel notificationChannel = new NotificationChannel(channelID, channelName, NotificationManager.IMPORTANCE_DEFAULT);
             NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             systemService.createNotificationChannel(notificationChannel);
         }
@@ -123,9 +123,12 @@ public class NotificationUtils {
     private static PendingIntent setIntent(Context context, String data) {
         JSONObject jsonObject = null;
         if (!TextUtils.isEmpty(data) && !data.equals("MqMessage")) {
-            // Text that is neither empty, "MqMessage" nor a JSON object makes parseObject throw,
-            // and the exception leaves sendNotification.
-            jsonObject = JSON.parseObject(data);
+            // Text that is neither empty, "MqMessage" nor a JSON object is treated as having no action.
+            try {
+                jsonObject = JSON.parseObject(data);
+            } catch (Exception e) {
+                Log.w(TAG, "setIntent--extra is not a JSON object", e);
+            }
         }
 
         String action = null;
@@ -158,9 +161,9 @@ public class NotificationUtils {
             // FLAG_IMMUTABLE satisfies that.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // 适配 android 12
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             return pendingIntent;
@@ -174,9 +177,9 @@ public class NotificationUtils {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // 适配 android 12
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             return pendingIntent;
@@ -195,9 +198,9 @@ public class NotificationUtils {
             PendingIntent pendingIntent;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // 适配 android 12
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
             }
 
             return pendingIntent;

@@ -216,4 +216,15 @@ public class OutsideTest {
     public void closeWindows() {
         StandIns.closeWindows();
     }
+
+    @Test
+    public void aSecondPushOpensItsOwnPage() {
+        StandIns.signIn();
+        jpush("MESSAGE_RECEIVED", "New settings", "Have a look", "{\"action\":\"setting\"}");
+        jpush("MESSAGE_RECEIVED", "News", "Read it", "{\"action\":\"link\",\"action_url\":\"https://app.example/news\"}");
+        Intent tap = shadowOf(notifications().get(0).contentIntent).getSavedIntent();
+        Activity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        assertEquals("https://app.example/news", started(main, WebActivity.class).getStringExtra("url"));
+    }
+
 }
