@@ -783,10 +783,10 @@ public class PlayerManager {
                                 errorMsg = data.getString("errmsg");
                             }
 
-                            // No entry means a later send cleared it or the request had no
-                            // callback; the reply is then dropped. Entries are not removed after
-                            // use, so a repeated reply with the same id fires the callback again.
-                            Callback responseCallback = callbacks.get(id);
+                            // No entry means the request had no callback or was already answered;
+                            // the reply is then dropped. Entries are removed on use, so each
+                            // callback fires once.
+                            Callback responseCallback = callbacks.remove(id);
                             if (responseCallback != null) {
                                 // On success only the "params" object is passed, which is null
                                 // when the reply has none. On failure the whole message is passed,
@@ -877,10 +877,8 @@ public class PlayerManager {
         // reply is matched on.
         String content = message.toJson();
         logDebug("sendMessage " + content);
-        // Clearing drops every pending callback, so only the latest request can ever be answered.
-        // A reply to an earlier request that arrives after this send finds no entry and is
-        // discarded without notice.
-        callbacks.clear();  //  清缓
+        // Pending callbacks of earlier requests stay registered, so each reply still finds its
+        // own entry; an entry is removed when its reply arrives.
         // The callback is registered before emitting so a fast reply cannot arrive ahead of it. A
         // null cb registers nothing.
         addCallback(message.getId(), cb);
@@ -1278,8 +1276,8 @@ public class PlayerManager {
      */
     public void arcadePing(PlayerManager.Callback cb) {
         ArcadePingMsg arcadePingMsg = new ArcadePingMsg();
-        // Heartbeats go through sendMessage too, so each ping clears pending callbacks; a ping
-        // sent while another request is outstanding makes that request's reply unmatched.
+        // Heartbeats go through sendMessage too; each ping registers its own callback beside any
+        // other request still awaiting its reply.
         arcadePingMsg.generateId();
         sendMessage(arcadePingMsg, new Callback() {
             @Override

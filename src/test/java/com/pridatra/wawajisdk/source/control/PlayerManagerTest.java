@@ -118,4 +118,14 @@ public class PlayerManagerTest {
             done = true;
         }
     }
+
+    @Test
+    public void anEarlierRequestIsStillAnsweredAfterALaterOneIsSent() {
+        Reply join = new Reply();
+        Reply info = new Reply();
+        manager.joinRoom(101, Integer.parseInt(api.store().uid()), api.token(), join);
+        manager.roomInfo(info);
+        await(() -> join.done && info.done);
+        assertTrue(join.ok && info.ok);
+    }
 }
