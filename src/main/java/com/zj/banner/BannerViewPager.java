@@ -57,12 +57,10 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
         // The context must be an Activity, because inflating, building the dots and dip2px all use
         // this field. The other two constructors leave it unset.
         activity = (Activity) context;
-        initViewPagerScroll();
     }
 
     public BannerViewPager(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initViewPagerScroll();
     }
 
     /**
@@ -94,6 +92,7 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
         // is called.
         rootView = LayoutInflater.from(activity).inflate(R.layout.banner_view_layout, null);
         viewPager = (com.zj.banner.view.BannerViewPager) rootView.findViewById(R.id.viewPager);
+        initViewPagerScroll();
         indicatorLayout = (LinearLayout) rootView.findViewById(R.id.lineIndicator);
 
         adapter = new BannerImageAdapter(this.imageUrls, activity);
@@ -122,6 +121,7 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
         this.imageUrls = imageUrls;
         rootView = LayoutInflater.from(activity).inflate(R.layout.banner_view_layout, null);
         viewPager = (com.zj.banner.view.BannerViewPager) rootView.findViewById(R.id.viewPager);
+        initViewPagerScroll();
         indicatorLayout = (LinearLayout) rootView.findViewById(R.id.lineIndicator);
 
         adapter = new BannerImageAdapter(this.imageUrls, activity);
@@ -266,6 +266,7 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
      */
     public BannerViewPager addStartTimer(int time) {
         intervalMillis = time;
+        autoPlay = true;
         // new Handler() binds to the calling thread's Looper, so this must be called on a thread
         // that has one. The auto-play task runs on that thread.
         if (handler == null)
@@ -281,6 +282,7 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
      * 停止轮播
      */
     public void stopTimer() {
+        autoPlay = false;
         if (autoPlayTask != null) {
             autoPlayTask.stop();
         }
@@ -351,9 +353,8 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // magicIndicator is used without a null check, so setMaginIndicator must be called before
-        // the pager starts sending page events.
-        magicIndicator.onPageScrollStateChanged(state);
+        // magicIndicator is optional, so page events are forwarded only when one has been set.
+        if (magicIndicator != null) magicIndicator.onPageScrollStateChanged(state);
         //手动停留在第一页和最后一页的时候切换到对应的位置
         if (state == ViewPager.SCROLL_STATE_IDLE) {
             Log.d("onPageScrollState", state + "");
@@ -375,13 +376,13 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
         Log.d("onPageScrolled", position + " ");
         Log.d("currentIndex", currentIndex + "");
         if (position == 0) {
-            currentIndex = imageUrls.size();
+            currentIndex = imageUrls.size() - 1;
         } else if (position == imageUrls.size() + 1) {
-            currentIndex = start + 1;
+            currentIndex = start;
         } else {
             currentIndex = position - 1;
         }
-        magicIndicator.onPageScrolled(currentIndex, positionOffset, positionOffsetPixels);
+        if (magicIndicator != null) magicIndicator.onPageScrolled(currentIndex, positionOffset, positionOffsetPixels);
 
     }
 
@@ -392,15 +393,15 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
         currentPosition = position;
         int start = 0;
         if (position == 0) {
-            currentIndex = imageUrls.size();
+            currentIndex = imageUrls.size() - 1;
         } else if (position == imageUrls.size() + 1) {
-            currentIndex = start + 1;
+            currentIndex = start;
         } else {
             currentIndex = position - 1;
         }
         setImageBackground(currentIndex);
         Log.d("onPageSelected", currentIndex + "");
-        magicIndicator.onPageSelected(currentIndex);
+        if (magicIndicator != null) magicIndicator.onPageSelected(currentIndex);
     }
 
 
@@ -455,6 +456,18 @@ public class BannerViewPager extends RelativeLayout implements ViewPager.OnPageC
                 running = false;
             }
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoPlay) startAutoPlay();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopAutoPlay();
+        super.onDetachedFromWindow();
     }
 
     public ViewPager getmViewPager() {
