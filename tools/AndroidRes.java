@@ -645,7 +645,10 @@ public class AndroidRes {
     }
 
     static Stream<Path> list(Path dir) throws IOException {
-        return Files.isDirectory(dir) ? Files.list(dir).toList().stream() : Stream.empty();
+        if (!Files.isDirectory(dir)) return Stream.empty();
+        try (Stream<Path> s = Files.list(dir)) {
+            return s.toList().stream();
+        }
     }
 
     static List<Path> walk(Path dir) throws IOException {
