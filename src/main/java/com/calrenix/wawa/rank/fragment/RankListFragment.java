@@ -252,7 +252,7 @@ public abstract class RankListFragment extends AbsFragment implements OnRefreshL
         // Tags the dialog so that only a MobaiEvent handler checking code 2 reacts to it.
         dialog.code = 2;
         dialog.setArguments(bundle);
-        if(!dialog.isAdded()){
+        if(getChildFragmentManager().findFragmentByTag("NewMobaiDialog") == null){
             dialog.show(getChildFragmentManager(),"NewMobaiDialog");
         }
     }
