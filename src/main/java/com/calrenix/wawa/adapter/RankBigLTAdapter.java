@@ -170,7 +170,7 @@ public class RankBigLTAdapter extends BaseRecyclerAdapter<RankBigLTBean.DataBean
                         NewMobaiDialog mobaiDialog = new NewMobaiDialog();
                         mobaiDialog.code = 4;
                         mobaiDialog.setArguments(bundle);
-                        if (!mobaiDialog.isAdded()) {
+                        if (manager.findFragmentByTag("NewMobaiDialog") == null) {
                             mobaiDialog.show(manager, "NewMobaiDialog");
                         }
                     }
