@@ -72,7 +72,7 @@ public class PkGameRankAdapter extends BaseRecyclerAdapter<PkRankListBean2> {
         NewMobaiDialog dialog = new NewMobaiDialog();
         dialog.code = 0;
         dialog.setArguments(bundle);
-        if (!dialog.isAdded()) {
+        if (manager.findFragmentByTag("NewMobaiDialog") == null) {
             dialog.show(manager, "NewMobaiDialog");
         }
     }
