@@ -319,7 +319,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
         }
         newMobaiDialog.code = -1
         newMobaiDialog.arguments = bundle
-        if (!newMobaiDialog.isAdded) {
+        if (childFragmentManager.findFragmentByTag("NewMobaiDialog") == null) {
             newMobaiDialog.show(
                 childFragmentManager,
                 "NewMobaiDialog"
