@@ -152,7 +152,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
 
         dialog.code = -1
         dialog.arguments = arg
-        if (!dialog.isAdded) {
+        if (childFragmentManager.findFragmentByTag("NewMobaiDialog") == null) {
             dialog.show(childFragmentManager, "NewMobaiDialog")
         }
     }
