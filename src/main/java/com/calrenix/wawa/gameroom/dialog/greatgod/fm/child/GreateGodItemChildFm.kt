@@ -128,7 +128,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
         mobaiDialog.code = -1
         mobaiDialog.arguments = intent
 
-        if (!mobaiDialog.isAdded) {
+        if (childFragmentManager.findFragmentByTag("NewMobaiDialog") == null) {
             mobaiDialog.show(childFragmentManager, "NewMobaiDialog")
         }
 
