@@ -144,7 +144,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
         }
         mobaiDialog.code = -1
         mobaiDialog.arguments = bundle
-        if (!mobaiDialog.isAdded) mobaiDialog.show(childFragmentManager, "NewMobaiDialog")
+        if (childFragmentManager.findFragmentByTag("NewMobaiDialog") == null) mobaiDialog.show(childFragmentManager, "NewMobaiDialog")
     }
 
     private fun goMobaiTop(
