@@ -43,7 +43,8 @@ public class WxChargePayTask {
      * @param callback 支付回调
      */
     public WxChargePayTask(Context context, ChargeBean bean, PayCallback callback) {
-        // Subscribes to EventBus on construction until the first BaseResp arrives.
+        // Subscribes to EventBus on construction until the first BaseResp arrives, or until the
+        // SDK refuses the pay request.
         mContext = context;
         mBean = bean;
         mPayCallback = callback;
@@ -89,6 +90,7 @@ public class WxChargePayTask {
                 boolean sendPayToWX = mApi.sendReq(req);
                 if (!sendPayToWX) {
                     ToastUtil.show(mContext.getString(R.string.charge_failure));
+                    EventBus.getDefault().unregister(WxChargePayTask.this);
                 }
             }
         });
