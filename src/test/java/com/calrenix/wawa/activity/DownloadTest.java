@@ -29,6 +29,7 @@ import com.calrenix.wawa.services.FileDownLoadService;
 import com.calrenix.wawa.utils.ResourceUtil;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 import com.calrenix.wawa.workmanager.DownloadWorker;
+import com.calrenix.wawa.workmanager.ResDownloadManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -239,6 +240,34 @@ public class DownloadTest {
         Intent i;
         while ((i = shadowOf(settings).getNextStartedActivity()) != null) {
             assertTrue(!Intent.ACTION_VIEW.equals(i.getAction()));
+        }
+    }
+
+    @Test
+    public void aSkinTheServerCantSendIsNotTakenForDownloaded() throws Exception {
+        JSONObject resources = JSON.parseObject(StandIns.api.store().obj("resources").toJSONString());
+        StandIns.api.store().obj("resource_check").put("newest_res_version", "4");
+        StandIns.api.store().obj("resources").getJSONObject("picture").getJSONObject("RANK_BG").getJSONArray("list")
+                .getJSONObject(0).put("url", StandIns.api.hostUrl() + "/missing/rank.png");
+        try {
+            MainActivity main = StandIns.signIn();
+            // The other nine skins written; the missing one tried and left to a retry.
+            await(() -> {
+                try {
+                    List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosByTag(DownloadWorker.class.getName()).get();
+                    return work.size() == 10 && work.stream().allMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED
+                            || w.getState() == WorkInfo.State.ENQUEUED && w.getRunAttemptCount() > 0);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            // No error page kept as the missing skin.
+            assertEquals(9, skins().list().length);
+        } finally {
+            StandIns.api.store().db().put("resources", resources);
+            // The missing skin's retries would otherwise keep the app downloading into the next test.
+            WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
+            await(() -> !ResDownloadManager.INSTANCE.getResAllDownLoading());
         }
     }
 }
