@@ -32,10 +32,15 @@ public class MyJMessageReceiver extends JPushMessageReceiver {
         JSONObject json = null;
         String action = null;
         String actionUrl = null;
-        // The literal "MqMessage" is not JSON, so it is kept out of the parser. Any other
-        // non-empty extras must be a JSON object, or parseObject throws and no activity starts.
-        if (!TextUtils.isEmpty(notificationExtras) && !notificationExtras.equals("MqMessage"))
-            json = JSONObject.parseObject(notificationExtras);
+        // The literal "MqMessage" is not JSON, so it is kept out of the parser. Other extras that
+        // are not a JSON object are treated as having no action.
+        if (!TextUtils.isEmpty(notificationExtras) && !notificationExtras.equals("MqMessage")) {
+            try {
+                json = JSONObject.parseObject(notificationExtras);
+            } catch (Exception e) {
+                Log.w("MyJMessageReceiver", "startIntent--extras are not a JSON object", e);
+            }
+        }
         if (json != null) {
             action = json.getString("action");
             actionUrl = json.getString("action_url");

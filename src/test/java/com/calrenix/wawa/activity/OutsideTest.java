@@ -227,4 +227,11 @@ public class OutsideTest {
         assertEquals("https://app.example/news", started(main, WebActivity.class).getStringExtra("url"));
     }
 
+    @Test
+    public void aPushWithPlainTextExtrasOpensTheLauncher() {
+        StandIns.signIn();
+        jpush("NOTIFICATION_OPENED", null, null, "see you");
+        Intent plain = shadowOf(app()).getNextStartedActivity();
+        assertEquals(LauncherActivity.class.getName(), plain.getComponent().getClassName());
+    }
 }
