@@ -30,7 +30,6 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator;
 
 import com.zj.banner.listener.OnBannerListener;
-import unnamed.ImageAdapter;
 
 /**
  * 广告页

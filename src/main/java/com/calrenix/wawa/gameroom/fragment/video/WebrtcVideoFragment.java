@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.WebRtcManager;
+import com.gallania.webrtc.WebRtcManager;
 
 /**
  * Plays one stream through the shared WebRtcManager singleton and receives its callbacks as

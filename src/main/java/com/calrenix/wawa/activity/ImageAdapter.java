@@ -1,4 +1,4 @@
-package unnamed;
+package com.calrenix.wawa.activity;
 
 import android.content.Context;
 import android.view.View;

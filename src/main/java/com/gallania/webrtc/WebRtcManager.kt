@@ -1,4 +1,4 @@
-package unnamed
+package com.gallania.webrtc
 
 import android.annotation.SuppressLint
 import android.content.Context

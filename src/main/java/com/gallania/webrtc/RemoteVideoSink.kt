@@ -1,4 +1,4 @@
-package unnamed
+package com.gallania.webrtc
 
 import org.webrtc.VideoFrame
 import org.webrtc.VideoSink

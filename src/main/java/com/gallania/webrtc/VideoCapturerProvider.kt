@@ -1,4 +1,4 @@
-package unnamed
+package com.gallania.webrtc
 
 import android.content.Context
 import org.webrtc.Camera1Enumerator
