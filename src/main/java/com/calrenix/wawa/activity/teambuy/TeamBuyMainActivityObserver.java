@@ -10,11 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/* Synthetic class */
-final class TeamBuyMainActivity$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
-    private final /* synthetic */ Function1 function;
+final class TeamBuyMainActivityObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    TeamBuyMainActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
+    TeamBuyMainActivityObserver(Function1 function) {
         this.function = function;
     }
 
@@ -22,7 +21,7 @@ final class TeamBuyMainActivity$sam$androidx_lifecycle_Observer$0 implements Obs
      * Every value from the LiveData is forwarded unchanged to the wrapped function.
      */
     @Override
-    public final /* synthetic */ void onChanged(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.invoke(obj);
     }
 
