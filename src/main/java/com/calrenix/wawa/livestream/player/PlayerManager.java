@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,11 +33,10 @@ public final class PlayerManager {
     private final SurfaceView createSurfaceView(int viewId) {
         FrameLayout container = this.mContainer;
         Intrinsics.checkNotNull(container);
-        Context context = ((ViewGroup)container).getContext();
-        SurfaceView view = new SurfaceView(context);
-        view.setLayoutParams((ViewGroup.LayoutParams)(new android.widget.FrameLayout.LayoutParams(300, 200, 8388611)));
+        SurfaceView view = new SurfaceView(container.getContext());
+        view.setLayoutParams(new android.widget.FrameLayout.LayoutParams(300, 200, Gravity.START));
         view.setId(viewId);
-        ((ViewGroup)container).addView((View)view);
+        container.addView(view);
         return view;
     }
 
@@ -55,8 +55,7 @@ public final class PlayerManager {
         Intrinsics.checkNotNull(playerThread);
         // The thread has to run before its looper exists
         playerThread.start();
-        Looper looper = playerThread.getLooper();
-        this.mPlayerHandler = new Handler(looper);
+        this.mPlayerHandler = new Handler(playerThread.getLooper());
 
     }
 
@@ -65,10 +64,10 @@ public final class PlayerManager {
         this.createSurfaceView(viewId);
         // The controller is built right away, but init and registration run later on the main
         // thread. A startPlay posted before then finds no entry.
-        final ILivePlayerController controller = (ILivePlayerController)(isDaniu ? (ILivePlayerController)(new DaniuPlayer()) : (ILivePlayerController)(new WebRTCPlayer()));
-        (new Handler(Looper.getMainLooper())).post((Runnable)(new Runnable() {
+        final ILivePlayerController controller = isDaniu ? new DaniuPlayer() : new WebRTCPlayer();
+        (new Handler(Looper.getMainLooper())).post(new Runnable() {
             public final void run() {
-                ViewGroup container = (ViewGroup)mContainer;
+                ViewGroup container = mContainer;
                 Intrinsics.checkNotNull(container);
                 Context context = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -77,7 +76,7 @@ public final class PlayerManager {
                     mPlayers.put(viewId, controller);
                 }
             }
-        }));
+        });
     }
 
     public final void startPlay(final int viewId) {
@@ -85,41 +84,40 @@ public final class PlayerManager {
         Intrinsics.checkNotNull(playerHandler);
         // Runs on the player thread. A viewId with no registered controller is skipped without
         // error.
-        playerHandler.post((Runnable)(new Runnable() {
+        playerHandler.post(new Runnable() {
             public final void run() {
                 ILivePlayerController controller;
                 synchronized (mPlayers) {
-                    controller = (ILivePlayerController)mPlayers.get(viewId);
+                    controller = mPlayers.get(viewId);
                 }
                 if (controller != null) {
                     controller.play();
                 }
 
             }
-        }));
+        });
     }
 
 
 
     /**
-     * Switches between full size (-1 is MATCH_PARENT) and 300x200. Throws if viewId has no
+     * Switches between full size (MATCH_PARENT) and 300x200. Throws if viewId has no
      * controller, or no view in the container.
      */
     public final void toggleWindowSize(int viewId) {
         FrameLayout container = this.mContainer;
         Intrinsics.checkNotNull(container);
-        View view = ((ViewGroup)container).findViewById(viewId);
-        ILivePlayerController player = (ILivePlayerController)this.mPlayers.get(viewId);
-        Intrinsics.checkNotNullExpressionValue(player, "get(...)");
-        ILivePlayerController controller = player;
+        View view = container.findViewById(viewId);
+        ILivePlayerController controller = this.mPlayers.get(viewId);
+        Intrinsics.checkNotNullExpressionValue(controller, "get(...)");
         // A full-size window shrinks back. Any other size, including the first toggle, becomes
         // full size.
-        if (view.getLayoutParams().width == -1) {
+        if (view.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
             controller.setWindowSize(300, 200);
-            view.setLayoutParams((ViewGroup.LayoutParams)(new android.widget.FrameLayout.LayoutParams(300, 200)));
+            view.setLayoutParams(new android.widget.FrameLayout.LayoutParams(300, 200));
         } else {
             controller.setWindowSize(-1, -1);
-            view.setLayoutParams((ViewGroup.LayoutParams)(new android.widget.FrameLayout.LayoutParams(-1, -1)));
+            view.setLayoutParams(new android.widget.FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
 
     }
