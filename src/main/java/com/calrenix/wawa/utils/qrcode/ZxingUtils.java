@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.google.zxing.BarcodeFormat;
@@ -33,45 +34,42 @@ public final class ZxingUtils {
      * zero-sized logo. Otherwise it returns a new bitmap with the logo centred on a copy.
      */
     private final Bitmap addLogo(Bitmap qrBitmap, Bitmap logoBm) {
-        Bitmap bitmap;
-
         if (qrBitmap == null) {
             return null;
         }
         if (logoBm == null) {
             return qrBitmap;
         }
-        int qrWidth2 = qrBitmap.getWidth();
-        int qrHeight2 = qrBitmap.getHeight();
-        int logoWidth2 = logoBm.getWidth();
-        int logoHeight2 = logoBm.getHeight();
-        if (qrWidth2 == 0 || qrHeight2 == 0) {
+        int qrWidth = qrBitmap.getWidth();
+        int qrHeight = qrBitmap.getHeight();
+        int logoWidth = logoBm.getWidth();
+        int logoHeight = logoBm.getHeight();
+        if (qrWidth == 0 || qrHeight == 0) {
             return null;
         }
-        if (logoWidth2 == 0 || logoHeight2 == 0) {
+        if (logoWidth == 0 || logoHeight == 0) {
             return qrBitmap;
         }
         // Scale so the logo is one fifth of the QR width. For example, a 600px QR and a 200px logo
         // give 600/5/200 = 0.6, so the logo is drawn 120px wide. The same factor is used on both
         // axes to keep the logo's aspect ratio.
-        float scaleX = (qrWidth2 * 1.0f) / 5 / logoWidth2;
+        float scaleX = (qrWidth * 1.0f) / 5 / logoWidth;
         //画布大小开辟
-        Bitmap createBitmap = Bitmap.createBitmap(qrWidth2, qrHeight2, Bitmap.Config.ARGB_8888);
+        Bitmap withLogo = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888);
         try {
-            Canvas canvas = new Canvas(createBitmap);
+            Canvas canvas = new Canvas(withLogo);
             // The QR is drawn before scale() so it stays at full size.
             canvas.drawBitmap(qrBitmap, 0.0f, 0.0f, (Paint) null);
             // Scaling about the centre and then drawing the logo with its centre at the same point
             // keeps it centred after scaling.
-            canvas.scale(scaleX, scaleX, qrWidth2 / 2f, qrHeight2 / 2f);
-            canvas.drawBitmap(logoBm, (qrWidth2 - logoWidth2) / 2f, (qrHeight2 - logoHeight2) / 2f, (Paint) null);
+            canvas.scale(scaleX, scaleX, qrWidth / 2f, qrHeight / 2f);
+            canvas.drawBitmap(logoBm, (qrWidth - logoWidth) / 2f, (qrHeight - logoHeight) / 2f, (Paint) null);
             canvas.save();
             canvas.restore();
-            return createBitmap;
+            return withLogo;
         } catch (Exception e) {
-            bitmap = null;
             e.getStackTrace();
-            return bitmap;
+            return null;
         }
     }
 
@@ -89,23 +87,22 @@ public final class ZxingUtils {
             //配置参数
             int QR_WIDTH = (((Activity) context).getWindowManager().getDefaultDisplay().getWidth() / 5) * 3;
             int QR_HEIGHT = QR_WIDTH;
-            HashMap<EncodeHintType, Object> hashMap = new HashMap<>();
-            hashMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
+            HashMap<EncodeHintType, Object> hints = new HashMap<>();
+            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
             //容错级别 这里选择最高H级别
-            hashMap.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+            hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
             //空白边距 这里选择0
-            hashMap.put(EncodeHintType.MARGIN, 0);
+            hints.put(EncodeHintType.MARGIN, 0);
             //生成二维码
-            BitMatrix encode = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGHT, hashMap);
+            BitMatrix bitMatrix = new QRCodeWriter().encode(url, BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGHT, hints);
             int[] pixels = new int[QR_WIDTH * QR_HEIGHT];
             for (int y = 0; y < QR_HEIGHT; y++) {
                 for (int x = 0; x < QR_WIDTH; x++) {
-                    if (encode.get(x, y)) {
-                        // -16777216 is opaque black (0xFF000000) and -1 is opaque white, stored
-                        // row-major at y * width + x.
-                        pixels[(y * QR_WIDTH) + x] = -16777216;
+                    if (bitMatrix.get(x, y)) {
+                        // Stored row-major at y * width + x.
+                        pixels[(y * QR_WIDTH) + x] = Color.BLACK;
                     } else {
-                        pixels[(y * QR_WIDTH) + x] = -1;
+                        pixels[(y * QR_WIDTH) + x] = Color.WHITE;
                     }
                 }
             }
@@ -128,11 +125,11 @@ public final class ZxingUtils {
         BitMatrix bitMatrix;
 
         Intrinsics.checkNotNullParameter(code, "code");
-        QRCodeWriter qRCodeWriter = new QRCodeWriter();
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
-        linkedHashMap.put(EncodeHintType.CHARACTER_SET, "utf-8");
+        QRCodeWriter writer = new QRCodeWriter();
+        LinkedHashMap hints = new LinkedHashMap();
+        hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         try {
-            bitMatrix = qRCodeWriter.encode(code, BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGHT, linkedHashMap);
+            bitMatrix = writer.encode(code, BarcodeFormat.QR_CODE, QR_WIDTH, QR_HEIGHT, hints);
         } catch (WriterException e) {
             e.printStackTrace();
             bitMatrix = null;
@@ -142,9 +139,9 @@ public final class ZxingUtils {
             for (int y = 0; y < QR_HEIGHT; y++) {
                 for (int x = 0; x < QR_WIDTH; x++) {
                     if (bitMatrix.get(x, y)) {
-                        pixels[(y * QR_WIDTH) + x] = -16777216;
+                        pixels[(y * QR_WIDTH) + x] = Color.BLACK;
                     } else {
-                        pixels[(y * QR_WIDTH) + x] = -1;
+                        pixels[(y * QR_WIDTH) + x] = Color.WHITE;
                     }
                 }
             }
