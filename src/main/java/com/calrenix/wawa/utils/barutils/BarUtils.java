@@ -2,6 +2,7 @@ package com.calrenix.wawa.utils.barutils;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,38 +16,37 @@ public final class BarUtils {
 
     /**
      * Color.parseColor throws IllegalArgumentException on an unrecognised string. Light mode sets
-     * 8192; dark mode passes 0, which also clears every other visibility flag.
+     * SYSTEM_UI_FLAG_LIGHT_STATUS_BAR; dark mode passes 0, which also clears every other visibility
+     * flag.
      */
     public final void customColorMode(@NotNull Activity activity, @NotNull String backgroundColor, boolean isLightMode) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(backgroundColor, "backgroundColor");
         activity.getWindow().setStatusBarColor(Color.parseColor(backgroundColor));
-        activity.getWindow().getDecorView().setSystemUiVisibility(isLightMode ? 8192 : 0);
+        activity.getWindow().getDecorView().setSystemUiVisibility(isLightMode ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0);
     }
 
     public final void setStatusBarBlackFont(@NotNull Activity mActivity) {
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
-        // 9216 is 8192 | 1024, the two values set by the methods below, applied together.
-        mActivity.getWindow().getDecorView().setSystemUiVisibility(9216);
+        // The two flags set by the methods below, applied together.
+        mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
     public final void setStatusBarNO_VISIBLE(@NotNull Activity mActivity) {
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
-        mActivity.getWindow().getDecorView().setSystemUiVisibility(1024);
+        mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
     }
 
     public final void setStatusBarNormal(@NotNull Activity mActivity) {
         Intrinsics.checkNotNullParameter(mActivity, "mActivity");
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-        mActivity.getWindow().setStatusBarColor(-1);
-        mActivity.getWindow().getDecorView().setSystemUiVisibility(8192);
+        mActivity.getWindow().setStatusBarColor(Color.WHITE);
+        mActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     private BarUtils() {
     }
 
     static {
-        BarUtils instance = new BarUtils();
-        INSTANCE = instance;
+        INSTANCE = new BarUtils();
     }
 }
