@@ -39,10 +39,9 @@ public final class GlideCacheHelper {
         // matches entries stored under the same strategy.
         RequestOptions overrideOption = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
         Intrinsics.checkNotNullExpressionValue(overrideOption, "diskCacheStrategy(...)");
-        RequestOptions apply = overrideOption;
-        RequestBuilder load = Glide.with(mContext).load(URL).apply(apply);
+        RequestBuilder load = Glide.with(mContext).load(URL).apply(overrideOption);
         Intrinsics.checkNotNullExpressionValue(load, "apply(...)");
-        ((RequestBuilder) ((RequestBuilder) load.listener(new RequestListener<Drawable>() {
+        ((RequestBuilder) load.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(GlideException p0, Object p1, Target<Drawable> p2, boolean p3) {
                 imageView.setImageResource(iv_default);
@@ -56,6 +55,6 @@ public final class GlideCacheHelper {
                 // Returning false lets Glide put the drawable into imageView as usual.
                 return false;
             }
-        }).apply(apply).onlyRetrieveFromCache(true))).into(imageView);
+        }).apply(overrideOption).onlyRetrieveFromCache(true)).into(imageView);
     }
 }
