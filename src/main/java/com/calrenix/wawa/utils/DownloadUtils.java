@@ -46,7 +46,6 @@ public final class DownloadUtils {
     public final File hasCache(@NotNull Context context, @NotNull String url) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
-        String tag = TAG;
         File externalCacheDir = context.getExternalCacheDir();
         String cachePath;
         if (externalCacheDir != null) {
@@ -55,7 +54,7 @@ public final class DownloadUtils {
             cachePath = null;
         }
 
-        Log.d(tag, "hasCache--" + cachePath);
+        Log.d(TAG, "hasCache--" + cachePath);
         // Prefers the external cache directory and falls back to the internal cache directory when
         // external storage is unavailable.
         if (context.getExternalCacheDir() != null) {
@@ -68,8 +67,7 @@ public final class DownloadUtils {
 
             rootDir = cachePath + "/wawaVoice/";
         } else {
-            File cacheDir = context.getCacheDir();
-            rootDir = cacheDir.getAbsolutePath() + "/wawaVoice/";
+            rootDir = context.getCacheDir().getAbsolutePath() + "/wawaVoice/";
         }
 
         File rootFile = new File(rootDir);
@@ -144,8 +142,7 @@ public final class DownloadUtils {
     }
 
     static {
-        DownloadUtils instance = new DownloadUtils();
-        INSTANCE = instance;
+        INSTANCE = new DownloadUtils();
         TAG = "DownloadUtils";
         rootDir = "";
     }

@@ -31,8 +31,7 @@ public final class ImgCompressUtils {
      */
     public final void deleteAllFile(@NotNull Context mContext) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
-        String str = "PicCompress";
-        File external = mContext.getExternalFilesDir(str);
+        File external = mContext.getExternalFilesDir("PicCompress");
         Intrinsics.checkNotNull(external);
         String qqPath = external.getAbsolutePath();
         File qqFile = new File(qqPath);
