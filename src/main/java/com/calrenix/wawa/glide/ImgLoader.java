@@ -39,14 +39,14 @@ public class ImgLoader {
      * any activity lifecycle.
      */
     private static RequestManager sManager = Glide.with(App.getInstance());
-    private static CircleImageTransformation sTransformation1 = new CircleImageTransformation(App.getInstance());
-    private static CircleImageTransformation sTransformation2 = new CircleImageTransformation(App.getInstance(), Color.WHITE, DpUtil.dp2px(1));
-    private static CircleImageTransformation sTransformation3 = new CircleImageTransformation(App.getInstance(), 0xffffd350, DpUtil.dp2px(1));
+    private static CircleImageTransformation sCircle = new CircleImageTransformation(App.getInstance());
+    private static CircleImageTransformation sCircleWhiteBorder = new CircleImageTransformation(App.getInstance(), Color.WHITE, DpUtil.dp2px(1));
+    private static CircleImageTransformation sCircleOrangeBorder = new CircleImageTransformation(App.getInstance(), 0xffffd350, DpUtil.dp2px(1));
 
     /**
      * Blur radius 20 for the blurred backgrounds.
      */
-    private static BlurTransformation sTransformation4 = new BlurTransformation(20);
+    private static BlurTransformation sBlur = new BlurTransformation(20);
 
     /**
      * A null or empty url loads nothing, so the view keeps its old image and the placeholder is
@@ -79,26 +79,26 @@ public class ImgLoader {
      */
     public static void displayBlur(String url, ImageView view) {
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        options = RequestOptions.bitmapTransform(sTransformation4);
+        options = RequestOptions.bitmapTransform(sBlur);
         sManager.load(url).apply(options).into(view);
     }
 
     public static void displayCircle(String url, ImageView view){
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        options = RequestOptions.bitmapTransform(sTransformation1);
+        options = RequestOptions.bitmapTransform(sCircle);
         sManager.load(url).apply(options).into(view);
     }
 
 
     public static void displayCircleOrangeBorder(String url, ImageView view) {
         RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE);
-        options = RequestOptions.bitmapTransform(sTransformation3);
+        options = RequestOptions.bitmapTransform(sCircleOrangeBorder);
         sManager.load(url).apply(options).into(view);
     }
 
     public static void displayCircleWhiteBorder(String url, ImageView view) {
         RequestOptions options = new RequestOptions();
-        options = RequestOptions.bitmapTransform(sTransformation2).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
+        options = RequestOptions.bitmapTransform(sCircleWhiteBorder).diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         sManager.load(url).apply(options).into(view);
     }
 
