@@ -372,9 +372,9 @@ public class GoGameRoomUtils {
             // Any unrecognised machine value still opens a room screen, so new machine types
             // degrade instead of doing nothing.
             default:
-                Intent intent1 = new Intent(context, EmptyGameRoomActivity.class);
-                intent1.putExtra("LIVE_DATA", liveBean);
-                context.startActivity(intent1);
+                Intent emptyRoomIntent = new Intent(context, EmptyGameRoomActivity.class);
+                emptyRoomIntent.putExtra("LIVE_DATA", liveBean);
+                context.startActivity(emptyRoomIntent);
                 break;
 
         }

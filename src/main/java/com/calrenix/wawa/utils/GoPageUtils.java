@@ -1284,9 +1284,9 @@ public class GoPageUtils {
 
     public static void openPhotoSys(Context context) {
         // The context must be an AppCompatActivity, because the result is delivered to it.
-        Intent intent0 = new Intent(Intent.ACTION_GET_CONTENT);
-        intent0.setType("image/*");
-        ((AppCompatActivity) context).startActivityForResult(intent0, OPEN_PHOTO_SYS);
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
+        intent.setType("image/*");
+        ((AppCompatActivity) context).startActivityForResult(intent, OPEN_PHOTO_SYS);
     }
 
 }
