@@ -95,10 +95,10 @@ public class SocketHandler extends Handler {
                 break;
             case "disconnect"://离开房间
                 // Same nested "ct" layout as the enter-room message.
-                JSONObject obj1 = JSON.parseObject(msgJsonObject.getString("ct"));
-                UserBean u1 = JSON.toJavaObject(obj1, UserBean.class);
-                u1.setId(obj1.getString("uid"));
-                mListener.onLeaveRoom(u1);
+                JSONObject leaveObj = JSON.parseObject(msgJsonObject.getString("ct"));
+                UserBean leaveUser = JSON.toJavaObject(leaveObj, UserBean.class);
+                leaveUser.setId(leaveObj.getString("uid"));
+                mListener.onLeaveRoom(leaveUser);
                 break;
             case "StartEndLive"://结束直播
                 mListener.onLiveEnd();
