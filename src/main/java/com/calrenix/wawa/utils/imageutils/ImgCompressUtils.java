@@ -33,12 +33,11 @@ public final class ImgCompressUtils {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
         File external = mContext.getExternalFilesDir("PicCompress");
         Intrinsics.checkNotNull(external);
-        String qqPath = external.getAbsolutePath();
-        File qqFile = new File(qqPath);
-        if (!qqFile.exists()) {
-            qqFile.mkdirs();
+        File compressDir = new File(external.getAbsolutePath());
+        if (!compressDir.exists()) {
+            compressDir.mkdirs();
         }
-        File[] listFiles = qqFile.listFiles();
+        File[] listFiles = compressDir.listFiles();
         if (listFiles != null && listFiles.length > 0) {
             for (File file : listFiles) {
                 file.delete();
