@@ -168,7 +168,7 @@ public class DownloadTest {
         main.findViewById(R.id.btn_me).performClick();
         await(() -> main.findViewById(R.id.im_bar_set_1) != null);
         main.findViewById(R.id.im_bar_set_1).performClick();
-        return (FragmentActivity) StandIns.open(main, SettingActivity.class);
+        return StandIns.open(main, SettingActivity.class);
     }
 
     /** The back office offers version 1.1 with the given package; the user checks for a new version and takes it. */

@@ -205,7 +205,7 @@ public class MeTabTest {
     public void aCaughtPrizeGoesForDiamondsBesideAPrizeForCoinsOnly() {
         // Two prizes caught: the last (first in the list) goes for diamonds, the other for coins only.
         Store store = StandIns.api.store();
-        JSONObject coinsOnly = (JSONObject) store.room("112").clone();
+        JSONObject coinsOnly = store.room("112").clone();
         coinsOnly.put("prize_diamond_exchange", 0);
         store.finishRecord(store.startRecord(coinsOnly, 0), coinsOnly, true, 0);
         store.finishRecord(store.startRecord(store.room("101"), 0), store.room("101"), true, 0);

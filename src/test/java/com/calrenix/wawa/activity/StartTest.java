@@ -267,7 +267,7 @@ public class StartTest {
      */
     private static JSONObject unverified(Object... flags) {
         JSONObject was = StandIns.api.account().getJSONObject("verification");
-        JSONObject now = (JSONObject) was.clone();
+        JSONObject now = was.clone();
         now.put("id_verification", 0);
         for (int i = 0; i < flags.length; i += 2) {
             now.put((String) flags[i], flags[i + 1]);
