@@ -37,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Store;
+
 /** The three-claw room's dialogs: problem reports, the queue behind another player, top-up and points, the settings, the lock. */
 @RunWith(RobolectricTestRunner.class)
 public class ClawRoomDialogsTest {
@@ -117,7 +119,7 @@ public class ClawRoomDialogsTest {
         assertNull(Rooms.showing("Point exchange"));
         int coins = StandIns.api.coin();
         int score = StandIns.api.score();
-        StandIns.api.store().spend(1, coins - 10, "test: a low balance");
+        StandIns.api.store().spend(Store.COIN, coins - 10, "test: a low balance");
         try {
             // A game costs 20, more than the 10 left: the room offers the top-up.
             Rooms.tap(room.findViewById(R.id.im_threejawpay));

@@ -9,6 +9,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 
 public class CircleNavigator extends View implements IPagerNavigator {
@@ -117,8 +119,8 @@ public class CircleNavigator extends View implements IPagerNavigator {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (state == 0) {
-            // Idle: settle the filled circle on the selected page.
+        if (state == ViewPager.SCROLL_STATE_IDLE) {
+            // Settle the filled circle on the selected page.
             mIndicatorPosition = mCurrentIndex;
             invalidate();
         }
