@@ -87,8 +87,7 @@ public class OutsideTest {
         assertTrue(texts(settings.getWindow().getDecorView()).contains("1.0(1)"));
 
         int infos = StandIns.api.count("Room.Info");
-        Activity main2 = openLink("wawa://app?action=room&room_id=101");
-        started(main2, WawaThreeJawRoomActivity.class);
+        started(openLink("wawa://app?action=room&room_id=101"), WawaThreeJawRoomActivity.class);
         assertEquals("101", StandIns.api.calls("Room.Info").get(infos).params.get("room_ids"));
     }
 

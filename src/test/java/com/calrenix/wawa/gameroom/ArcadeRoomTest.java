@@ -378,8 +378,7 @@ public class ArcadeRoomTest {
     }
 
     private static int refusals() {
-        List<JSONObject> sent = StandIns.game.sent();
-        return (int) sent.stream().filter(m -> m.getIntValue("errcode") != 0).count();
+        return (int) StandIns.game.sent().stream().filter(m -> m.getIntValue("errcode") != 0).count();
     }
 
     @After
