@@ -4,11 +4,10 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.calrenix.wawa.R;
@@ -25,8 +24,6 @@ import com.lzy.okgo.model.Response;
 import com.scwang.smart.refresh.header.MaterialHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
-
-import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,60 +55,57 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
     private int mPage = 1;
 
     /**
-     * z only controls whether the loading dialog appears. It is true on resume and false for pull
-     * gestures, which show their own header or footer.
+     * showLoading only controls whether the loading dialog appears. It is true on resume and false
+     * for pull gestures, which show their own header or footer.
      */
-    private final void getDsRankRewardList(final boolean z) {
+    private final void getDsRankRewardList(final boolean showLoading) {
         final int page = this.mPage;
         HttpUtil.v4RankMyRoomPrizeLogList(this.machine, this.roomId, this.mPage, new HttpCallback() {
             @Override
             @NotNull
             public Dialog createLoadingDialog() {
-                Dialog loadingDialog = DialogUitl.loadingDialog(GreatGodItemRewardRecordFm.this.getActivity());
-                return loadingDialog;
+                return DialogUitl.loadingDialog(GreatGodItemRewardRecordFm.this.getActivity());
             }
 
             @Override
-            public void onSuccess(int i, @Nullable String str, @Nullable String[] strArr) {
-                // Only code 0 with at least one payload string goes on, and strArr[0] holds the
+            public void onSuccess(int code, @Nullable String msg, @Nullable String[] info) {
+                // Only code 0 with at least one payload string goes on, and info[0] holds the
                 // JSON page.
-                SmartRefreshLayout smartRefreshLayout1 = ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout;
+                SmartRefreshLayout refreshLayout = GreatGodItemRewardRecordFm.this.binding.refreshLayout;
                 // A reply for a page that is no longer the current one only ends its own load-more.
                 if (page != GreatGodItemRewardRecordFm.this.getMPage()) {
-                    if (page > 1 && smartRefreshLayout1.isLoading()) {
-                        smartRefreshLayout1.finishLoadMore();
+                    if (page > 1 && refreshLayout.isLoading()) {
+                        refreshLayout.finishLoadMore();
                     }
                     return;
                 }
-                if (i != 0 || strArr == null || strArr.length <= 0) {
-                    if (smartRefreshLayout1.isRefreshing()) {
-                        smartRefreshLayout1.finishRefresh();
+                if (code != 0 || info == null || info.length <= 0) {
+                    if (refreshLayout.isRefreshing()) {
+                        refreshLayout.finishRefresh();
                     }
-                    if (smartRefreshLayout1.isLoading()) {
-                        smartRefreshLayout1.finishLoadMore();
+                    if (refreshLayout.isLoading()) {
+                        refreshLayout.finishLoadMore();
                     }
                     if (page > 1) {
                         GreatGodItemRewardRecordFm.this.mPage = page - 1;
                     }
                     return;
                 }
-                Log.d(GreatGodItemRewardRecordFm.this.TAG, "getDsRankRewardList--" + strArr[0]);
-                DsRankRewardBean v4RankMyRoomPrizeLogList = (DsRankRewardBean) JSON.parseObject(strArr[0], DsRankRewardBean.class);
-                SmartRefreshLayout smartRefreshLayout2 = ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout;
+                Log.d(GreatGodItemRewardRecordFm.this.TAG, "getDsRankRewardList--" + info[0]);
+                DsRankRewardBean prizeLogPage = JSON.parseObject(info[0], DsRankRewardBean.class);
                 // Each finish call is guarded, so only the gesture that is actually running gets
                 // ended.
-                if (smartRefreshLayout2.isRefreshing()) {
-                    ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout.finishRefresh();
+                if (GreatGodItemRewardRecordFm.this.binding.refreshLayout.isRefreshing()) {
+                    GreatGodItemRewardRecordFm.this.binding.refreshLayout.finishRefresh();
                 }
-                SmartRefreshLayout smartRefreshLayout3 = ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout;
-                if (smartRefreshLayout3.isLoading()) {
-                    ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout.finishLoadMore();
+                if (GreatGodItemRewardRecordFm.this.binding.refreshLayout.isLoading()) {
+                    GreatGodItemRewardRecordFm.this.binding.refreshLayout.finishLoadMore();
                 }
                 // the first page replaces the list, later pages append to it
                 if (GreatGodItemRewardRecordFm.this.getMPage() == 1) {
                     // An empty first page hides the list behind the no-data view. It does not
                     // clear the adapter, so earlier rows stay in it but hidden.
-                    if (v4RankMyRoomPrizeLogList == null || v4RankMyRoomPrizeLogList.getList() == null || v4RankMyRoomPrizeLogList.getList().size() <= 0) {
+                    if (prizeLogPage == null || prizeLogPage.getList() == null || prizeLogPage.getList().size() <= 0) {
                         GreatGodItemRewardRecordFm.this.setDataView(false);
                         return;
                     }
@@ -121,19 +115,17 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
                     if (greateGodPrizeLogAd == null) {
                         return;
                     }
-                    List<DsRankRewardBean.ListBean> v4RankMyRoomPrizeLogList2 = v4RankMyRoomPrizeLogList.getList();
-                    greateGodPrizeLogAd.setDataList(v4RankMyRoomPrizeLogList2);
-                } else if (v4RankMyRoomPrizeLogList == null || v4RankMyRoomPrizeLogList.getList() == null || v4RankMyRoomPrizeLogList.getList().size() <= 0) {
-                    ((GreatGodItemRewardRecordFmLayBinding) GreatGodItemRewardRecordFm.this.binding).refreshLayout.setNoMoreData(true);
+                    greateGodPrizeLogAd.setDataList(prizeLogPage.getList());
+                } else if (prizeLogPage == null || prizeLogPage.getList() == null || prizeLogPage.getList().size() <= 0) {
+                    GreatGodItemRewardRecordFm.this.binding.refreshLayout.setNoMoreData(true);
                 } else {
                     // A later page with rows is appended. An empty later page takes the branch
                     // above, which sets no more data, and onRefresh or onResume clears that flag.
-                    GreateGodPrizeLogAdapter greateGodPrizeLogAd2 = GreatGodItemRewardRecordFm.this.getGreateGodPrizeLogAd();
-                    if (greateGodPrizeLogAd2 == null) {
+                    GreateGodPrizeLogAdapter greateGodPrizeLogAd = GreatGodItemRewardRecordFm.this.getGreateGodPrizeLogAd();
+                    if (greateGodPrizeLogAd == null) {
                         return;
                     }
-                    List<DsRankRewardBean.ListBean> v4RankMyRoomPrizeLogList3 = v4RankMyRoomPrizeLogList.getList();
-                    greateGodPrizeLogAd2.addDataList(v4RankMyRoomPrizeLogList3);
+                    greateGodPrizeLogAd.addDataList(prizeLogPage.getList());
                 }
             }
 
@@ -146,23 +138,22 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
 
             @Override
             public boolean showLoadingDialog() {
-                return z;
+                return showLoading;
             }
         });
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE, so exactly one of the list and the no-data view is
-     * shown.
+     * Exactly one of the list and the no-data view is shown.
      */
-    private final void setDataView(boolean z) {
-        if (z) {
-            ((GreatGodItemRewardRecordFmLayBinding) this.binding).noData.setVisibility(8);
-            ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank.setVisibility(0);
+    private final void setDataView(boolean hasData) {
+        if (hasData) {
+            this.binding.noData.setVisibility(View.GONE);
+            this.binding.lvRank.setVisibility(View.VISIBLE);
             return;
         }
-        ((GreatGodItemRewardRecordFmLayBinding) this.binding).noData.setVisibility(0);
-        ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank.setVisibility(8);
+        this.binding.noData.setVisibility(View.VISIBLE);
+        this.binding.lvRank.setVisibility(View.GONE);
     }
 
     @Nullable
@@ -192,21 +183,13 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
     public void initData() {
         super.initData();
         Log.d(this.TAG, "initData--");
-        FragmentActivity requireActivity = requireActivity();
-        this.greateGodPrizeLogAd = new GreateGodPrizeLogAdapter(requireActivity);
-        RecyclerView recyclerView = ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank;
-        FragmentActivity activity = getActivity();
-        // 1 is the vertical orientation, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
-        ((GreatGodItemRewardRecordFmLayBinding) this.binding).lvRank.setAdapter(this.greateGodPrizeLogAd);
-        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setOnRefreshListener((OnRefreshListener) this);
-        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) this);
-        SmartRefreshLayout smartRefreshLayout = ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout;
-        FragmentActivity activity2 = getActivity();
-        smartRefreshLayout.setRefreshHeader(new MaterialHeader(activity2));
-        SmartRefreshLayout smartRefreshLayout2 = ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout;
-        FragmentActivity activity3 = getActivity();
-        smartRefreshLayout2.setRefreshFooter(new ClassicsFooter(activity3));
+        this.greateGodPrizeLogAd = new GreateGodPrizeLogAdapter(requireActivity());
+        this.binding.lvRank.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        this.binding.lvRank.setAdapter(this.greateGodPrizeLogAd);
+        this.binding.refreshLayout.setOnRefreshListener(this);
+        this.binding.refreshLayout.setOnLoadMoreListener(this);
+        this.binding.refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
+        this.binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
         // This resets the page before the first onResume request, which sends mPage unchanged.
         this.mPage = 1;
     }
@@ -238,7 +221,7 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
         // This goes back to page 1 and lets load-more work again after an earlier empty page had
         // disabled it.
         this.mPage = 1;
-        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setNoMoreData(false);
+        this.binding.refreshLayout.setNoMoreData(false);
         getDsRankRewardList(false);
     }
 
@@ -249,7 +232,7 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
         // Each resume fetches page 1 again with the loading dialog, so rows appended from later
         // pages are replaced.
         this.mPage = 1;
-        ((GreatGodItemRewardRecordFmLayBinding) this.binding).refreshLayout.setNoMoreData(false);
+        this.binding.refreshLayout.setNoMoreData(false);
         getDsRankRewardList(true);
     }
 
@@ -257,16 +240,16 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
         this.greateGodPrizeLogAd = greateGodPrizeLogAdapter;
     }
 
-    public final void setMPage(int i) {
-        this.mPage = i;
+    public final void setMPage(int mPage) {
+        this.mPage = mPage;
     }
 
-    public final void setMachine(@Nullable String str) {
-        this.machine = str;
+    public final void setMachine(@Nullable String machine) {
+        this.machine = machine;
     }
 
-    public final void setRoomId(int i) {
-        this.roomId = i;
+    public final void setRoomId(int roomId) {
+        this.roomId = roomId;
     }
 
     @Override
