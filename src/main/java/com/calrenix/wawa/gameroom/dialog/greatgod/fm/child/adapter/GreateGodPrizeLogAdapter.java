@@ -85,7 +85,7 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
                             int reward_coin = object.getIntValue("reward_coin");
                             int reward_diamond = object.getIntValue("reward_diamond");
 
-                            ((DsRankRewardBean.ListBean) GreateGodPrizeLogAdapter.this.mList.get(pos)).setReward(1);
+                            GreateGodPrizeLogAdapter.this.mList.get(pos).setReward(1);
                             GreateGodPrizeLogAdapter.this.notifyItemChanged(pos);
                             // No toast is shown when both amounts are 0, even though the item was
                             // still marked as claimed. For coin 5 and diamond 0, the text is
@@ -93,19 +93,17 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
                             // period. If diamonds are above 0, no period is appended.
                             if (reward_coin > 0 || reward_diamond > 0) {
                                 Intrinsics.checkNotNull(mContext);
-                                String str = mContext.getString(R.string.get_success) + "," + mContext.getString(R.string.tx_rewardrecord_dialogtips);
+                                String toastText = mContext.getString(R.string.get_success) + "," + mContext.getString(R.string.tx_rewardrecord_dialogtips);
                                 if (reward_coin > 0) {
-                                    String format = String.format(mContext.getString(R.string.getreward_tips2), reward_coin, App.getInstance().getConfigBean().getName_coin());
-                                    str += format;
+                                    toastText += String.format(mContext.getString(R.string.getreward_tips2), reward_coin, App.getInstance().getConfigBean().getName_coin());
                                 }
                                 if (reward_diamond > 0) {
-                                    String format2 = String.format(mContext.getString(R.string.getreward_tipdiamon2), reward_diamond);
-                                    str += format2;
+                                    toastText += String.format(mContext.getString(R.string.getreward_tipdiamon2), reward_diamond);
                                 } else {
-                                    str = str + ".";
+                                    toastText = toastText + ".";
                                 }
 
-                                ToastUtil.showLong(str, Gravity.CENTER, 0, 0);
+                                ToastUtil.showLong(toastText, Gravity.CENTER, 0, 0);
 
                             }
                         }
@@ -237,15 +235,15 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
 
         // A fresh drawable is built on every bind. The claim button's background is therefore
         // always replaced, whatever the reward state.
-        GradientDrawable gradientDr3 = new GradientDrawable();
-        gradientDr3.setCornerRadius(DpUtil.dp2px(2.5f));
+        GradientDrawable buttonBackground = new GradientDrawable();
+        buttonBackground.setCornerRadius(DpUtil.dp2px(2.5f));
         final int reward = mList.get(position).getReward();
         // Reward 0 means unclaimed and gets an orange button, 1 means claimed and gets a grey one.
         // Any other value leaves the button's visibility and text as the recycled view last had
         // them. Only the background is replaced.
         switch (reward) {
             case 0:
-                gradientDr3.setColor(Color.parseColor("#F48745"));//橙色
+                buttonBackground.setColor(Color.parseColor("#F48745"));//橙色
                 // An unclaimed item with empty reward text shows no button at all.
                 if (!TextUtils.isEmpty(mList.get(position).getReward_text())) {
                     holder.getBtGetReward().setVisibility(View.VISIBLE);
@@ -256,7 +254,7 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
                 break;
             case 1:
                 holder.getBtGetReward().setVisibility(View.VISIBLE);
-                gradientDr3.setColor(Color.parseColor("#A2A2A2"));//灰色
+                buttonBackground.setColor(Color.parseColor("#A2A2A2"));//灰色
                 holder.getBtGetReward().setText(mContext != null ? mContext.getString(R.string.str_renwu_got) : null);
                 // 已领取
                 break;
@@ -264,7 +262,7 @@ public final class GreateGodPrizeLogAdapter extends RecyclerView.Adapter<GreateG
                 break;
         }
 
-        holder.getBtGetReward().setBackground(gradientDr3);
+        holder.getBtGetReward().setBackground(buttonBackground);
         // The listener captures reward and position as they were at bind time. Only an item bound
         // with reward 0 sends a claim request for that index.
         holder.getBtGetReward().setOnClickListener(new NoMultiClickListener() {
