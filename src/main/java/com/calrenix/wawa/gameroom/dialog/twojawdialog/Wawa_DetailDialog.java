@@ -132,9 +132,9 @@ public class Wawa_DetailDialog extends BaseDialogFragment
         // The indicator views are looked up below and set to match page 0 here.
         pager_wawadetail.setCurrentItem(0);
 
-        view_page1 = (View) rootView.findViewById(R.id.view_page1);
-        view_page2 = (View) rootView.findViewById(R.id.view_page2);
-        view_page3 = (View) rootView.findViewById(R.id.view_page3);
+        view_page1 = rootView.findViewById(R.id.view_page1);
+        view_page2 = rootView.findViewById(R.id.view_page2);
+        view_page3 = rootView.findViewById(R.id.view_page3);
         view_page1.setSelected(true);
         view_page2.setSelected(false);
         view_page3.setSelected(false);
