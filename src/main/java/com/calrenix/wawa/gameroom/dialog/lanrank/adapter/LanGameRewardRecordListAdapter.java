@@ -29,13 +29,11 @@ import com.calrenix.wawa.utils.ToastUtil;
 import com.lzy.okgo.model.Response;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LanGameRewardRecordListAdapter extends RecyclerView.Adapter<LanGameRewardRecordListAdapter.GreateGodPrizeLogVH> {
@@ -94,25 +92,21 @@ public final class LanGameRewardRecordListAdapter extends RecyclerView.Adapter<L
                        // returns 0 coins and 0 diamonds still marks the item, but without a
                        // message.
                        if ((reward_coin > 0) || (reward_diamond > 0)) {
-                          Context context =  mContext;
-                           Intrinsics.checkNotNull(context);
-                           String successText = context.getString(R.string.get_success);
-                           Context context1 = mContext;
-                           Intrinsics.checkNotNull(context1);
-                           String tipText = context1.getString(R.string.tx_rewardrecord_dialogtips);
+                           Intrinsics.checkNotNull(mContext);
+                           String successText = mContext.getString(R.string.get_success);
+                           Intrinsics.checkNotNull(mContext);
+                           String tipText = mContext.getString(R.string.tx_rewardrecord_dialogtips);
                            // This stays empty when no coins were awarded, so the message skips the
                            // coin part entirely.
                            String  coinTip = "";
                            if (reward_coin > 0) {
-                              StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                               Context context2 = mContext;
-                               Intrinsics.checkNotNull(context2);
-                               String coinFormat = context2.getString(R.string.getreward_tips2);
+                               Intrinsics.checkNotNull(mContext);
+                               String coinFormat = mContext.getString(R.string.getreward_tips2);
                                Intrinsics.checkNotNullExpressionValue(coinFormat, "getString(...)");
                                // The format takes two arguments: the coin amount and the coin name
                                // from the app config. For example, reward_coin 50 passes 50 and
                                // that name.
-                               coinTip = String.format( coinFormat,Arrays.copyOf(new Object[]{reward_coin, App.getInstance().getConfigBean().getName_coin()}, 2));
+                               coinTip = String.format(coinFormat, reward_coin, App.getInstance().getConfigBean().getName_coin());
                                Intrinsics.checkNotNullExpressionValue(coinTip, "format(...)");
                            }
                            // The default "." is what ends the message when no diamonds were
@@ -120,14 +114,12 @@ public final class LanGameRewardRecordListAdapter extends RecyclerView.Adapter<L
                            // tip + coinTip + ".".
                            String diamondTip = ".";
                            if (reward_diamond > 0) {
-                              StringCompanionObject formatHelper =  StringCompanionObject.INSTANCE;
-                               Context context2 =  mContext;
-                               Intrinsics.checkNotNull(context2);
-                               String diamondFormat = context2.getString(R.string.getreward_tipdiamon2);
+                               Intrinsics.checkNotNull(mContext);
+                               String diamondFormat = mContext.getString(R.string.getreward_tipdiamon2);
                                Intrinsics.checkNotNullExpressionValue(diamondFormat, "getString(...)");
                                // This format takes one argument, the diamond amount. The formatted
                                // text replaces the "." ending.
-                               diamondTip = String.format( diamondFormat,  Arrays.copyOf(new Object[]{reward_diamond}, 1));
+                               diamondTip = String.format(diamondFormat, reward_diamond);
                                Intrinsics.checkNotNullExpressionValue(diamondTip, "format(...)");
                            }
                            ToastUtil.showLong(successText + "," + tipText + coinTip + diamondTip, Gravity.CENTER, 0, 0);
@@ -209,8 +201,7 @@ public void onBindViewHolder(@NotNull GreateGodPrizeLogVH holder, int position) 
     }
     DsRankRewardBean.ListBean.PrizeBean prize =  null;
     TextView textView = holder.getTvRoomTitle();
-    DsRankRewardBean.ListBean listBean =   mList.get(position);
-    prize = listBean.getPrize();
+    prize = mList.get(position).getPrize();
     String room_title = null;
     if(prize!=null){
          room_title = prize.getRoom_title();
@@ -265,13 +256,12 @@ public void onBindViewHolder(@NotNull GreateGodPrizeLogVH holder, int position) 
                         bg_color = tags.get(0).getBg_color();
                 }
             }
-            String styleString = bg_color;
             GradientDrawable   drawable = new GradientDrawable();
             drawable.setCornerRadius(DpUtil.dp2px(3));
             // A non-empty bg_color must be a string Color.parseColor accepts, such as "#RRGGBB".
             // Anything else makes this call throw while binding.
-            if (!TextUtils.isEmpty(styleString)) {
-                drawable.setColor(Color.parseColor(styleString));
+            if (!TextUtils.isEmpty(bg_color)) {
+                drawable.setColor(Color.parseColor(bg_color));
             }
             holder.getTvRankTag1().setBackground(drawable);
         }
@@ -390,10 +380,8 @@ public void onBindViewHolder(@NotNull GreateGodPrizeLogVH holder, int position) 
         // This inflater uses the adapter's context, not the parent's. Passing parent with
         // attachToRoot false gives the row its layout params while leaving it to RecyclerView to
         // add the view.
-        LayoutInflater inflater = LayoutInflater.from(mContext);
-        View view = inflater.inflate(R.layout.greate_god_prize_log_lan_adapter_lay, parent, false);
-         GreateGodPrizeLogVH vhance = new LanGameRewardRecordListAdapter.GreateGodPrizeLogVH(view);
-        return vhance;
+        View view = LayoutInflater.from(mContext).inflate(R.layout.greate_god_prize_log_lan_adapter_lay, parent, false);
+        return new LanGameRewardRecordListAdapter.GreateGodPrizeLogVH(view);
     }
 
     /**
