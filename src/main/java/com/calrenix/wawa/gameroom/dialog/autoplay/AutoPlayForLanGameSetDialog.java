@@ -58,14 +58,13 @@ public final class AutoPlayForLanGameSetDialog extends DialogFragment {
     private final NoMultiClickListener clickListener = new NoMultiClickListener() {
         @Override
         public void onNoMultiClick(@Nullable View view) {
-            Integer viewId;
+            Integer id;
             if (view != null) {
-                viewId = view.getId();
+                id = view.getId();
             } else {
-                viewId = null;
+                id = null;
             }
 
-            Integer id = viewId;
             if ((id == null || id != R.id.im_auto_play_open) && (id == null || id != R.id.ll_auto_play_open) && (id == null || id != R.id.tv_auto_play_open)) {
                 if ((id == null || id != R.id.im_auto_play_close) && (id == null || id != R.id.ll_auto_play_close) && (id == null || id != R.id.tv_auto_play_close)) {
                     if ((id == null || id != R.id.im_inback_play_open) && (id == null || id != R.id.ll_inback_play_open) && (id == null || id != R.id.tv_inback_play_open)) {
