@@ -2,9 +2,12 @@ package com.calrenix.wawa.gameroom.dialog.getgamecard;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,8 +73,8 @@ public final class GetGameCardLanDialog extends DialogFragment {
 
         @Override
         @NotNull
-        public Fragment createFragment(int i) {
-            return GetGameCardLanDialog.this.fragments.get(i);
+        public Fragment createFragment(int position) {
+            return GetGameCardLanDialog.this.fragments.get(position);
         }
 
         @Override
@@ -111,7 +114,7 @@ public final class GetGameCardLanDialog extends DialogFragment {
             Intent intent = new Intent();
             intent.setClass(requireActivity(), DialogWebActivity.class);
             intent.putExtra("DIALOG_STYLE", true);
-            intent.putExtra("ORIENTATION", 2);
+            intent.putExtra("ORIENTATION", Configuration.ORIENTATION_LANDSCAPE);
             intent.putExtra("url", this.gameCardRules);
             startActivity(intent);
         }
@@ -120,9 +123,8 @@ public final class GetGameCardLanDialog extends DialogFragment {
     private final void initView() {
         GetGameCardLanDialogLayBinding getGameCardLanDialogLayBinding = this.binding;
         Intrinsics.checkNotNull(getGameCardLanDialogLayBinding);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. setFlags replaces the paint's existing flags rather than
-        // adding to them.
-        getGameCardLanDialogLayBinding.tvGetCardRule.getPaint().setFlags(8);
+        // setFlags replaces the paint's existing flags rather than adding to them.
+        getGameCardLanDialogLayBinding.tvGetCardRule.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         String machine = this.gameMachine;
         // Only "buyu" and "gem" relabel the first tab. Any other machine, including null, keeps
         // the label from the layout.
@@ -157,10 +159,9 @@ public final class GetGameCardLanDialog extends DialogFragment {
         this.fragments.add(exchangeForGameCardListFm);
         GetGameCardLanDialogLayBinding getGameCardLanDialogLayBinding4 = this.binding;
         Intrinsics.checkNotNull(getGameCardLanDialogLayBinding4);
-        ViewPager2 viewPager2 = getGameCardLanDialogLayBinding4.viewVp;
         // The adapter is built on this dialog, so the pages use the dialog's child fragment
         // manager and lifecycle, not the activity's.
-        viewPager2.setAdapter(new GameCardFragmentAdapter(this));
+        getGameCardLanDialogLayBinding4.viewVp.setAdapter(new GameCardFragmentAdapter(this));
         GetGameCardLanDialogLayBinding getGameCardLanDialogLayBinding5 = this.binding;
         Intrinsics.checkNotNull(getGameCardLanDialogLayBinding5);
         // Keeps the tab backgrounds in step when the user swipes between pages rather than tapping
@@ -249,9 +250,9 @@ public final class GetGameCardLanDialog extends DialogFragment {
      * 0 highlights the first tab and clears the second. 1 does the reverse. Any other index leaves
      * both tabs unchanged.
      */
-    private final void setTabView(int i) {
-        if (i != 0) {
-            if (i == 1) {
+    private final void setTabView(int index) {
+        if (index != 0) {
+            if (index == 1) {
                 GetGameCardLanDialogLayBinding getGameCardLanDialogLayBinding = this.binding;
                 if (getGameCardLanDialogLayBinding != null && getGameCardLanDialogLayBinding.btFirstTab != null) {
                     getGameCardLanDialogLayBinding.btFirstTab.setBackground(null);
@@ -293,8 +294,7 @@ public final class GetGameCardLanDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is DialogFragment.STYLE_NO_TITLE.
-        setStyle(1, R.style.FullScreenDialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialog);
     }
 
     @Override
@@ -322,14 +322,12 @@ public final class GetGameCardLanDialog extends DialogFragment {
         Intrinsics.checkNotNull(dialog3);
         Window window = dialog3.getWindow();
         Intrinsics.checkNotNull(window);
-        View decorView = window.getDecorView();
-        decorView.setPadding(0, 0, 0, 0);
+        window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // -1 is MATCH_PARENT and 5 is Gravity.RIGHT, so the window fills the screen anchored to
-        // the right edge.
-        attributes.width = -1;
-        attributes.height = -1;
-        attributes.gravity = 5;
+        // The window fills the screen anchored to the right edge.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.gravity = Gravity.RIGHT;
         window.setWindowAnimations(R.style.leftToRightAnim);
         window.setAttributes(attributes);
         Dialog dialog4 = getDialog();

@@ -2,6 +2,7 @@ package com.calrenix.wawa.gameroom.dialog.nobledialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,13 +61,13 @@ public final class NobleLansDialog extends DialogFragment {
         NobleDialogFragment noble = new NobleDialogFragment();
         noble.machine = machine;
         noble.roomId = roomId;
-        noble.orientation = 2;
+        noble.orientation = NobleDialogFragment.LANS;
 
-        androidx.fragment.app.FragmentTransaction t = getChildFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(t, "beginTransaction(...)");
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction(...)");
         // commitAllowingStateLoss lets the replace run even after state has been saved. The child
         // may then be missing after a restore.
-        t.replace(R.id.content_root, noble)
+        transaction.replace(R.id.content_root, noble)
          .commitAllowingStateLoss();
 
     }
@@ -123,9 +124,7 @@ public final class NobleLansDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int style = DialogFragment.STYLE_NO_TITLE;
-        int theme = R.style.FullScreenDialog;
-        setStyle(style, theme);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialog);
     }
 
     @Override
@@ -158,13 +157,12 @@ public final class NobleLansDialog extends DialogFragment {
         Intrinsics.checkNotNull(mDialog3);
         Window window = mDialog3.getWindow();
         Intrinsics.checkNotNull(window);
-        View decorView = window.getDecorView();
-        decorView.setPadding(0, 0, 0, 0);//消除边距  
+        window.getDecorView().setPadding(0, 0, 0, 0);//消除边距  
 
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;   //宽度持平  
-        lp.height = -1;
-        lp.gravity = 5;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;   //宽度持平  
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.gravity = Gravity.RIGHT;
         window.setWindowAnimations(R.style.leftToRightAnim);
         window.setAttributes(lp);
 
