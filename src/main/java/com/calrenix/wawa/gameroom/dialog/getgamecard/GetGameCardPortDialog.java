@@ -2,6 +2,7 @@ package com.calrenix.wawa.gameroom.dialog.getgamecard;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -97,7 +98,7 @@ public final class GetGameCardPortDialog extends DialogFragment {
         Intent intent = new Intent();
         intent.setClass(requireActivity(), DialogWebActivity.class);
         intent.putExtra("DIALOG_STYLE", true);
-        intent.putExtra("ORIENTATION", 1);
+        intent.putExtra("ORIENTATION", Configuration.ORIENTATION_PORTRAIT);
         intent.putExtra("url", gameCardRules);
         startActivity(intent);
     }

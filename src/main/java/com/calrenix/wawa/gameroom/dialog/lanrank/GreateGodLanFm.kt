@@ -2,6 +2,7 @@ package com.calrenix.wawa.gameroom.dialog.lanrank
 
 import android.app.Dialog
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -436,7 +437,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
         val intent = Intent()
         intent.setClass(requireContext(), DialogWebActivity::class.java)
         intent.putExtra("DIALOG_STYLE", true)
-        intent.putExtra("ORIENTATION", 2)
+        intent.putExtra("ORIENTATION", Configuration.ORIENTATION_LANDSCAPE)
         intent.putExtra("url", url)
         startActivity(intent)
     }

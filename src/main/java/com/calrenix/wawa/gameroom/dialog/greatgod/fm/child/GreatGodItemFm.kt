@@ -1,6 +1,7 @@
 package com.calrenix.wawa.gameroom.dialog.greatgod.fm.child
 
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -215,7 +216,7 @@ class GreatGodItemFm : MVVMBaseFragment<GreatGodItemFmLayBinding, GreatGodItemFm
 
         intent.setClass(requireContext(), DialogWebActivity::class.java)
         intent.putExtra("DIALOG_STYLE", true)
-        intent.putExtra("ORIENTATION", 1)
+        intent.putExtra("ORIENTATION", Configuration.ORIENTATION_PORTRAIT)
         intent.putExtra("url", rule_url)
         startActivity(intent)
     }
