@@ -29,7 +29,7 @@ public final class DoublePrizeLoseDialog extends DialogFragment {
     @Nullable
     private static DoublePrizeLoseDialog doublePrizeLoseDialog;
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     @NotNull
     private final String TAG = "DoublePrizeLoseDialog";
     @Nullable
@@ -68,7 +68,7 @@ public final class DoublePrizeLoseDialog extends DialogFragment {
             title = params.getTitle();
         }
 
-        textView.setText((CharSequence)title);
+        textView.setText(title);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,7 +90,7 @@ public final class DoublePrizeLoseDialog extends DialogFragment {
             msg = params.getMsg();
         }
 
-        textView.setText((CharSequence)msg);
+        textView.setText(msg);
         currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -135,8 +135,8 @@ public final class DoublePrizeLoseDialog extends DialogFragment {
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is STYLE_NO_TITLE. The style must be set here, before the dialog is built.
-        this.setStyle(1, R.style.TransparentDialogTheme);
+        // The style must be set here, before the dialog is built.
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
     }
 
     @Nullable
@@ -186,7 +186,7 @@ public final class DoublePrizeLoseDialog extends DialogFragment {
          */
         public final void dismiss() {
             DoublePrizeLoseDialog dialog = this.getDoublePrizeLoseDialog();
-            if ((dialog != null && dialog.isAdded() ? 1 : 0) != 0) {
+            if (dialog != null && dialog.isAdded()) {
                 dialog = this.getDoublePrizeLoseDialog();
                 if (dialog != null) {
                     dialog.dismissAllowingStateLoss();

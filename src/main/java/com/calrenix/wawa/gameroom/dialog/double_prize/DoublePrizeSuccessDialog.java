@@ -30,7 +30,7 @@ public final class DoublePrizeSuccessDialog extends DialogFragment {
     @Nullable
     private static DoublePrizeSuccessDialog doublePrizeSuccessDialog;
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+    public static final Companion Companion = new Companion(null);
     @NotNull
     private final String TAG = "DoublePrizeSuccessDialog";
     @Nullable
@@ -63,7 +63,7 @@ public final class DoublePrizeSuccessDialog extends DialogFragment {
             }
         }
 
-        coinsView.setText((CharSequence)msg);
+        coinsView.setText(msg);
         // seconds before the dialog closes itself
         long duration = 3L;
         // Keeps 3 seconds unless params are present, in which case the server duration replaces
@@ -79,10 +79,9 @@ public final class DoublePrizeSuccessDialog extends DialogFragment {
         }
 
         Log.d(this.TAG, "initView--" + duration);
-        Handler handler = this.mHandler;
         // The main-looper handler makes the close run on the UI thread whichever thread reaches
         // here.
-        handler.postDelayed(() -> dismissAllowingStateLoss(),duration * 1000);
+        this.mHandler.postDelayed(() -> dismissAllowingStateLoss(),duration * 1000);
     }
 
     @Nullable
@@ -96,7 +95,7 @@ public final class DoublePrizeSuccessDialog extends DialogFragment {
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setStyle(1, R.style.TransparentDialogTheme);
+        this.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
     }
 
     @Nullable
@@ -121,7 +120,7 @@ public final class DoublePrizeSuccessDialog extends DialogFragment {
         super.onDismiss(dialog);
         // A null token removes every pending message, so a timer still waiting cannot dismiss a
         // dialog that is already gone.
-        this.mHandler.removeCallbacksAndMessages((Object)null);
+        this.mHandler.removeCallbacksAndMessages(null);
         doublePrizeSuccessDialog = null;
     }
 
@@ -135,7 +134,7 @@ public final class DoublePrizeSuccessDialog extends DialogFragment {
          */
         public final void dismiss() {
             DoublePrizeSuccessDialog dialog = this.getDoublePrizeSuccessDialog();
-            if ((dialog != null && dialog.isAdded() ? 1 : 0) != 0) {
+            if (dialog != null && dialog.isAdded()) {
                 dialog = this.getDoublePrizeSuccessDialog();
                 if (dialog != null) {
                     dialog.dismissAllowingStateLoss();
