@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.calrenix.wawa.R;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengeKingFailDialog extends DialogFragment {
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Static, so one flag covers every instance of this class. It is true from onAttach until
      * onDetach, and Companion.isShow() reads it.
@@ -142,7 +142,7 @@ public final class ChallengeKingFailDialog extends DialogFragment {
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
         window.setWindowAnimations(R.style.bottomToTopAnim);
         return dialog;
@@ -155,8 +155,7 @@ public final class ChallengeKingFailDialog extends DialogFragment {
         Log.d(this.TAG, "onCreateView--");
         // Inflates from the activity rather than the supplied inflater. attachToRoot is false
         // because the DialogFragment attaches the returned root itself.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.challenge_king_fail_dialog_lay, viewGroup, false);
-        this.binding = (ChallengeKingFailDialogLayBinding) inflate;
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.challenge_king_fail_dialog_lay, viewGroup, false);
         // binding must be assigned first, or initView skips every step.
         initView();
         ChallengeKingFailDialogLayBinding rootBinding = this.binding;
@@ -211,8 +210,8 @@ public final class ChallengeKingFailDialog extends DialogFragment {
             return ChallengeKingFailDialog.isShow;
         }
 
-        public final void setShow(boolean z) {
-            ChallengeKingFailDialog.isShow = z;
+        public final void setShow(boolean show) {
+            ChallengeKingFailDialog.isShow = show;
         }
     }
 }

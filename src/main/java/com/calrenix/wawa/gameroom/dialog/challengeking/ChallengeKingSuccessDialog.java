@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
 import com.calrenix.wawa.R;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ChallengeKingSuccessDialog extends DialogFragment {
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Static and separate from the fail dialog's flag. It is true from onAttach until onDetach for
      * any instance of this class.
@@ -152,7 +152,7 @@ public final class ChallengeKingSuccessDialog extends DialogFragment {
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.gravity = 17;
+        attributes.gravity = Gravity.CENTER;
         window.setAttributes(attributes);
         window.setWindowAnimations(R.style.bottomToTopAnim);
         return dialog;
@@ -165,8 +165,7 @@ public final class ChallengeKingSuccessDialog extends DialogFragment {
         Log.d(this.TAG, "onCreateView--");
         // Inflates from the activity, not the supplied inflater. attachToRoot is false because the
         // DialogFragment adds the root itself.
-        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.challenge_king_success_dialog_lay, viewGroup, false);
-        this.binding = (ChallengeKingSuccessDialogLayBinding) inflate;
+        this.binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.challenge_king_success_dialog_lay, viewGroup, false);
         // Runs after binding is assigned; otherwise no text or listener is set.
         initView();
         ChallengeKingSuccessDialogLayBinding rootBinding = this.binding;
@@ -220,8 +219,8 @@ public final class ChallengeKingSuccessDialog extends DialogFragment {
             return ChallengeKingSuccessDialog.isShow;
         }
 
-        public final void setShow(boolean z) {
-            ChallengeKingSuccessDialog.isShow = z;
+        public final void setShow(boolean show) {
+            ChallengeKingSuccessDialog.isShow = show;
         }
     }
 }
