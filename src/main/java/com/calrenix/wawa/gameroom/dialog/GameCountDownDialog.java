@@ -108,7 +108,6 @@ public final class GameCountDownDialog extends BaseDialogFragment {
         // bean, and these blocks then read it. A null bean or null params sets null text, which
         // the TextView shows as empty.
         this.tvTitle = (TextView) this.rootView.findViewById(R.id.tv_title);
-        String noText = null;
         if (tvTitle != null) {
             TextView titleView = this.tvTitle;
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
@@ -143,10 +142,10 @@ public final class GameCountDownDialog extends BaseDialogFragment {
             TextView begingameView = this.tvBegingame;
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             if (bean == null) {
-                confirmText = noText;
+                confirmText = null;
             } else {
                 OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-                confirmText = noText;
+                confirmText = null;
                 if (params != null) {
                     confirmText = params.getConfirm_text();
                 }
@@ -195,15 +194,13 @@ public final class GameCountDownDialog extends BaseDialogFragment {
     public final void setData(@Nullable OnAppNotificationRespBean infoBean) {
         this.onAppNotificationRespBean = infoBean;
 
-        String noText;
         if (tvTime != null && this.onAppNotificationRespBean != null) {
             TextView timeView = this.tvTime;
             Intrinsics.checkNotNull(timeView);
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             Intrinsics.checkNotNull(bean);
             OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-            noText = null;
-            String msg = noText;
+            String msg = null;
             if (params != null) {
                 msg = params.getMsg();
             }
@@ -217,8 +214,7 @@ public final class GameCountDownDialog extends BaseDialogFragment {
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             Intrinsics.checkNotNull(bean);
             OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-            noText = null;
-            String title = noText;
+            String title = null;
             if (params != null) {
                 title = params.getTitle();
             }
@@ -232,8 +228,7 @@ public final class GameCountDownDialog extends BaseDialogFragment {
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             Intrinsics.checkNotNull(bean);
             OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-            noText = null;
-            String confirmText = noText;
+            String confirmText = null;
             if (params != null) {
                 confirmText = params.getConfirm_text();
             }
@@ -270,8 +265,8 @@ public final class GameCountDownDialog extends BaseDialogFragment {
          * 设置 类实例
          * ---------------------------------------------
          */
-        public final void setGameCountDownDialog(@Nullable GameCountDownDialog occgCountdownDialogFrgm) {
-            gameCountDownDialog = occgCountdownDialogFrgm;
+        public final void setGameCountDownDialog(@Nullable GameCountDownDialog dialog) {
+            gameCountDownDialog = dialog;
         }
 
         /**
@@ -287,13 +282,13 @@ public final class GameCountDownDialog extends BaseDialogFragment {
         /**
          * Lets the static Companion field be built with a null marker argument.
          */
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Lives for the whole process. It holds the fragment, and through mContext its activity, until
      * cleared.

@@ -102,7 +102,6 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
         // setData before this point only stores the bean, and these blocks read it. A null bean or
         // null params shows empty text.
         this.tvTitle = (TextView) this.rootView.findViewById(R.id.tv_title);
-        String noText = null;
         if (tvTitle != null) {
             TextView titleView = this.tvTitle;
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
@@ -111,7 +110,7 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
                 title = null;
             } else {
                 OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-                title = noText;
+                title = null;
                 if (params != null) {
                     title = params.getTitle();
                 }
@@ -130,7 +129,7 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
                 msg = null;
             } else {
                 OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-                msg = noText;
+                msg = null;
                 if (params != null) {
                     msg = params.getMsg();
                 }
@@ -146,10 +145,10 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             String confirmText;
             if (bean == null) {
-                confirmText = noText;
+                confirmText = null;
             } else {
                 OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-                confirmText = noText;
+                confirmText = null;
                 if (params != null) {
                     confirmText = params.getConfirm_text();
                 }
@@ -187,15 +186,13 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
     public final void setData(@Nullable OnAppNotificationRespBean notificationBean) {
         this.onAppNotificationRespBean = notificationBean;
 
-        String noText;
         if (tvTime != null && this.onAppNotificationRespBean != null) {
             TextView timeView = this.tvTime;
             Intrinsics.checkNotNull(timeView);
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             Intrinsics.checkNotNull(bean);
             OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-            noText = null;
-            String msg = noText;
+            String msg = null;
             if (params != null) {
                 msg = params.getMsg();
             }
@@ -209,8 +206,7 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             Intrinsics.checkNotNull(bean);
             OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-            noText = null;
-            String title = noText;
+            String title = null;
             if (params != null) {
                 title = params.getTitle();
             }
@@ -224,8 +220,7 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
             OnAppNotificationRespBean bean = this.onAppNotificationRespBean;
             Intrinsics.checkNotNull(bean);
             OnAppNotificationRespBean.ParamsBean params = bean.getParams();
-            noText = null;
-            String confirmText = noText;
+            String confirmText = null;
             if (params != null) {
                 confirmText = params.getConfirm_text();
             }
@@ -263,8 +258,8 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
          * 设置 类实例
          * ---------------------------------------------
          */
-        public final void setGameCountDownLansDialog(@Nullable GameCountDownLansDialog occgCountdownLansDialogFrgm) {
-            gameCountDownLansDialog = occgCountdownLansDialogFrgm;
+        public final void setGameCountDownLansDialog(@Nullable GameCountDownLansDialog dialog) {
+            gameCountDownLansDialog = dialog;
         }
 
         /**
@@ -277,7 +272,7 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
             return gameCountDownLansDialog;
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -291,7 +286,7 @@ public final class GameCountDownLansDialog extends BaseDialogFragment {
      * 页面类实例对象
      */
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     /**
      * Lives for the whole process and keeps the fragment, with its context, until cleared.
      */
