@@ -1,7 +1,7 @@
 package com.calrenix.wawa.gameroom.dialog.greatgod;
 
-import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +10,6 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.calrenix.wawa.R;
@@ -40,10 +39,9 @@ public final class GreatGodPortDialog extends DialogFragment {
         fragment.setMachine(this.machine);
         fragment.setRoomId(this.roomId);
         fragment.setRoomTitle(this.roomTitle);
-        FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
         // commitAllowingStateLoss lets the replace run even after state has been saved, but the
         // child may then be missing when the dialog is restored.
-        beginTransaction.replace(frameLayout.getId(), fragment).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(frameLayout.getId(), fragment).commitAllowingStateLoss();
     }
 
     @Nullable
@@ -63,8 +61,7 @@ public final class GreatGodPortDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // 1 is STYLE_NO_TITLE, so the dialog window has no title bar.
-        setStyle(1, R.style.dialog);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialog);
     }
 
     @Override
@@ -85,37 +82,31 @@ public final class GreatGodPortDialog extends DialogFragment {
         super.onStart();
         // This runs on every start, so cancel behaviour, size and gravity are reapplied each time
         // the dialog is shown.
-        Dialog dialog2 = getDialog();
-        dialog2.setCanceledOnTouchOutside(true);
-        Dialog dialog3 = getDialog();
-        dialog3.setCancelable(true);
-        Dialog dialog4 = getDialog();
-        Window window = dialog4.getWindow();
+        getDialog().setCanceledOnTouchOutside(true);
+        getDialog().setCancelable(true);
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
         // bottom sheet taking 80% of the screen height
         int windowDeviceHeight = (int) (ScreenUtils.getScreenHeight() * 0.8d);
-        // -1 is MATCH_PARENT and gravity 80 is Gravity.BOTTOM.
-        attributes.width = -1;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = windowDeviceHeight;
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         window.setWindowAnimations(R.style.bottomToTopAnim);
         window.setAttributes(attributes);
-        Dialog dialog5 = getDialog();
-        Window window2 = dialog5.getWindow();
         // This replaces the MATCH_PARENT width with ScreenUtil's pixel width and keeps the same
         // height.
-        window2.setLayout(ScreenUtil.getScreenWidth(getActivity()), windowDeviceHeight);
+        getDialog().getWindow().setLayout(ScreenUtil.getScreenWidth(getActivity()), windowDeviceHeight);
     }
 
-    public final void setMachine(@Nullable String str) {
-        this.machine = str;
+    public final void setMachine(@Nullable String machine) {
+        this.machine = machine;
     }
 
-    public final void setRoomId(int i) {
-        this.roomId = i;
+    public final void setRoomId(int roomId) {
+        this.roomId = roomId;
     }
 
-    public final void setRoomTitle(@Nullable String str) {
-        this.roomTitle = str;
+    public final void setRoomTitle(@Nullable String roomTitle) {
+        this.roomTitle = roomTitle;
     }
 }
