@@ -72,20 +72,20 @@ public class DsRankRewardBean {
                 return this.tags;
             }
 
-            public void setPrize_date_text(String str) {
-                this.prize_date_text = str;
+            public void setPrize_date_text(String prize_date_text) {
+                this.prize_date_text = prize_date_text;
             }
 
-            public void setPrize_time(int i) {
-                this.prize_time = i;
+            public void setPrize_time(int prize_time) {
+                this.prize_time = prize_time;
             }
 
-            public void setPrize_time_text(String str) {
-                this.prize_time_text = str;
+            public void setPrize_time_text(String prize_time_text) {
+                this.prize_time_text = prize_time_text;
             }
 
-            public void setRoom_title(String str) {
-                this.room_title = str;
+            public void setRoom_title(String room_title) {
+                this.room_title = room_title;
             }
 
             public void setTags(List<TagsBean> list) {
@@ -118,20 +118,20 @@ public class DsRankRewardBean {
                 return this.type;
             }
 
-            public void setBg_color(String str) {
-                this.bg_color = str;
+            public void setBg_color(String bg_color) {
+                this.bg_color = bg_color;
             }
 
-            public void setName(String str) {
-                this.name = str;
+            public void setName(String name) {
+                this.name = name;
             }
 
-            public void setTag_id(int i) {
-                this.tag_id = i;
+            public void setTag_id(int tag_id) {
+                this.tag_id = tag_id;
             }
 
-            public void setType(int i) {
-                this.type = i;
+            public void setType(int type) {
+                this.type = type;
             }
         }
 
@@ -191,60 +191,60 @@ public class DsRankRewardBean {
             return this.type;
         }
 
-        public void setHardcoin(int i) {
-            this.hardcoin = i;
+        public void setHardcoin(int hardcoin) {
+            this.hardcoin = hardcoin;
         }
 
-        public void setIs_top(int i) {
-            this.is_top = i;
+        public void setIs_top(int is_top) {
+            this.is_top = is_top;
         }
 
         public void setPrize(PrizeBean prizeBean) {
             this.prize = prizeBean;
         }
 
-        public void setPrize_add_time(int i) {
-            this.prize_add_time = i;
+        public void setPrize_add_time(int prize_add_time) {
+            this.prize_add_time = prize_add_time;
         }
 
-        public void setPrize_text(String str) {
-            this.prize_text = str;
+        public void setPrize_text(String prize_text) {
+            this.prize_text = prize_text;
         }
 
-        public void setRank_reward_text(String str) {
-            this.rank_reward_text = str;
+        public void setRank_reward_text(String rank_reward_text) {
+            this.rank_reward_text = rank_reward_text;
         }
 
-        public void setReward(int i) {
-            this.reward = i;
+        public void setReward(int reward) {
+            this.reward = reward;
         }
 
-        public void setReward_coin(int i) {
-            this.reward_coin = i;
+        public void setReward_coin(int reward_coin) {
+            this.reward_coin = reward_coin;
         }
 
-        public void setReward_diamond(int i) {
-            this.reward_diamond = i;
+        public void setReward_diamond(int reward_diamond) {
+            this.reward_diamond = reward_diamond;
         }
 
-        public void setReward_text(String str) {
-            this.reward_text = str;
+        public void setReward_text(String reward_text) {
+            this.reward_text = reward_text;
         }
 
-        public void setRoom_id(int i) {
-            this.room_id = i;
+        public void setRoom_id(int room_id) {
+            this.room_id = room_id;
         }
 
-        public void setRoom_prize_log_id(int i) {
-            this.room_prize_log_id = i;
+        public void setRoom_prize_log_id(int room_prize_log_id) {
+            this.room_prize_log_id = room_prize_log_id;
         }
 
-        public void setScore_text(String str) {
-            this.score_text = str;
+        public void setScore_text(String score_text) {
+            this.score_text = score_text;
         }
 
-        public void setType(int i) {
-            this.type = i;
+        public void setType(int type) {
+            this.type = type;
         }
     }
 
@@ -268,23 +268,23 @@ public class DsRankRewardBean {
         return this.total;
     }
 
-    public void setCurrent_page(int i) {
-        this.current_page = i;
+    public void setCurrent_page(int current_page) {
+        this.current_page = current_page;
     }
 
     public void setList(List<ListBean> list) {
         this.list = list;
     }
 
-    public void setNext_page(int i) {
-        this.next_page = i;
+    public void setNext_page(int next_page) {
+        this.next_page = next_page;
     }
 
-    public void setPer_page(int i) {
-        this.per_page = i;
+    public void setPer_page(int per_page) {
+        this.per_page = per_page;
     }
 
-    public void setTotal(int i) {
-        this.total = i;
+    public void setTotal(int total) {
+        this.total = total;
     }
 }
