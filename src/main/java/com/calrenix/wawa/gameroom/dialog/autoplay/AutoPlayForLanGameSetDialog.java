@@ -417,7 +417,7 @@ public final class AutoPlayForLanGameSetDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Must be assigned before initView, which dereferences binding. attachToRoot is false
         // because the returned root is attached by the fragment.
-        binding = (AutoPlayForLangameSetDialogLayBinding)DataBindingUtil.inflate(inflater, R.layout.auto_play_for_langame_set_dialog_lay, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.auto_play_for_langame_set_dialog_lay, container, false);
         this.initView();
         AutoPlayForLangameSetDialogLayBinding viewBinding = binding;
         Intrinsics.checkNotNull(viewBinding);

@@ -131,7 +131,7 @@ public final class NobleLansDialog extends DialogFragment {
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (NobleLansDialogLayBinding) DataBindingUtil.inflate(inflater, R.layout.noble_lans_dialog_lay, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.noble_lans_dialog_lay, container, false);
         initView();
         ViewDataBinding viewDataBinding = binding;
         Intrinsics.checkNotNull(viewDataBinding);
