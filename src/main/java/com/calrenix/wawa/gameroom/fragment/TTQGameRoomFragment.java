@@ -137,7 +137,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         // running in the background.
         isRunOnBack = SharedPreferencesUtil.getInstance().getBooleanValue("AUTOGAME_IN_BACKGROUD");
         L.d(TAG, "initData--");
-        ((TTQGameRoomFragmentViewModel) viewModel).switchChat.set(getString(R.string.SWITCH_CHAT_TEXT_TIPS1));
+        viewModel.switchChat.set(getString(R.string.SWITCH_CHAT_TEXT_TIPS1));
         initVideoStreamPos();
         // The stored preference picks the player. LiveGameFragment gets this fragment as its
         // XHLivePlayerListener, and DaniuLiveGameFragment gets it as its NTSmartEventCallbackV2.
@@ -177,7 +177,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         chatList.setItemAnimator(new NoAlphaItemAnimator());
         chatList.setAdapter(gameChatAdapter);
 
-        ((TTQGameRoomFragmentViewModel) viewModel).fee.set(WordUtil.getString(R.string.this_time) + ": " + (int) mLiveBean.gameOptions.coin2hardScale);
+        viewModel.fee.set(WordUtil.getString(R.string.this_time) + ": " + (int) mLiveBean.gameOptions.coin2hardScale);
         showLastCoin();
         showLastScore();
 
@@ -218,7 +218,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
     public void initViewObservable() {
         super.initViewObservable();
 
-        ((TTQGameRoomFragmentViewModel) viewModel).curAutoPlayCoins.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        viewModel.curAutoPlayCoins.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // Falls back to a rate of 1 when gameOptions is missing. The product is truncated,
@@ -229,7 +229,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         });
 
         //显示游戏锁弹框
-        ((TTQGameRoomFragmentViewModel) viewModel).showGameLockDialog.observe(this, new Observer<JSONObject>() {
+        viewModel.showGameLockDialog.observe(this, new Observer<JSONObject>() {
             @Override
             public void onChanged(@Nullable JSONObject gameLockArr) {
                 gameLockDialog = new GameLockDialog();
@@ -255,7 +255,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         });
 
 
-        ((TTQGameRoomFragmentViewModel) viewModel).onClick.observe(this, new Observer<View>() {
+        viewModel.onClick.observe(this, new Observer<View>() {
             @Override
             public void onChanged(View view) {
                 // Every click plays the key sound first.

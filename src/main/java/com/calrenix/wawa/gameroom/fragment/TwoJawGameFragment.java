@@ -196,10 +196,10 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     public void initData() {
         super.initData();
         newPlayerTips = "UFO机器玩法：开始游戏后，只能向右移动和向上移动，移动按钮需要长按住才能保持移动，松开按钮会停止移动，释放向上按钮后会下抓娃娃，祝你玩的开心！";
-        isRunOnBack = (boolean) SharedPreferencesUtil.getInstance().getBooleanValue("AUTOGAME_IN_BACKGROUD");
+        isRunOnBack = SharedPreferencesUtil.getInstance().getBooleanValue("AUTOGAME_IN_BACKGROUD");
         payTypeDialogType = 2;
         mFragmentManager = getFragmentManager();
-        ((TwoJawGameViewModel) viewModel).mActivity = (AppCompatActivity) getActivity();
+        viewModel.mActivity = (AppCompatActivity) getActivity();
         bundle = getArguments();
 
         // getArguments() must hold the room bundle, and -1 means no category was passed.
@@ -229,24 +229,24 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         // The fee follows the room currency: 1 uses coins and 3 uses diamonds. Any other value
         // leaves the fee unset.
         if (GameCurrency == 1) {
-            ((TwoJawGameViewModel) viewModel).fee.set(mLiveBean.getCoin());
+            viewModel.fee.set(mLiveBean.getCoin());
         } else if (GameCurrency == 3) {
-            ((TwoJawGameViewModel) viewModel).fee.set(mLiveBean.getDiamond());
+            viewModel.fee.set(mLiveBean.getDiamond());
         }
 
         showCoinsTips = false;
         showLastCoin();
         showLastScore();
-        ((TwojawFmLayBinding) binding).etChat.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEND);
+        binding.etChat.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI | EditorInfo.IME_ACTION_SEND);
 
-        chatView = ((TwojawFmLayBinding) binding).lvTwojawChat;
+        chatView = binding.lvTwojawChat;
         chatView.setHasFixedSize(true);
         MyLinearLayoutManger myLinearLayoutManger = new MyLinearLayoutManger(getActivity(), RecyclerView.VERTICAL, false);
         chatView.setLayoutManager(myLinearLayoutManger);
         chatView.setItemAnimator(new NoAlphaItemAnimator());
         chatView.setAdapter(gameChatAdapter);
 
-        smartRefreshLayout = ((TwojawFmLayBinding) binding).twojawRefresh;
+        smartRefreshLayout = binding.twojawRefresh;
         smartRefreshLayout.setOnRefreshListener(this);
         smartRefreshLayout.setOnLoadMoreListener(this);
         smartRefreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
@@ -255,7 +255,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         classicsFooter.setDrawableProgressSize(DpUtil.dp2px(4));
         smartRefreshLayout.setRefreshFooter(classicsFooter);
 
-        lvRoomList = ((TwojawFmLayBinding) binding).lvGamerooms;
+        lvRoomList = binding.lvGamerooms;
         lvRoomList.setHasFixedSize(true);
         final LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         lvRoomList.setLayoutManager(layoutManager);
@@ -306,17 +306,17 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         linearSmoothScroller.setTargetPosition(mRoomPos);
         layoutManager.startSmoothScroll(linearSmoothScroller);
 
-        ((TwojawFmLayBinding) binding).etChat.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.etChat.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
                     // Trimmed blank input only raises a toast. Returning false leaves the action
                     // unconsumed.
-                    if (!((TwojawFmLayBinding) binding).etChat.getText().toString().trim().equals("")) {
-                        SendInputMessageEvent sendInputMessageEvent = new SendInputMessageEvent(((TwojawFmLayBinding) binding).etChat.getText().toString().trim());
+                    if (!binding.etChat.getText().toString().trim().equals("")) {
+                        SendInputMessageEvent sendInputMessageEvent = new SendInputMessageEvent(binding.etChat.getText().toString().trim());
                         sendInputMessageEvent.type = "MSG_TEXT";
                         EventBus.getDefault().post(sendInputMessageEvent);
-                        ((TwojawFmLayBinding) binding).etChat.setText("");
+                        binding.etChat.setText("");
                     } else {
                         ToastUtil.show(getString(R.string.CHAT_TIPS1));
                     }
@@ -326,16 +326,16 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         });
         viewModel.getGameLockList("ufo");
 
-        ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
-        ((TwojawFmLayBinding) binding).imTwojawGameright.setEnabled(true);
-        ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
-        ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
-        ((TwojawFmLayBinding) binding).imTwojawGameright.setSelected(false);
+        binding.imTwojawGameup.setEnabled(false);
+        binding.imTwojawGameright.setEnabled(true);
+        binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+        binding.imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
+        binding.imTwojawGameright.setSelected(false);
 
         // The danmu managers are singletons rebound to this fragment's views, both at speed 5800.
-        DanmuManager.getInstance().setIsDanmuAnim(false).setSPEED(5800).initDanmuView(requireActivity(), ((TwojawFmLayBinding) binding).danmuGroup);
-        DanmuPrizeManager.getInstance().setIsDanmuAnim(false).setSPEED(5800).initDanmuView(requireActivity(), ((TwojawFmLayBinding) binding).rlPrizeDanmuContainer).setDanmuOnClick(this);
-        GifPlayerWithVoiceManager.INSTANCE.initContext(requireActivity()).initGifView(((TwojawFmLayBinding) binding).imEffect).setIsShowEffect(false);
+        DanmuManager.getInstance().setIsDanmuAnim(false).setSPEED(5800).initDanmuView(requireActivity(), binding.danmuGroup);
+        DanmuPrizeManager.getInstance().setIsDanmuAnim(false).setSPEED(5800).initDanmuView(requireActivity(), binding.rlPrizeDanmuContainer).setDanmuOnClick(this);
+        GifPlayerWithVoiceManager.INSTANCE.initContext(requireActivity()).initGifView(binding.imEffect).setIsShowEffect(false);
 
         // The listener is registered before connecting and set again in onResume.
         gamePlayerManager.setManagerListener(this);
@@ -359,11 +359,11 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         // Status 2 does nothing.
         switch (mStatus) {
             case 0:
-                ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setEnabled(true);
-                ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setSelected(false);
+                binding.imTwojawGameup.setEnabled(false);
+                binding.imTwojawGameright.setEnabled(true);
+                binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+                binding.imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
+                binding.imTwojawGameright.setSelected(false);
                 setBooleanQueue();
                 doAppointment();
                 break;
@@ -493,7 +493,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                         @Override
                         public void run() {
 
-                            ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+                            binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
                             machineGrab();
                         }
                     });
@@ -509,10 +509,10 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.mipmap.im_twojaw_gameright_disable);
-                            ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(true);
-                            ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.drawable.twojaw_game_up_bg);
-                            ((TwojawFmLayBinding) binding).imTwojawGameup.setSelected(false);
+                            binding.imTwojawGameright.setBackgroundResource(R.mipmap.im_twojaw_gameright_disable);
+                            binding.imTwojawGameup.setEnabled(true);
+                            binding.imTwojawGameup.setBackgroundResource(R.drawable.twojaw_game_up_bg);
+                            binding.imTwojawGameup.setSelected(false);
                         }
                     });
                 }
@@ -589,11 +589,11 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         }
         showLastCoin();
         showLastScore();
-        ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
-        ((TwojawFmLayBinding) binding).imTwojawGameright.setEnabled(true);
-        ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
-        ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
-        ((TwojawFmLayBinding) binding).imTwojawGameright.setSelected(false);
+        binding.imTwojawGameup.setEnabled(false);
+        binding.imTwojawGameright.setEnabled(true);
+        binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+        binding.imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
+        binding.imTwojawGameright.setSelected(false);
     }
 
     /**
@@ -647,7 +647,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     private void hideChat() {
         if (hideChatAnim == null) {
             // Created once and reused: sliding from 197 dp back to 0 hides the chat panel.
-            hideChatAnim = ObjectAnimator.ofFloat(((TwojawFmLayBinding) binding).rlTwojawChat,
+            hideChatAnim = ObjectAnimator.ofFloat(binding.rlTwojawChat,
                     "translationX", DpUtil.dp2px(197), 0);
         }
         hideChatAnim.setDuration(500);
@@ -680,7 +680,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         if (showChatAnim == null) {
             // Sliding from 0 to 197 dp shows the panel. Finishing the slide also clears the
             // unread-message marker.
-            showChatAnim = ObjectAnimator.ofFloat(((TwojawFmLayBinding) binding).rlTwojawChat,
+            showChatAnim = ObjectAnimator.ofFloat(binding.rlTwojawChat,
                     "translationX", 0, DpUtil.dp2px(197));
         }
         showChatAnim.setDuration(500);
@@ -1105,9 +1105,9 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                     danMuBean.setAction(1);
                     String wawa_xiaji = getString(R.string.wawa_xiaji);
                     danMuBean.setContent(danMuBean.getUname() + wawa_xiaji);
-                    ((TwojawFmLayBinding) binding).flHead.setVisibility(View.GONE);
-                    ((TwojawFmLayBinding) binding).imToponeUser.setVisibility(View.GONE);
-                    ((TwojawFmLayBinding) binding).tvUserstatus.setText("");
+                    binding.flHead.setVisibility(View.GONE);
+                    binding.imToponeUser.setVisibility(View.GONE);
+                    binding.tvUserstatus.setText("");
                 }
             });
         }
@@ -1131,12 +1131,12 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                     danMuBean.setUname(uname);
                     danMuBean.setUid(uidStr);
                     danMuBean.setUhead(uhead);
-                    ((TwojawFmLayBinding) binding).flHead.setVisibility(View.VISIBLE);
-                    ((TwojawFmLayBinding) binding).imToponeUser.setVisibility(View.VISIBLE);
+                    binding.flHead.setVisibility(View.VISIBLE);
+                    binding.imToponeUser.setVisibility(View.VISIBLE);
                     // A missing title shows an empty icon.
-                    ImgLoader.display(data.params.honoraryTitle != null ? data.params.honoraryTitle.icon : "", ((TwojawFmLayBinding) binding).imHeadbg);
-                    ImgLoader.display(uhead, ((TwojawFmLayBinding) binding).imToponeUser);
-                    ((TwojawFmLayBinding) binding).tvUserstatus.setText(getString(R.string.GAME_USER_TIPS2));
+                    ImgLoader.display(data.params.honoraryTitle != null ? data.params.honoraryTitle.icon : "", binding.imHeadbg);
+                    ImgLoader.display(uhead, binding.imToponeUser);
+                    binding.tvUserstatus.setText(getString(R.string.GAME_USER_TIPS2));
                 }
             });
         }
@@ -1151,13 +1151,13 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ImgLoader.display(App.getInstance().getUserBean().honorTitleId, ((TwojawFmLayBinding) binding).imHeadbg);
+                ImgLoader.display(App.getInstance().getUserBean().honorTitleId, binding.imHeadbg);
                 // A reconnect resumes with the server's remaining seconds and the balance in the
                 // room's currency. Currencies other than 1 and 3 are not resumed here.
                 if (GameCurrency == 1) {
-                    onInsertCoinSuccess((int) App.getInstance().getUserBean().getCoin(), data.params.toyrecordid, data.params.surplusSeconds);
+                    onInsertCoinSuccess(App.getInstance().getUserBean().getCoin(), data.params.toyrecordid, data.params.surplusSeconds);
                 } else if (GameCurrency == 3) {
-                    onInsertCoinSuccess((int) App.getInstance().getUserBean().getDiamond(), data.params.toyrecordid, data.params.surplusSeconds);
+                    onInsertCoinSuccess(App.getInstance().getUserBean().getDiamond(), data.params.toyrecordid, data.params.surplusSeconds);
                 }
             }
         });
@@ -1294,30 +1294,30 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
 
                     viewModel.setRoomUserAmount(data.params.total);
                     Message.User[] userList = data.params.users;
-                    ((TwojawFmLayBinding) binding).tvSeerNum.setText(userList.length + " " + getString(R.string.GAME_USER_TIPS1));
+                    binding.tvSeerNum.setText(userList.length + " " + getString(R.string.GAME_USER_TIPS1));
                     // At most two spectator avatars are shown. An empty list leaves both avatar
                     // views as they were.
                     if (userList.length == 1) {
-                        ((TwojawFmLayBinding) binding).imThirduser.setVisibility(View.VISIBLE);
-                        ((TwojawFmLayBinding) binding).imSeconduser.setVisibility(View.GONE);
-                        ImgLoader.display(userList[0].getAvatarThumb(), ((TwojawFmLayBinding) binding).imThirduser);
+                        binding.imThirduser.setVisibility(View.VISIBLE);
+                        binding.imSeconduser.setVisibility(View.GONE);
+                        ImgLoader.display(userList[0].getAvatarThumb(), binding.imThirduser);
                     } else if (userList.length >= 2) {
-                        ((TwojawFmLayBinding) binding).imThirduser.setVisibility(View.VISIBLE);
-                        ((TwojawFmLayBinding) binding).imSeconduser.setVisibility(View.VISIBLE);
-                        ImgLoader.display(userList[0].getAvatarThumb(), ((TwojawFmLayBinding) binding).imThirduser);
-                        ImgLoader.display(userList[1].getAvatarThumb(), ((TwojawFmLayBinding) binding).imSeconduser);
+                        binding.imThirduser.setVisibility(View.VISIBLE);
+                        binding.imSeconduser.setVisibility(View.VISIBLE);
+                        ImgLoader.display(userList[0].getAvatarThumb(), binding.imThirduser);
+                        ImgLoader.display(userList[1].getAvatarThumb(), binding.imSeconduser);
                     }
                     Message.User player = data.params.player;
                     // A player counts as present only with a user id above 0. Otherwise the head
                     // area hides and the status text is cleared.
                     if (player != null && player.getUserId() > 0) {
-                        ((TwojawFmLayBinding) binding).flHead.setVisibility(View.VISIBLE);
-                        ImgLoader.display(player.getAvatarThumb(), ((TwojawFmLayBinding) binding).imToponeUser);
-                        ImgLoader.display(player.honoraryTitle == null ? "" : player.honoraryTitle.icon, ((TwojawFmLayBinding) binding).imHeadbg);
-                        ((TwojawFmLayBinding) binding).tvUserstatus.setText(getString(R.string.GAME_USER_TIPS2));
+                        binding.flHead.setVisibility(View.VISIBLE);
+                        ImgLoader.display(player.getAvatarThumb(), binding.imToponeUser);
+                        ImgLoader.display(player.honoraryTitle == null ? "" : player.honoraryTitle.icon, binding.imHeadbg);
+                        binding.tvUserstatus.setText(getString(R.string.GAME_USER_TIPS2));
                     } else {
-                        ((TwojawFmLayBinding) binding).flHead.setVisibility(View.GONE);
-                        ((TwojawFmLayBinding) binding).tvUserstatus.setText("");
+                        binding.flHead.setVisibility(View.GONE);
+                        binding.tvUserstatus.setText("");
                     }
 
                     // The queue length from this update is applied only when not playing, so the
@@ -1442,9 +1442,9 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     protected void refreshPlayerInfo() {
         // The honor frame is replaced only when the user has one.
         if (!TextUtils.isEmpty(App.getInstance().getUserBean().honorTitleId)) {
-            ImgLoader.display(App.getInstance().getUserBean().honorTitleId, ((TwojawFmLayBinding) binding).imHeadbg);
+            ImgLoader.display(App.getInstance().getUserBean().honorTitleId, binding.imHeadbg);
         }
-        ImgLoader.display(App.getInstance().getUserBean().getAvatar_thumb(), ((TwojawFmLayBinding) binding).imToponeUser);
+        ImgLoader.display(App.getInstance().getUserBean().getAvatar_thumb(), binding.imToponeUser);
     }
 
     @Override
@@ -1590,16 +1590,16 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
      */
     public void enableGameControl(boolean isEnable) {//是否可以控制
         if (isEnable) {
-            ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
-            ((TwojawFmLayBinding) binding).imTwojawGameright.setEnabled(true);
-            ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
-            ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
-            ((TwojawFmLayBinding) binding).imTwojawGameright.setSelected(false);
+            binding.imTwojawGameup.setEnabled(false);
+            binding.imTwojawGameright.setEnabled(true);
+            binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+            binding.imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
+            binding.imTwojawGameright.setSelected(false);
         } else {
-            ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
-            ((TwojawFmLayBinding) binding).imTwojawGameright.setEnabled(false);
-            ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
-            ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.mipmap.im_twojaw_gameright_disable);
+            binding.imTwojawGameup.setEnabled(false);
+            binding.imTwojawGameright.setEnabled(false);
+            binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+            binding.imTwojawGameright.setBackgroundResource(R.mipmap.im_twojaw_gameright_disable);
         }
     }
 
@@ -1608,11 +1608,11 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         switch (event.getAction()) {
             case 0:
                 L.e(TAG, "-----onGrabEvent------>确认上机,连接熊猫抓抓的socket");
-                ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setEnabled(true);
-                ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setSelected(false);
+                binding.imTwojawGameup.setEnabled(false);
+                binding.imTwojawGameright.setEnabled(true);
+                binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+                binding.imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
+                binding.imTwojawGameright.setSelected(false);
                 // Confirming takes the seat: the status is set to 2 before coins are inserted.
                 setGameStatus(2);
                 wawajiStartGame();
@@ -1625,11 +1625,11 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
 
             case 2:
                 L.e(TAG, "-----onGrabEvent------>继续游戏");
-                ((TwojawFmLayBinding) binding).imTwojawGameup.setEnabled(false);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setEnabled(true);
-                ((TwojawFmLayBinding) binding).imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
-                ((TwojawFmLayBinding) binding).imTwojawGameright.setSelected(false);
+                binding.imTwojawGameup.setEnabled(false);
+                binding.imTwojawGameright.setEnabled(true);
+                binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
+                binding.imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
+                binding.imTwojawGameright.setSelected(false);
 
                 // Continuing starts a new round only when one is not already running.
                 if (mStatus != 2) {

@@ -24,7 +24,6 @@ import com.calrenix.wawa.utils.L;
 import com.calrenix.wawa.utils.SharedPreferencesUtil;
 import com.lib.baselib.utils.VolumeChangeHelper;
 import com.lzy.okgo.model.Response;
-import com.gallania.webrtc.widget.webrtc.WebRtcSurfaceVideoView;
 
 import me.goldze.mvvmhabit.base.BaseFragment;
 
@@ -140,8 +139,7 @@ public final class WebrtcVideoFragment extends BaseFragment<WebrtcVideoFmLayBind
         // Reset so the first play after init does not release or kick a session.
         this.boolWrbRtc = false;
         WebRtcManager manager = WebRtcManager.INSTANCE.initWebRtcOperation(this);
-        WebRtcSurfaceVideoView rtcPlayer = ((WebrtcVideoFmLayBinding) this.binding).rtcPlayer;
-        manager.initSurfaceView(rtcPlayer).setVideoRotation((int) this.videoRotation);
+        manager.initSurfaceView(this.binding.rtcPlayer).setVideoRotation((int) this.videoRotation);
         Log.d(TAG, "initData--" + ScreenUtils.getScreenWidth() + "  " + ScreenUtils.getScreenHeight());
 
         // Audio is muted whenever the live BGM switch is off.
