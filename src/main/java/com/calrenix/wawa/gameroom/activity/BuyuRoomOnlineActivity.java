@@ -2,6 +2,7 @@ package com.calrenix.wawa.gameroom.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -66,7 +67,7 @@ public class BuyuRoomOnlineActivity extends AbsActivity implements RoomGamePosVi
 
     @Override
     protected int getOrientation() {
-        return 0;
+        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
     }
 
     @Override

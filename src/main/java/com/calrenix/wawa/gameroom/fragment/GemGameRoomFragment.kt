@@ -2006,7 +2006,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                 when (status) {
                     2 -> {
                         if (TextUtils.isEmpty(App.getInstance().userBean.isX2)) {
-                            viewModel.countdownVisibility.set(8)
+                            viewModel.countdownVisibility.set(View.GONE)
                         }
                         if (gameLockDialog != null) {
                             gameLockDialog!!.dismiss()

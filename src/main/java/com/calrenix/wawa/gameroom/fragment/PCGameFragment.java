@@ -465,12 +465,12 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                         }
                         break;
                     case R.id.im_caijin_tag:
-                        // 0 is View.VISIBLE. initData makes exactly one of the two jackpot tags
-                        // visible from onlineMode, so one dialog opens.
-                        if (viewModel.djVisible.get() == 0) {
+                        // initData makes exactly one of the two jackpot tags visible from
+                        // onlineMode, so one dialog opens.
+                        if (viewModel.djVisible.get() == View.VISIBLE) {
                             showSingleCaiJinDialog();
                         }
-                        if (viewModel.ljVisible.get() == 0) {
+                        if (viewModel.ljVisible.get() == View.VISIBLE) {
                             showOnlineCaiJinDialog();
                         }
                         break;

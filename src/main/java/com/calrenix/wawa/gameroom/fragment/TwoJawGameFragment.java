@@ -947,19 +947,19 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
             // yet. Otherwise the flag is cleared. The shared flag keeps this path and
             // onRoomKickOff from both sending it.
             if (n == 0) {
-                viewModel.gameCountDownVisible.set(8);
+                viewModel.gameCountDownVisible.set(View.GONE);
                 if (!isTwojawGrab) {
                     gamePlayerManager.control("ur", null);
                     isTwojawGrab = true;
                 } else
                     isTwojawGrab = false;
             } else {
-                // 0 and 8 are View.VISIBLE and View.GONE: while time remains, the countdown and
-                // play panel show and the coin and guest panels hide.
-                viewModel.gameCountDownVisible.set(0);
-                viewModel.gameCoinLayVisible.set(8);
-                viewModel.gamePanelVisibility.set(0);
-                viewModel.guestPanelVisibility.set(8);
+                // While time remains, the countdown and play panel show and the coin and guest
+                // panels hide.
+                viewModel.gameCountDownVisible.set(View.VISIBLE);
+                viewModel.gameCoinLayVisible.set(View.GONE);
+                viewModel.gamePanelVisibility.set(View.VISIBLE);
+                viewModel.guestPanelVisibility.set(View.GONE);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.calrenix.wawa.gameroom.fragment;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1686,9 +1687,8 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only that result from the REQUESTCODE activity finishes the
-        // host activity.
-        if (requestCode == REQUESTCODE && resultCode == -1){
+        // Only RESULT_OK from the REQUESTCODE activity finishes the host activity.
+        if (requestCode == REQUESTCODE && resultCode == Activity.RESULT_OK){
             getActivity().finish();
         }
     }

@@ -109,13 +109,12 @@ public final class GemGameFragmentViewModel extends GameRoomFragmentViewModel<Ba
 
     public GemGameFragmentViewModel(@NotNull Application application) {
         super(application);
-        // 0, 4 and 8 are View.VISIBLE, View.INVISIBLE and View.GONE.
-        this.userDataGroupVisibility = new ObservableInt(0);
+        this.userDataGroupVisibility = new ObservableInt(View.VISIBLE);
         this.startGameBtnRes = new ObservableInt(R.drawable.buyu_bg_btn_start_game);
-        this.countdownVisibility = new ObservableInt(4);
+        this.countdownVisibility = new ObservableInt(View.INVISIBLE);
         this.countdownText = new ObservableField<>();
         this.playerNameText = new ObservableField<>("");
-        this.playerGroupVisible = new ObservableInt(8);
+        this.playerGroupVisible = new ObservableInt(View.GONE);
         this.isAutoFire = new ObservableBoolean(false);
         Intrinsics.checkNotNullParameter(application, "application");
     }
@@ -125,13 +124,12 @@ public final class GemGameFragmentViewModel extends GameRoomFragmentViewModel<Ba
         // A null event throws here, so callers must pass a real MotionEvent.
         Intrinsics.checkNotNull(motionEvent);
         switch (motionEvent.getAction()) {
-            // 0, 1 and 3 are ACTION_DOWN, ACTION_UP and ACTION_CANCEL. CANCEL is treated like UP,
-            // so a press never stays active.
-            case 0: //MotionEvent.ACTION_DOWN:
+            // CANCEL is treated like UP, so a press never stays active.
+            case MotionEvent.ACTION_DOWN:
                 machineControlDown(v);
                 break;
-            case 1: //MotionEvent.ACTION_UP:
-            case 3: //MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 machineControlUp(v);
                 break;
             default:
