@@ -21,7 +21,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.Observable
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
@@ -1817,7 +1816,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (bean != null && bean.params != null && mLiveBean.id.toInt() == bean.params.room_id) {
             if (!isFmAttach()) return
             if (activity != null) {
-                (activity as FragmentActivity?)!!.runOnUiThread(Runnable {
+                activity!!.runOnUiThread(Runnable {
                     if (!isFmAttach()) return@Runnable
                     handleGameLockCountDowned(bean, this)
                 })
@@ -1828,7 +1827,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     override fun onGameLockEnd(bean: GameLockEndRespBean?) {
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable {
+            activity!!.runOnUiThread(Runnable {
                 handleGameLockEnd(this)
             })
         }
@@ -1842,7 +1841,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (!isFmAttach()) return
         super.onGameOver(over)
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable {
+            activity!!.runOnUiThread(Runnable {
                 if (!isFmAttach()) return@Runnable
                 handleGameOver(this, over)
             })
@@ -1852,7 +1851,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     override fun onGamePrize(`object`: JSONObject?) {
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable {
+            activity!!.runOnUiThread(Runnable {
                 try {
                     if (!isFmAttach()) return@Runnable
                     // A missing params object throws into the catch, so the prize message is
@@ -1889,7 +1888,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (!isFmAttach()) return
         super.onGameReconnect(reconnect)
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread {
+            activity!!.runOnUiThread {
                 if (!isFmAttach()) return@runOnUiThread
                 onGameReconnectLambda(reconnect)
             }
@@ -1899,7 +1898,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     override fun onGameResult(`object`: JSONObject?) {
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable {
+            activity!!.runOnUiThread(Runnable {
                 if (!isFmAttach()) return@Runnable
                 // Balances, the settlement dialog and the quit-account dialog are handled first,
                 // whatever the rest of the message holds.
@@ -1977,7 +1976,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (!isFmAttach()) return
         super.onGameStart(start)
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread {
+            activity!!.runOnUiThread {
                 if (!isFmAttach()) return@runOnUiThread
                 onGameStartLambda(start)
             }
@@ -2000,7 +1999,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     override fun onGameStatusChange(status: Int, extra: Int) {
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread {
+            activity!!.runOnUiThread {
                 if (!isFmAttach()) return@runOnUiThread
                 onGameStatusChangeLambda(status)
                 when (status) {
@@ -2051,7 +2050,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         super.onIMNotify(notify)
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread {
+            activity!!.runOnUiThread {
                 if (!isFmAttach()) return@runOnUiThread
                 onIMNotifyLambda(notify)
             }
@@ -2069,7 +2068,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                 val userDiamond = params.getIntValue("user_diamond")
                 if (!isFmAttach()) return
                 if (activity != null) {
-                    (activity as FragmentActivity?)!!.runOnUiThread {
+                    activity!!.runOnUiThread {
                         if (!isFmAttach()) return@runOnUiThread
                         onInsertCoinsNestedLambda(userCoins, this, toyRecordId, userDiamond)
                     }
@@ -2082,7 +2081,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (!isFmAttach()) return
         super.onMachineInMaintenance(`object`)
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread {
+            activity!!.runOnUiThread {
                 if (!isFmAttach()) return@runOnUiThread
                 try {
                     onMachineInMaintenanceLambda(this)
@@ -2100,7 +2099,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (!isFmAttach()) return
         super.onPreStartGame(`object`)
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread {
+            activity!!.runOnUiThread {
                 if (!isFmAttach()) return@runOnUiThread
                 onPreStartGameLambda(this)
             }
@@ -2126,7 +2125,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                     override fun failure(code: Int, str: String?, `object`: JSONObject?) {
                         if (!isFmAttach()) return
                         if (activity != null) {
-                            (activity as FragmentActivity?)!!.runOnUiThread {
+                            activity!!.runOnUiThread {
                                 ToastUtil.show(str)
                                 dealSocketError(code)
                             }
@@ -2147,7 +2146,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     override fun onRoomQueueKickOff() {
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable { // 队列被踢
+            activity!!.runOnUiThread(Runnable { // 队列被踢
                 if (!isFmAttach()) return@Runnable
                 try {
                     onRoomQueueKickOffLambda()
@@ -2161,7 +2160,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (!isFmAttach()) return
         super.onRoomUserAmountChanged(changed)
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable { // 正在游戏中，房间在线人数
+            activity!!.runOnUiThread(Runnable { // 正在游戏中，房间在线人数
                 if (!isFmAttach()) return@Runnable
                 onRoomUserAmountChangedLambda(changed)
                 setBtnQueueCount(mQueueCount, mQueuePosition, isPublic)
@@ -2234,7 +2233,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     override fun ownGameOver(`object`: JSONObject?) {
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable {
+            activity!!.runOnUiThread(Runnable {
                 if (!isFmAttach()) return@Runnable
                 try {
                     setGameStatus(0)
@@ -2249,7 +2248,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     override fun ownGameStart(`object`: JSONObject?) {
         if (!isFmAttach()) return
         if (activity != null) {
-            (activity as FragmentActivity?)!!.runOnUiThread(Runnable {
+            activity!!.runOnUiThread(Runnable {
                 if (!isFmAttach()) return@Runnable
                 setGameStatus(2)
                 onOwnGameStart(this, `object`)
