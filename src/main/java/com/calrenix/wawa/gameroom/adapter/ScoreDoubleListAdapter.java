@@ -15,13 +15,11 @@ import com.calrenix.wawa.bean.game.OnGameCardData;
 import com.calrenix.wawa.databinding.ScoreDoubleAdapterItemLayBinding;
 import com.calrenix.wawa.glide.ImgLoader;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -91,14 +89,13 @@ public final class ScoreDoubleListAdapter extends RecyclerView.Adapter<ScoreDoub
         // Display order is 1-based: position 0 shows "1".
         viewHolder.getBinding().tvOrder.setText(String.valueOf(position +1));
         TextView tvScores = viewHolder.getBinding().tvScores;
-        StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-        String str = context.getString(R.string.tx_score_tips);
-        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+        String scoreText = context.getString(R.string.tx_score_tips);
+        Intrinsics.checkNotNullExpressionValue(scoreText, "getString(...)");
         // Score and type fall back to 0 for a null item, so the row still binds.
         Object score = mList != null && mList.get(position) != null ? mList.get(position).score:0;
-        str = String.format(str, Arrays.copyOf(new Object[]{score}, 1));
-        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
-        tvScores.setText(str);
+        scoreText = String.format(scoreText, score);
+        Intrinsics.checkNotNullExpressionValue(scoreText, "format(...)");
+        tvScores.setText(scoreText);
         int type = mList != null && mList.get(position) != null ? mList.get(position).type:0;
         ImgLoader.display(this.getIcon(  type),  viewHolder.getBinding().iconTag,R.mipmap.bg_home_placeholder2);
         viewHolder.getBinding().tvTitleTag.setText(this.getName( type));

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -86,18 +85,14 @@ public final class WebrtcVideoFragment extends BaseFragment<WebrtcVideoFmLayBind
                     if (WebrtcVideoFragment.this.isAdded() && WebrtcVideoFragment.this.getActivity() != null) {
                         WebRtcManager.INSTANCE.releaseWebRtc();
                         WebrtcVideoFragment.this.releaseWebRtcCall();
-                        WebRtcManager manager = WebRtcManager.INSTANCE;
-                        FragmentActivity activity = WebrtcVideoFragment.this.requireActivity();
-                        manager.doPlay(activity, WebrtcVideoFragment.this);
+                        WebRtcManager.INSTANCE.doPlay(WebrtcVideoFragment.this.requireActivity(), WebrtcVideoFragment.this);
                     }
 
                 }, 1000L);
             } else {
                 mHandler.postDelayed(() -> {
                     if (WebrtcVideoFragment.this.isAdded() && WebrtcVideoFragment.this.getActivity() != null) {
-                        WebRtcManager manager = WebRtcManager.INSTANCE;
-                        FragmentActivity activity = WebrtcVideoFragment.this.requireActivity();
-                        manager.doPlay(activity, WebrtcVideoFragment.this);
+                        WebRtcManager.INSTANCE.doPlay(WebrtcVideoFragment.this.requireActivity(), WebrtcVideoFragment.this);
                         // Set only after the first doPlay, so every later call takes the release
                         // path.
                         WebrtcVideoFragment.this.boolWrbRtc = true;
@@ -119,8 +114,7 @@ public final class WebrtcVideoFragment extends BaseFragment<WebrtcVideoFmLayBind
 
     @NotNull
     public final Handler getMHandler() {
-        Handler handler = this.mHandler;
-        return handler;
+        return this.mHandler;
     }
 
     public final int getStreamId() {
