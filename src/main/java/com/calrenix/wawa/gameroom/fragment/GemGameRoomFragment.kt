@@ -1630,12 +1630,12 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (play?.isConnected == true) {
 
             // never insert more coins than the user's balance allows at the current scale
-            val v = if (App.getInstance().getUserBean().coin / mLiveBean.gameOptions.coin2hardScale < num) {
+            val coins = if (App.getInstance().getUserBean().coin / mLiveBean.gameOptions.coin2hardScale < num) {
                 App.getInstance().getUserBean().coin / mLiveBean.gameOptions.coin2hardScale
             } else {
                 num
             }
-            play.insertCoinsForGame(v.toInt(), insertCoinsCallback())
+            play.insertCoinsForGame(coins.toInt(), insertCoinsCallback())
         }
     }
 
@@ -2475,13 +2475,13 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
 
         val tips = getString(R.string.GAME_LOCK_TIPS5)
 
-        var tips2 = getString(R.string.tx_gemgame_quitconfirm_tips)
+        var quitNotes = getString(R.string.tx_gemgame_quitconfirm_tips)
         // A non-empty gem quit tip from the app config replaces the built-in text.
         if ((App.getInstance().configBean != null
                     && App.getInstance().configBean.appOptions != null
                     && !TextUtils.isEmpty(App.getInstance().configBean.appOptions.gemQuitTip))
         ) {
-            tips2 = App.getInstance().configBean.appOptions.gemQuitTip
+            quitNotes = App.getInstance().configBean.appOptions.gemQuitTip
         }
 
         // A dialog that is already showing is dismissed and replaced, so every call shows the
@@ -2496,7 +2496,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
 
         gameLockLansQuitAccountDialog = GameLockLansQuitAccountDialog()
         gameLockLansQuitAccountDialog!!.tips = tips
-        gameLockLansQuitAccountDialog!!.notes = tips2
+        gameLockLansQuitAccountDialog!!.notes = quitNotes
 
         gameLockLansQuitAccountDialog!!.confirmType = 1
         gameLockLansQuitAccountDialog!!.showQuitAccountType = 0
@@ -2794,10 +2794,9 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
             )
 
             if (uid != null) {
-                val u = uid
                 // Only the player who left dismisses their own loading dialog. The ids are
                 // compared as strings.
-                if (u == App.getInstance().uid) {
+                if (uid == App.getInstance().uid) {
                     if (mFragment.loadingDialog != null && mFragment.loadingDialog!!.isShowing()) {
                         mFragment.loadingDialog!!.dismiss()
                     }
