@@ -195,9 +195,9 @@ public class CoinsGoldGameFragmentVm extends PortraitGameRoomFragmentViewModel {
     public void startAutoFire(){
         PlayerManager instance = gamePlayerManager;
         if (instance != null && instance.isConnected()) {
-            Message stopAutoInsertCoins4FireBean = new GameAutoInsertCoins4FireBean(0,0, 3);
-            stopAutoInsertCoins4FireBean.generateId();
-            gamePlayerManager.sendMessage(stopAutoInsertCoins4FireBean, null);
+            Message autoInsertCoins4FireBean = new GameAutoInsertCoins4FireBean(0,0, 3);
+            autoInsertCoins4FireBean.generateId();
+            gamePlayerManager.sendMessage(autoInsertCoins4FireBean, null);
         }
     }
 
