@@ -66,7 +66,7 @@ public class AddrEditActivity extends AbsActivity implements View.OnClickListene
     public void initView() {
         tv_saveaddr = (TextView) findViewById(R.id.tv_saveaddr);
         im_check = (ImageView)findViewById(R.id.im_check);
-        view_title = (View)findViewById(R.id.view_title);
+        view_title = findViewById(R.id.view_title);
         et_addruser = (EditText)findViewById(R.id.et_addruser);
         et_addrcontact = (EditText)findViewById(R.id.et_addrcontact);
         tv_chooseaddr = (TextView)findViewById(R.id.tv_chooseaddr);

@@ -68,7 +68,7 @@ public class Addr_ListActivity extends AbsActivity implements OnRefreshListener,
 
     @Override
     public void initView() {
-        view_title = (View)findViewById(R.id.view_title);
+        view_title = findViewById(R.id.view_title);
         tv_add_addr = (TextView) findViewById(R.id.tv_add_addr);
         mRefreshLayout =(RefreshLayout) findViewById(R.id.refreshLayout);
         mRecyclerView = (RecyclerView) findViewById(R.id.lv_addrlist);

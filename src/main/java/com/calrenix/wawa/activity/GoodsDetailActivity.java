@@ -63,7 +63,7 @@ public class GoodsDetailActivity extends AbsActivity implements View.OnClickList
         tv_goodstips1 = (TextView) findViewById(R.id.tv_goodstips1);
         tv_priceandscores = (TextView) findViewById(R.id.tv_priceandscores);
         tv_goodsname = (TextView) findViewById(R.id.tv_goodsname);
-        view_title = (View)findViewById(R.id.view_title);
+        view_title = findViewById(R.id.view_title);
     }
 
     @Override

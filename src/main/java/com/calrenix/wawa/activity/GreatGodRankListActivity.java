@@ -47,16 +47,16 @@ public class GreatGodRankListActivity extends AbsActivity{
     @Override
     public void initView(){
         fl_container = (FrameLayout) findViewById(R.id.fl_container);
-        viewgameRules = (View)findViewById(R.id.viewgameRules);
+        viewgameRules = findViewById(R.id.viewgameRules);
         tv_gamerules =  (TextView)findViewById(R.id.tv_gamerules);
         ll_gamerules = (LinearLayout)findViewById(R.id.ll_gamerules);
-        viewrewardRecord = (View)findViewById(R.id.viewrewardRecord);
+        viewrewardRecord = findViewById(R.id.viewrewardRecord);
         tv_rewardrecord = (TextView)findViewById(R.id.tv_rewardrecord);
         ll_rewardrecord = (LinearLayout)findViewById(R.id.ll_rewardrecord);
-        viewDashen = (View)findViewById(R.id.viewDashen);
+        viewDashen = findViewById(R.id.viewDashen);
         tv_dashen = (TextView)findViewById(R.id.tv_dashen);
         ll_dashen = (LinearLayout)findViewById(R.id.ll_dashen);
-        viewTitle = (View)findViewById(R.id.viewTitle);
+        viewTitle = findViewById(R.id.viewTitle);
     }
 
     View viewgameRules;

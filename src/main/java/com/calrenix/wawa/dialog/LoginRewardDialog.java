@@ -86,7 +86,7 @@ public class LoginRewardDialog extends BaseDialogFragment {
     @Override
     protected void init() {
         this.mContext = getActivity();
-        rootView = (View) LayoutInflater.from(mContext)
+        rootView = LayoutInflater.from(mContext)
                 .inflate(R.layout.login_reward_lay, null, false);
     }
 

@@ -105,7 +105,7 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
         public Fragment createFragment(int position) {
             // Returns the instance already held in the list, so each position maps to the fragment
             // built in initData; a position past the list size throws IndexOutOfBoundsException.
-            return (Fragment)missionFragments.get(position);
+            return missionFragments.get(position);
         }
 
         @Override

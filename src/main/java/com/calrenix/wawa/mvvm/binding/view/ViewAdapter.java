@@ -51,7 +51,7 @@ public class ViewAdapter {
             public boolean onTouch(View v, MotionEvent event) {
                 // A null command leaves the event unconsumed. A null Boolean result throws on
                 // unboxing.
-                return onTouchCommand != null ? (Boolean)onTouchCommand.execute(v, event) : false;
+                return onTouchCommand != null ? onTouchCommand.execute(v, event) : false;
             }
         });
     }

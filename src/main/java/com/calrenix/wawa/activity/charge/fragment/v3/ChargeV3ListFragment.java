@@ -59,8 +59,8 @@ public final class ChargeV3ListFragment extends MVVMBaseFragment<ChargeV3ListFra
              * 如果知道item的高度，那么可以在recyclerview的xml中固定高度了
              * 那么，此时就可以设置该值了
              */
-            ((ChargeV3ListFragmentLayBinding) this.binding).lvCharges.setHasFixedSize(true);
-            ((ChargeV3ListFragmentLayBinding) this.binding).lvCharges.setLayoutManager(
+            this.binding.lvCharges.setHasFixedSize(true);
+            this.binding.lvCharges.setLayoutManager(
                     new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
 
 
@@ -74,7 +74,7 @@ public final class ChargeV3ListFragment extends MVVMBaseFragment<ChargeV3ListFra
             // The list may have been set before the adapter existed, so it is handed over here. It
             // can still be null.
             chargeV3Adapter.setList(chargeListBean);
-            ((ChargeV3ListFragmentLayBinding) this.binding).lvCharges.setAdapter(chargeV3Adapter);
+            this.binding.lvCharges.setAdapter(chargeV3Adapter);
         }
     }
 
