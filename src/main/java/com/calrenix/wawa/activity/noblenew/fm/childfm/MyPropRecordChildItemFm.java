@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.adapter.MyPropRecordUnuseAdapter;
 import com.calrenix.wawa.activity.noblenew.adapter.MyPropRecordUseAdapter;
@@ -87,14 +89,14 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
      * whether a refresh or a load-more started it.
      */
     private final void finishLoadMore() {
-        if (((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.isLoading()) {
-            ((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.finishLoadMore();
+        if (this.binding.refreshLayout.isLoading()) {
+            this.binding.refreshLayout.finishLoadMore();
         }
     }
 
     private final void finishRefresh() {
-        if (((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.isRefreshing()) {
-            ((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.finishRefresh();
+        if (this.binding.refreshLayout.isRefreshing()) {
+            this.binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -104,38 +106,38 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
         BaseBundle arguments = getArguments();
         // Without arguments the field keeps its current value, 0 by default, which selects the
         // unused list.
-        this.myPropRecordType = arguments != null ? arguments.getInt("my_prop_record_type", 0) : this.myPropRecordType;
-        ((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.setOnRefreshListener(this);
-        ((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.setOnLoadMoreListener(this);
-        ((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
-        ((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
-        // Each branch sets a vertical (orientation 1) linear layout, attaches a new adapter,
+        this.myPropRecordType = arguments != null ? arguments.getInt(MY_PROP_RECORD_TYPE, 0) : this.myPropRecordType;
+        this.binding.refreshLayout.setOnRefreshListener(this);
+        this.binding.refreshLayout.setOnLoadMoreListener(this);
+        this.binding.refreshLayout.setRefreshHeader(new MaterialHeader(getActivity()));
+        this.binding.refreshLayout.setRefreshFooter(new ClassicsFooter(getActivity()));
+        // Each branch sets a vertical linear layout, attaches a new adapter,
         // stores it in the field the response handlers read, and loads page 1.
-        int i = this.myPropRecordType;
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
-                    ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        int recordType = this.myPropRecordType;
+        if (recordType != 0) {
+            if (recordType != 1) {
+                if (recordType == 2) {
+                    this.binding.lvMyProp.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     MyPropRecordUseWithDoubleAdapter myPropRecordUseWithDoubleAdapter = new MyPropRecordUseWithDoubleAdapter();
                     this.doubleUseAdapter = myPropRecordUseWithDoubleAdapter;
-                    ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setAdapter(myPropRecordUseWithDoubleAdapter);
+                    this.binding.lvMyProp.setAdapter(myPropRecordUseWithDoubleAdapter);
                     getUserGameCardUsedList();
                     return;
                 }
                 // Unknown type: no layout manager, no adapter and no request.
                 return;
             }
-            ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+            this.binding.lvMyProp.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
             MyPropRecordUseAdapter myPropRecordUseAdapter = new MyPropRecordUseAdapter();
             this.useAdapter = myPropRecordUseAdapter;
-            ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setAdapter(myPropRecordUseAdapter);
+            this.binding.lvMyProp.setAdapter(myPropRecordUseAdapter);
             getUserGameCardHistoryList();
             return;
         }
-        ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.binding.lvMyProp.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         MyPropRecordUnuseAdapter myPropRecordUnuseAdapter = new MyPropRecordUnuseAdapter();
         this.unUseAdapter = myPropRecordUnuseAdapter;
-        ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setAdapter(myPropRecordUnuseAdapter);
+        this.binding.lvMyProp.setAdapter(myPropRecordUnuseAdapter);
         getMyGameCardUnusedList();
     }
 
@@ -163,7 +165,7 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
                             // Current page equal to next page means this was the last page
                             if (Intrinsics.areEqual(respBean != null ? respBean.currentPage : null,
                                     respBean != null ? respBean.nextPage : null)) {
-                                ((MyPropRecordChildItemFmLayBinding) MyPropRecordChildItemFm.this.binding).refreshLayout.setNoMoreData(true);
+                                MyPropRecordChildItemFm.this.binding.refreshLayout.setNoMoreData(true);
                             }
                             // On the first page the list is replaced, and the empty view is shown
                             // when the list is null or empty. For example, a first page with 0
@@ -224,7 +226,7 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
                         // load-more until the next refresh resets it.
                         if (Intrinsics.areEqual(respBean != null ? respBean.currentPage : null,
                                 respBean != null ? respBean.nextPage : null)) {
-                            ((MyPropRecordChildItemFmLayBinding) MyPropRecordChildItemFm.this.binding).refreshLayout.setNoMoreData(true);
+                            MyPropRecordChildItemFm.this.binding.refreshLayout.setNoMoreData(true);
                         }
                         if (MyPropRecordChildItemFm.this.mPage == 1) {
                             List<MyPropRecordUseWithDoubleBean.ListDTO> dataList;
@@ -276,7 +278,7 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
                             MyPropRecordUseRespBean respBean = GsonUtils.fromJson(info[0], MyPropRecordUseRespBean.class);
                             if (Intrinsics.areEqual(respBean != null ? respBean.currentPage : null,
                                     respBean != null ? respBean.nextPage : null)) {
-                                ((MyPropRecordChildItemFmLayBinding) MyPropRecordChildItemFm.this.binding).refreshLayout.setNoMoreData(true);
+                                MyPropRecordChildItemFm.this.binding.refreshLayout.setNoMoreData(true);
                             }
                             if (MyPropRecordChildItemFm.this.mPage == 1) {
                                 List<MyPropRecordUseRespBean.ListDTO> dataList;
@@ -313,11 +315,11 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
         // A refresh restarts at page 1 and clears the no-more-data flag set by the last page, so
         // load-more works again.
         this.mPage = 1;
-        ((MyPropRecordChildItemFmLayBinding) this.binding).refreshLayout.resetNoMoreData();
-        int i = this.myPropRecordType;
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        this.binding.refreshLayout.resetNoMoreData();
+        int recordType = this.myPropRecordType;
+        if (recordType != 0) {
+            if (recordType != 1) {
+                if (recordType == 2) {
                     getUserGameCardUsedList();
                     return;
                 }
@@ -334,10 +336,10 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
         // The page is raised before the request, so the handler sees mPage > 1 and appends. For
         // example, after page 1 a load-more asks for page 2.
         this.mPage++;
-        int i = this.myPropRecordType;
-        if (i != 0) {
-            if (i != 1) {
-                if (i == 2) {
+        int recordType = this.myPropRecordType;
+        if (recordType != 0) {
+            if (recordType != 1) {
+                if (recordType == 2) {
                     getUserGameCardUsedList();
                     return;
                 }
@@ -350,16 +352,16 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
     }
 
     /**
-     * 0 is View.VISIBLE and 8 is View.GONE. Exactly one of the empty view and the list is visible.
+     * Exactly one of the empty view and the list is visible.
      */
     private final void showNoData(boolean isNoData) {
         if (isNoData) {
-            ((MyPropRecordChildItemFmLayBinding) this.binding).noData.setVisibility(0);
-            ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setVisibility(8);
+            this.binding.noData.setVisibility(View.VISIBLE);
+            this.binding.lvMyProp.setVisibility(View.GONE);
             return;
         }
-        ((MyPropRecordChildItemFmLayBinding) this.binding).noData.setVisibility(8);
-        ((MyPropRecordChildItemFmLayBinding) this.binding).lvMyProp.setVisibility(0);
+        this.binding.noData.setVisibility(View.GONE);
+        this.binding.lvMyProp.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -369,6 +371,6 @@ public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecord
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }
