@@ -5,12 +5,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.adapter.NoblePrivilegeListAdapter;
 import com.calrenix.wawa.activity.noblenew.vm.NobleChildFmVM;
@@ -61,13 +60,10 @@ public final class NobleChildPrivilegeFm extends MVVMBaseFragment<NobleChildFmLa
     @Override
     public void initData() {
         super.initData();
-        FragmentActivity activity = requireActivity();
-        this.noblePrivilegeListAdapter = new NoblePrivilegeListAdapter(activity);
-        RecyclerView recyclerView = ((NobleChildFmLayBinding) this.binding).lvNobleItem;
-        FragmentActivity requireActivity = requireActivity();
-        // Three spans, vertical orientation (1), not reversed.
-        recyclerView.setLayoutManager(new GridLayoutManager(requireActivity, 3, 1, false));
-        ((NobleChildFmLayBinding) this.binding).lvNobleItem.setAdapter(this.noblePrivilegeListAdapter);
+        this.noblePrivilegeListAdapter = new NoblePrivilegeListAdapter(requireActivity());
+        // Three spans, vertical, not reversed.
+        this.binding.lvNobleItem.setLayoutManager(new GridLayoutManager(requireActivity(), 3, GridLayoutManager.VERTICAL, false));
+        this.binding.lvNobleItem.setAdapter(this.noblePrivilegeListAdapter);
         getNobleDetailData();
     }
 
@@ -110,7 +106,7 @@ public final class NobleChildPrivilegeFm extends MVVMBaseFragment<NobleChildFmLa
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

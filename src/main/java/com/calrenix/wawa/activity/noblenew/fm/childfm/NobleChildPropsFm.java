@@ -5,12 +5,11 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.adapter.NoblePropsListAdapter;
 import com.calrenix.wawa.activity.noblenew.vm.NobleChildPropsFmVM;
@@ -60,13 +59,10 @@ public final class NobleChildPropsFm extends MVVMBaseFragment<NobleChildPropsFmL
     @Override
     public void initData() {
         super.initData();
-        FragmentActivity activity = requireActivity();
-        this.nobblePropsListAdapter = new NoblePropsListAdapter(activity);
-        RecyclerView recyclerView = ((NobleChildPropsFmLayBinding) this.binding).lvProps;
-        FragmentActivity requireActivity = requireActivity();
-        // Orientation 1 is vertical, not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity, 1, false));
-        ((NobleChildPropsFmLayBinding) this.binding).lvProps.setAdapter(this.nobblePropsListAdapter);
+        this.nobblePropsListAdapter = new NoblePropsListAdapter(requireActivity());
+        // Vertical, not reversed.
+        this.binding.lvProps.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
+        this.binding.lvProps.setAdapter(this.nobblePropsListAdapter);
         getNobleDetailData();
     }
 
@@ -109,7 +105,7 @@ public final class NobleChildPropsFm extends MVVMBaseFragment<NobleChildPropsFmL
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
