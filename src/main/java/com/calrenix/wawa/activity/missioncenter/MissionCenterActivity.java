@@ -1,7 +1,6 @@
 package com.calrenix.wawa.activity.missioncenter;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -14,6 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.fastjson.JSON;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.missioncenter.fm.DaylyMissionFragment;
 import com.calrenix.wawa.activity.missioncenter.fm.MemberMissionFragment;
@@ -34,7 +34,6 @@ import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Mission center screen: a two-page ViewPager2 with daily and member missions, plus a seven-day
@@ -121,7 +120,7 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -215,19 +214,18 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
         final int checkinDay = bean !=null? bean.getCheckin_day():0;
         // A new rounded drawable is built on every call, so the button shape does not depend on
         // earlier calls.
-        Drawable drawable =new GradientDrawable();
-        GradientDrawable gradientDrawable = (GradientDrawable)drawable;
+        GradientDrawable drawable =new GradientDrawable();
         // Radius is given in dp and converted, so the rounding looks the same on any screen
         // density.
-        gradientDrawable.setCornerRadius((float)DpUtil.dp2px(11));
+        drawable.setCornerRadius((float)DpUtil.dp2px(11));
         // Orange with the get-reward text while check-in is allowed, grey with the already-claimed
         // text otherwise.
         if(checkInAllow) {
-            gradientDrawable.setColor(Color.parseColor("#FF7F39"));
+            drawable.setColor(Color.parseColor("#FF7F39"));
             binding.btnGetRewardForDaylyMission.setBackground(drawable);
             binding.btnGetRewardForDaylyMission.setText(getString(R.string.tx_get_today_mission_tips));
         } else {
-            gradientDrawable.setColor(Color.parseColor("#AAAAAA"));
+            drawable.setColor(Color.parseColor("#AAAAAA"));
             binding.btnGetRewardForDaylyMission.setBackground(drawable);
             binding.btnGetRewardForDaylyMission.setText(getString(R.string.tx_has_bounded_tips));
         }
@@ -283,13 +281,12 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Reward text for day 1 needs at least one detail entry.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>0){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
                     // Text is the coins value directly followed by the wawa_bi string, with no
                     // separator. For example, coins 10 becomes "10" and then that string.
                     // Arrays.copyOf with length 2 returns the same two arguments.
-                    String format = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    tvMissionRewardTip1.setText(format);
+                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
+                    tvMissionRewardTip1.setText(rewardTip1Text);
                 }
                 // Set after the text, so the claimed image shows even when no reward text was
                 // written.
@@ -306,15 +303,14 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // reward text changes, although the dots and images still update.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=2){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                    String format = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    tvMissionRewardTip1.setText(format);
+                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
+                    tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String format1 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format1, "format(...)");
-                    tvMissionRewardTip2.setText(format1);
+                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
+                    tvMissionRewardTip2.setText(rewardTip2Text);
                 }
                 binding.imDay2.setImageResource(R.mipmap.im_get_bounded_bg);
                 break;
@@ -330,20 +326,19 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Same rule for three days: needs at least three detail entries.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=3){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                    String format = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    tvMissionRewardTip1.setText(format);
+                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
+                    tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String format1 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format1, "format(...)");
-                    tvMissionRewardTip2.setText(format1);
+                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
+                    tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String format2 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                    tvMissionRewardTip3.setText(format2);
+                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
+                    tvMissionRewardTip3.setText(rewardTip3Text);
                 }
                 binding.imDay3.setImageResource(R.mipmap.im_get_bounded_bg);
                 break;
@@ -360,25 +355,24 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs at least four detail entries before filling texts 1 to 4.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=4){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                    String format = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    tvMissionRewardTip1.setText(format);
+                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
+                    tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String format1 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format1, "format(...)");
-                    tvMissionRewardTip2.setText(format1);
+                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
+                    tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String format2 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                    tvMissionRewardTip3.setText(format2);
+                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
+                    tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String format3 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
-                    tvMissionRewardTip4.setText(format3);
+                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
+                    tvMissionRewardTip4.setText(rewardTip4Text);
                 }
                 binding.imDay4.setImageResource(R.mipmap.im_get_bounded_bg);
 
@@ -398,30 +392,29 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs at least five detail entries before filling texts 1 to 5.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=5){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                    String format = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    tvMissionRewardTip1.setText(format);
+                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
+                    tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String format1 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format1, "format(...)");
-                    tvMissionRewardTip2.setText(format1);
+                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
+                    tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String format2 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                    tvMissionRewardTip3.setText(format2);
+                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
+                    tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String format3 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
-                    tvMissionRewardTip4.setText(format3);
+                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
+                    tvMissionRewardTip4.setText(rewardTip4Text);
 
                     TextView tvMissionRewardTip5 = binding.tvMissionRewardTip5;
-                    String format4 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
-                    tvMissionRewardTip5.setText(format4);
+                    String rewardTip5Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip5Text, "format(...)");
+                    tvMissionRewardTip5.setText(rewardTip5Text);
                 }
                 binding.imDay5.setImageResource(R.mipmap.im_get_bounded_bg);
                 break;
@@ -442,35 +435,34 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs at least six detail entries before filling texts 1 to 6.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=6){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                    String format = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    tvMissionRewardTip1.setText(format);
+                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
+                    tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String format1 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format1, "format(...)");
-                    tvMissionRewardTip2.setText(format1);
+                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
+                    tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String format2 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                    tvMissionRewardTip3.setText(format2);
+                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
+                    tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String format3 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
-                    tvMissionRewardTip4.setText(format3);
+                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
+                    tvMissionRewardTip4.setText(rewardTip4Text);
 
                     TextView tvMissionRewardTip5 = binding.tvMissionRewardTip5;
-                    String format4 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
-                    tvMissionRewardTip5.setText(format4);
+                    String rewardTip5Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip5Text, "format(...)");
+                    tvMissionRewardTip5.setText(rewardTip5Text);
 
                     TextView tvMissionRewardTip6 = binding.tvMissionRewardTip6;
-                    String format5 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format5, "format(...)");
-                    tvMissionRewardTip6.setText(format5);
+                    String rewardTip6Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip6Text, "format(...)");
+                    tvMissionRewardTip6.setText(rewardTip6Text);
                 }
                 binding.imDay6.setImageResource(R.mipmap.im_get_bounded_bg);
                 break;
@@ -494,40 +486,39 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs all seven detail entries before filling every reward text.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=7){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-                    String format = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    tvMissionRewardTip1.setText(format);
+                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
+                    tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String format1 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format1, "format(...)");
-                    tvMissionRewardTip2.setText(format1);
+                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
+                    tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String format2 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-                    tvMissionRewardTip3.setText(format2);
+                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
+                    tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String format3 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
-                    tvMissionRewardTip4.setText(format3);
+                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
+                    tvMissionRewardTip4.setText(rewardTip4Text);
 
                     TextView tvMissionRewardTip5 = binding.tvMissionRewardTip5;
-                    String format4 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format4, "format(...)");
-                    tvMissionRewardTip5.setText(format4);
+                    String rewardTip5Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip5Text, "format(...)");
+                    tvMissionRewardTip5.setText(rewardTip5Text);
 
                     TextView tvMissionRewardTip6 = binding.tvMissionRewardTip6;
-                    String format5 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format5, "format(...)");
-                    tvMissionRewardTip6.setText(format5);
+                    String rewardTip6Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip6Text, "format(...)");
+                    tvMissionRewardTip6.setText(rewardTip6Text);
 
                     TextView tvMissionRewardTip7 = binding.tvMissionRewardTip7;
-                    String format6 = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(6)!=null)?bean.getDetail_list().get(6).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
-                    Intrinsics.checkNotNullExpressionValue(format6, "format(...)");
-                    tvMissionRewardTip7.setText(format6);
+                    String rewardTip7Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(6)!=null)?bean.getDetail_list().get(6).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    Intrinsics.checkNotNullExpressionValue(rewardTip7Text, "format(...)");
+                    tvMissionRewardTip7.setText(rewardTip7Text);
                 }
                 binding.imDay7.setImageResource(R.mipmap.im_get_bounded_bg);
                 break;
