@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -49,8 +48,7 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
         AllowanceRespBean.ItemsDTO.GiftsDTO.GiftDTO giftDTO;
         ActivityRewardRespBean activityRewardRespBean = this.activityRewardRespBean;
         int i = 0;
-        // The coin row shows only when the coin list has at least one entry. Visibility 0 is
-        // VISIBLE and 8 is GONE.
+        // The coin row shows only when the coin list has at least one entry.
         if (((activityRewardRespBean == null || (giftsDTO = activityRewardRespBean.gifts) == null || (list4 = giftsDTO.coin) == null) ? 0 : list4.size()) > 0) {
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding = this.binding;
             if (chargeActivityRewardResultDialogLayBinding == null) {
@@ -59,26 +57,25 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding = null;
             }
-            chargeActivityRewardResultDialogLayBinding.llCoinReward.setVisibility(0);
+            chargeActivityRewardResultDialogLayBinding.llCoinReward.setVisibility(View.VISIBLE);
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding2 = this.binding;
             if (chargeActivityRewardResultDialogLayBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding2 = null;
             }
-            TextView textView = chargeActivityRewardResultDialogLayBinding2.tvCoinsReward;
             ActivityRewardRespBean activityRewardRespBean2 = this.activityRewardRespBean;
             // Only the first coin entry's text is shown. A null first entry leaves the text empty.
-            textView.setText((activityRewardRespBean2 == null || (giftsDTO = activityRewardRespBean2.gifts) == null || (list3 = giftsDTO.coin) == null || (giftDTO = list3.get(0)) == null) ? null : giftDTO.text);
+            chargeActivityRewardResultDialogLayBinding2.tvCoinsReward.setText((activityRewardRespBean2 == null || (giftsDTO = activityRewardRespBean2.gifts) == null || (list3 = giftsDTO.coin) == null || (giftDTO = list3.get(0)) == null) ? null : giftDTO.text);
         } else {
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding3 = this.binding;
             if (chargeActivityRewardResultDialogLayBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding3 = null;
             }
-            chargeActivityRewardResultDialogLayBinding3.llCoinReward.setVisibility(8);
+            chargeActivityRewardResultDialogLayBinding3.llCoinReward.setVisibility(View.GONE);
         }
         ActivityRewardRespBean activityRewardRespBean3 = this.activityRewardRespBean;
-        int i2 = 0;
+        int gameCardCount = 0;
         // Diamonds follow the same rule as coins: shown only when the list is non-empty, with the
         // first entry's text.
         if (((activityRewardRespBean3 == null || (giftsDTO = activityRewardRespBean3.gifts) == null || (list2 = giftsDTO.diamond) == null) ? 0 : list2.size()) > 0) {
@@ -87,45 +84,44 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding4 = null;
             }
-            chargeActivityRewardResultDialogLayBinding4.llDiamondsReward.setVisibility(0);
+            chargeActivityRewardResultDialogLayBinding4.llDiamondsReward.setVisibility(View.VISIBLE);
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding5 = this.binding;
             if (chargeActivityRewardResultDialogLayBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding5 = null;
             }
-            TextView textView2 = chargeActivityRewardResultDialogLayBinding5.tvDiamondsReward;
             ActivityRewardRespBean activityRewardRespBean4 = this.activityRewardRespBean;
-            textView2.setText((activityRewardRespBean4 == null || (giftsDTO = activityRewardRespBean4.gifts) == null || (list = giftsDTO.diamond) == null || (giftDTO = list.get(0)) == null) ? null : giftDTO.text);
+            chargeActivityRewardResultDialogLayBinding5.tvDiamondsReward.setText((activityRewardRespBean4 == null || (giftsDTO = activityRewardRespBean4.gifts) == null || (list = giftsDTO.diamond) == null || (giftDTO = list.get(0)) == null) ? null : giftDTO.text);
         } else {
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding6 = this.binding;
             if (chargeActivityRewardResultDialogLayBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding6 = null;
             }
-            chargeActivityRewardResultDialogLayBinding6.llDiamondsReward.setVisibility(8);
+            chargeActivityRewardResultDialogLayBinding6.llDiamondsReward.setVisibility(View.GONE);
         }
         ActivityRewardRespBean activityRewardRespBean5 = this.activityRewardRespBean;
         // The game card count stays 0 when the bean, gifts or list is null. The count later bounds
         // the text-joining loop.
         if (activityRewardRespBean5 != null && (giftsDTO = activityRewardRespBean5.gifts) != null && (game_card = giftsDTO.game_card) != null) {
-            i2 = game_card.size();
+            gameCardCount = game_card.size();
         }
         // With no game cards, the list and its tip are hidden and the root shrinks to 290x160 dp.
         // The early return also skips creating an adapter, so mAdapter keeps whatever value it
         // had.
-        if (i2 <= 0) {
+        if (gameCardCount <= 0) {
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding7 = this.binding;
             if (chargeActivityRewardResultDialogLayBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding7 = null;
             }
-            chargeActivityRewardResultDialogLayBinding7.lvProps.setVisibility(8);
+            chargeActivityRewardResultDialogLayBinding7.lvProps.setVisibility(View.GONE);
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding8 = this.binding;
             if (chargeActivityRewardResultDialogLayBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 chargeActivityRewardResultDialogLayBinding8 = null;
             }
-            chargeActivityRewardResultDialogLayBinding8.tvPropsRewardTips.setVisibility(8);
+            chargeActivityRewardResultDialogLayBinding8.tvPropsRewardTips.setVisibility(View.GONE);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DpUtil.dp2px(290), DpUtil.dp2px(160));
             ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding9 = this.binding;
             if (chargeActivityRewardResultDialogLayBinding9 == null) {
@@ -140,22 +136,22 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             chargeActivityRewardResultDialogLayBinding10 = null;
         }
-        chargeActivityRewardResultDialogLayBinding10.lvProps.setVisibility(0);
+        chargeActivityRewardResultDialogLayBinding10.lvProps.setVisibility(View.VISIBLE);
         ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding11 = this.binding;
         if (chargeActivityRewardResultDialogLayBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             chargeActivityRewardResultDialogLayBinding11 = null;
         }
-        chargeActivityRewardResultDialogLayBinding11.tvPropsRewardTips.setVisibility(0);
+        chargeActivityRewardResultDialogLayBinding11.tvPropsRewardTips.setVisibility(View.VISIBLE);
         // With game cards, the root is made taller, 290x250 dp, to fit the horizontal list and the
         // tip line.
-        FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(DpUtil.dp2px(290), DpUtil.dp2px(250));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DpUtil.dp2px(290), DpUtil.dp2px(250));
         ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding12 = this.binding;
         if (chargeActivityRewardResultDialogLayBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             chargeActivityRewardResultDialogLayBinding12 = null;
         }
-        chargeActivityRewardResultDialogLayBinding12.llRoot.setLayoutParams(layoutParams2);
+        chargeActivityRewardResultDialogLayBinding12.llRoot.setLayoutParams(layoutParams);
         // A new adapter is built on every call, replacing any adapter passed in through
         // setMAdapter.
         this.mAdapter = new ChargeHelpPropsListAdapter();
@@ -164,8 +160,8 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             chargeActivityRewardResultDialogLayBinding13 = null;
         }
-        // Orientation 0 is horizontal, and false keeps the layout unreversed.
-        chargeActivityRewardResultDialogLayBinding13.lvProps.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+        // Horizontal, and false keeps the layout unreversed.
+        chargeActivityRewardResultDialogLayBinding13.lvProps.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         ChargeActivityRewardResultDialogLayBinding chargeActivityRewardResultDialogLayBinding14 = this.binding;
         if (chargeActivityRewardResultDialogLayBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -177,18 +173,18 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
             ActivityRewardRespBean activityRewardRespBean6 = this.activityRewardRespBean;
             chargeHelpPropsListAdapter.setData((activityRewardRespBean6 == null || (giftsDTO = activityRewardRespBean6.gifts) == null) ? null : giftsDTO.game_card);
         }
-        // The loop runs i2 times and re-reads the list on each pass. For texts "A", "B", "C" the
-        // tip becomes "A、B、C". A null entry or text adds an empty piece, so "A" followed by null
-        // gives "A、".
-        int size = i2 - 1;
-        String str = "";
-        if (size >= 0) {
+        // The loop runs gameCardCount times and re-reads the list on each pass. For texts "A", "B",
+        // "C" the tip becomes "A、B、C". A null entry or text adds an empty piece, so "A" followed
+        // by null gives "A、".
+        int lastIndex = gameCardCount - 1;
+        String tipsText = "";
+        if (lastIndex >= 0) {
             // Join all game card texts with an ideographic comma
             while (true) {
                 if (i == 0) {
                     ActivityRewardRespBean activityRewardRespBean7 = this.activityRewardRespBean;
-                    if (activityRewardRespBean7 == null || (giftsDTO = activityRewardRespBean7.gifts) == null || (game_card = giftsDTO.game_card) == null || (giftDTO = game_card.get(i)) == null || (str = giftDTO.text) == null) {
-                        str = "";
+                    if (activityRewardRespBean7 == null || (giftsDTO = activityRewardRespBean7.gifts) == null || (game_card = giftsDTO.game_card) == null || (giftDTO = game_card.get(i)) == null || (tipsText = giftDTO.text) == null) {
+                        tipsText = "";
                     }
                 } else {
                     ActivityRewardRespBean activityRewardRespBean8 = this.activityRewardRespBean;
@@ -196,11 +192,11 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
                     if (activityRewardRespBean8 == null || (giftsDTO = activityRewardRespBean8.gifts) == null || (game_card = giftsDTO.game_card) == null || (giftDTO = game_card.get(i)) == null || (text = giftDTO.text) == null) {
                         text = "";
                     }
-                    str = str + "、" + text;
+                    tipsText = tipsText + "、" + text;
                 }
                 // The exit check comes before the increment, so a single card runs the body
                 // exactly once.
-                if (i == size) {
+                if (i == lastIndex) {
                     break;
                 } else {
                     i++;
@@ -212,7 +208,7 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             chargeActivityRewardResultDialogLayBinding15 = null;
         }
-        chargeActivityRewardResultDialogLayBinding15.tvPropsRewardTips.setText(str);
+        chargeActivityRewardResultDialogLayBinding15.tvPropsRewardTips.setText(tipsText);
     }
 
     @Nullable
@@ -225,15 +221,14 @@ public final class ChargeActivityRewardResultDialog extends DialogFragment {
         return this.mAdapter;
     }
 
-    @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+    @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        // Style 1 is DialogFragment.STYLE_NO_TITLE, and the theme gives the dialog a transparent
-        // window.
-        setStyle(1, R.style.TransparentDialogTheme);
+        // The theme gives the dialog a transparent window.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
