@@ -30,70 +30,70 @@ public final class WebDescLanDialog extends DialogFragment {
     private String webUrl;
 
     private final void initView() {
-        WebUrlDescLanDialogLayBinding low = null;
-        WebUrlDescLanDialogLayBinding low2;
+        WebUrlDescLanDialogLayBinding urlBinding = null;
+        WebUrlDescLanDialogLayBinding checkedBinding;
         // throwUninitializedPropertyAccessException always throws, so binding is only used here
         // once it has been assigned.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            low2 = null;
+            checkedBinding = null;
         } else {
-            low2 = binding;
+            checkedBinding = binding;
         }
 
-        low2.imLangameopCancel.setOnClickListener(v -> dismissAllowingStateLoss());
+        checkedBinding.imLangameopCancel.setOnClickListener(v -> dismissAllowingStateLoss());
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            low2 = null;
+            checkedBinding = null;
         } else {
-            low2 = binding;
+            checkedBinding = binding;
         }
-        low2.tvGameopTitle.setText(title);
+        checkedBinding.tvGameopTitle.setText(title);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            low2 = null;
+            checkedBinding = null;
         } else {
-            low2 = binding;
+            checkedBinding = binding;
         }
         // A transparent page background lets the dialog theme show through behind the web content.
-        low2.webOp.setBackgroundColor(getResources().getColor(R.color.transparent));
+        checkedBinding.webOp.setBackgroundColor(getResources().getColor(R.color.transparent));
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            low2 = null;
+            checkedBinding = null;
         } else {
-            low2 = binding;
+            checkedBinding = binding;
         }
-        low2.webOp.getSettings().setJavaScriptEnabled(true);
+        checkedBinding.webOp.getSettings().setJavaScriptEnabled(true);
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            low2 = null;
+            checkedBinding = null;
         } else {
-            low2 = binding;
+            checkedBinding = binding;
         }
-        low2.webOp.setWebChromeClient(new WebChromeClient());
+        checkedBinding.webOp.setWebChromeClient(new WebChromeClient());
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            low2 = null;
+            checkedBinding = null;
         } else {
-            low2 = binding;
+            checkedBinding = binding;
         }
 
         // This runs after every page load in this WebView, including links opened inside it, so
         // each page gets white text.
-        low2.webOp.setWebViewClient(new WebViewClient() {
+        checkedBinding.webOp.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                WebUrlDescLanDialogLayBinding low;
+                WebUrlDescLanDialogLayBinding pageBinding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    low = null;
+                    pageBinding = null;
                 } else {
-                    low = binding;
+                    pageBinding = binding;
                 }
 
                 // Force white text on the loaded page
-                low.webOp.evaluateJavascript(
+                pageBinding.webOp.evaluateJavascript(
                         "var style = document.createElement('style');\n" +
                                 "style.innerHTML = 'body, * { color: #FFFFFF !important; }';\n" +
                                 "document.head.appendChild(style);",
@@ -108,13 +108,12 @@ public final class WebDescLanDialog extends DialogFragment {
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
-                low = binding;
+                urlBinding = binding;
             }
 
-            WebView webView = low.webOp;
-            String str = webUrl;
-            Intrinsics.checkNotNull(str);
-            webView.loadUrl(str);
+            String url = webUrl;
+            Intrinsics.checkNotNull(url);
+            urlBinding.webOp.loadUrl(url);
         }
     }
 
@@ -135,8 +134,8 @@ public final class WebDescLanDialog extends DialogFragment {
             title = savedInstanceState.getString("title");
             webUrl = savedInstanceState.getString("webUrl");
         }
-        // Style 1 is DialogFragment.STYLE_NO_TITLE, so the dialog has no system title bar.
-        setStyle(1, R.style.TransparentDialogTheme);
+        // No system title bar.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
     }
 
     @Override
@@ -166,11 +165,11 @@ public final class WebDescLanDialog extends DialogFragment {
         return webUrlDescLanDialogLayBinding.getRoot();
     }
 
-    public final void setTitle(@Nullable String str) {
-        title = str;
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
     }
 
-    public final void setWebUrl(@Nullable String str) {
-        webUrl = str;
+    public final void setWebUrl(@Nullable String webUrl) {
+        this.webUrl = webUrl;
     }
 }

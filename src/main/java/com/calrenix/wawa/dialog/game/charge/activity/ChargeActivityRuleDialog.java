@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -48,11 +46,10 @@ public final class ChargeActivityRuleDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityRuleInfoLayBinding3 = null;
         }
-        TextView textView = activityRuleInfoLayBinding3.tvContent;
         PageUrlBean pageUrlBean = App.getInstance().pageUrlBean;
         // The body text comes from the app-wide pageUrlBean. If that is null, setText(null) leaves
         // the text empty.
-        textView.setText(pageUrlBean != null ? pageUrlBean.activity : null);
+        activityRuleInfoLayBinding3.tvContent.setText(pageUrlBean != null ? pageUrlBean.activity : null);
         ActivityRuleInfoLayBinding activityRuleInfoLayBinding4 = this.binding;
         if (activityRuleInfoLayBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -90,11 +87,10 @@ public final class ChargeActivityRuleDialog extends DialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 activityRuleInfoLayBinding8 = null;
             }
-            WebView webView = activityRuleInfoLayBinding8.webContent;
-            String str2 = this.ruleInfoUrl;
+            String url = this.ruleInfoUrl;
             // The field is checked again after the length test, so it is re-read here.
-            Intrinsics.checkNotNull(str2);
-            webView.loadUrl(str2);
+            Intrinsics.checkNotNull(url);
+            activityRuleInfoLayBinding8.webContent.loadUrl(url);
         }
         ActivityRuleInfoLayBinding activityRuleInfoLayBinding9 = this.binding;
         if (activityRuleInfoLayBinding9 == null) {
@@ -122,25 +118,25 @@ public final class ChargeActivityRuleDialog extends DialogFragment {
         return this.title;
     }
 
-    @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+    @Override
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         if (bundle != null) {
             this.title = bundle.getString("title");
             this.ruleInfoUrl = bundle.getString("ruleInfoUrl");
         }
-        // Style 1 is DialogFragment.STYLE_NO_TITLE. The theme makes the window transparent.
-        setStyle(1, R.style.TransparentDialogTheme);
+        // The theme makes the window transparent.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
     }
 
-    @Override // androidx.fragment.app.DialogFragment, androidx.fragment.app.Fragment
+    @Override
     public void onSaveInstanceState(@NotNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString("title", this.title);
         outState.putString("ruleInfoUrl", this.ruleInfoUrl);
     }
 
-    @Override // androidx.fragment.app.Fragment
+    @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
