@@ -52,9 +52,8 @@ public final class ChargeHelpOneTimeDialog extends DialogFragment {
     private ChargeHelpOneTimeDialogVM viewModel;
 
     public ChargeHelpOneTimeDialog() {
-        Looper mainLooper = Looper.getMainLooper();
         // The handler uses the main looper, so the timer runnable updates views on the UI thread.
-        this.mHandler = new Handler(mainLooper) {
+        this.mHandler = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(@NotNull Message msg) {
                 Intrinsics.checkNotNullParameter(msg, "msg");
@@ -114,12 +113,11 @@ public final class ChargeHelpOneTimeDialog extends DialogFragment {
         // displayed.
         if (((itemsDTO == null || (giftsDTO = itemsDTO.gifts) == null || (coin = giftsDTO.coin) == null) ? 0 : coin.size()) > 0) {
             binding.llCoinReward.setVisibility(View.VISIBLE);
-            TextView textView = binding.tvCoinsReward;
             AllowanceRespBean.ItemsDTO itemsDTO2 = this.item;
             AllowanceRespBean.ItemsDTO.GiftsDTO giftsDTO2;
             List<AllowanceRespBean.ItemsDTO.GiftsDTO.GiftDTO> coin2;
             AllowanceRespBean.ItemsDTO.GiftsDTO.GiftDTO giftDTO2;
-            textView.setText((itemsDTO2 == null || (giftsDTO2 = itemsDTO2.gifts) == null || (coin2 = giftsDTO2.coin) == null || (giftDTO2 = coin2.get(0)) == null) ? null : giftDTO2.text);
+            binding.tvCoinsReward.setText((itemsDTO2 == null || (giftsDTO2 = itemsDTO2.gifts) == null || (coin2 = giftsDTO2.coin) == null || (giftDTO2 = coin2.get(0)) == null) ? null : giftDTO2.text);
         } else {
             binding.llCoinReward.setVisibility(View.GONE);
         }
@@ -131,12 +129,11 @@ public final class ChargeHelpOneTimeDialog extends DialogFragment {
         // entry's text.
         if (((itemsDTO3 == null || (giftsDTO3 = itemsDTO3.gifts) == null || (diamond = giftsDTO3.diamond) == null) ? 0 : diamond.size()) > 0) {
             binding.llDiamondsReward.setVisibility(View.VISIBLE);
-            TextView textView2 = binding.tvDiamondsReward;
             AllowanceRespBean.ItemsDTO itemsDTO4 = this.item;
             AllowanceRespBean.ItemsDTO.GiftsDTO giftsDTO4;
             List<AllowanceRespBean.ItemsDTO.GiftsDTO.GiftDTO> diamond2;
             AllowanceRespBean.ItemsDTO.GiftsDTO.GiftDTO giftDTO;
-            textView2.setText((itemsDTO4 == null || (giftsDTO4 = itemsDTO4.gifts) == null || (diamond2 = giftsDTO4.diamond) == null || (giftDTO = diamond2.get(0)) == null) ? null : giftDTO.text);
+            binding.tvDiamondsReward.setText((itemsDTO4 == null || (giftsDTO4 = itemsDTO4.gifts) == null || (diamond2 = giftsDTO4.diamond) == null || (giftDTO = diamond2.get(0)) == null) ? null : giftDTO.text);
         } else {
             binding.llDiamondsReward.setVisibility(View.GONE);
         }
@@ -210,7 +207,7 @@ public final class ChargeHelpOneTimeDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(1, R.style.TransparentDialogTheme);
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.TransparentDialogTheme);
     }
 
     @Override

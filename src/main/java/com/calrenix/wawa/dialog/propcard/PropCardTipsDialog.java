@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -66,29 +65,26 @@ public final class PropCardTipsDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             titleBinding = null;
         }
-        TextView tvTitle = titleBinding.tvTitle;
         GameChatPropsBean gameChatPropsBean = this.gameChatPropsBean;
         // With a null bean, title, short description and detail text are set to null, which leaves
         // the TextViews empty.
-        tvTitle.setText(gameChatPropsBean != null ? gameChatPropsBean.name : null);
+        titleBinding.tvTitle.setText(gameChatPropsBean != null ? gameChatPropsBean.name : null);
         PropCardTipsDialogLayBinding descBinding = this.binding;
         if (descBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             descBinding = null;
         }
-        TextView tvDesc = descBinding.tvDesc;
         GameChatPropsBean descBean = this.gameChatPropsBean;
-        tvDesc.setText(descBean != null ? descBean.shortDesc : null);
+        descBinding.tvDesc.setText(descBean != null ? descBean.shortDesc : null);
         PropCardTipsDialogLayBinding numTipsBinding = this.binding;
         if (numTipsBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             numTipsBinding = null;
         }
-        TextView tvPropNumTips = numTipsBinding.tvPropNumTips;
         GameChatPropsBean numberBean = this.gameChatPropsBean;
         // The count is turned into a string first. A number of 5 fills in "5", and a null bean
         // fills in "0".
-        tvPropNumTips.setText(getString(R.string.tx_prop_num_tips, String.valueOf(numberBean != null ? numberBean.number : 0)));
+        numTipsBinding.tvPropNumTips.setText(getString(R.string.tx_prop_num_tips, String.valueOf(numberBean != null ? numberBean.number : 0)));
         GameChatPropsBean iconBean = this.gameChatPropsBean;
         String iconUrl = iconBean != null ? iconBean.iconUrl : null;
         PropCardTipsDialogLayBinding iconBinding = this.binding;
@@ -102,9 +98,8 @@ public final class PropCardTipsDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             contentBinding = null;
         }
-        TextView tvContent = contentBinding.tvContent;
         GameChatPropsBean contentBean = this.gameChatPropsBean;
-        tvContent.setText(contentBean != null ? contentBean.detailDesc : null);
+        contentBinding.tvContent.setText(contentBean != null ? contentBean.detailDesc : null);
         PropCardTipsDialogLayBinding numTipsVisibilityBinding = this.binding;
         if (numTipsVisibilityBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,17 +216,13 @@ public final class PropCardTipsDialog extends DialogFragment {
                 } else {
                     viewId = null;
                 }
-                int btCancelId = R.id.btCancel;
-                if (viewId == null || viewId.intValue() != btCancelId) {
-                    int btConfirmId = R.id.btConfirm;
-                    if (viewId == null || viewId.intValue() != btConfirmId) {
-                        int btOkId = R.id.btOk;
-                        if (viewId == null || viewId.intValue() != btOkId) {
-                            int canNotEnterRoomTipsId = R.id.bt_can_not_enter_room_tips;
+                if (viewId == null || viewId.intValue() != R.id.btCancel) {
+                    if (viewId == null || viewId.intValue() != R.id.btConfirm) {
+                        if (viewId == null || viewId.intValue() != R.id.btOk) {
                             // The room tips button only closes the dialog. It is hidden in all
                             // three types, so a click can happen only if it is made visible
                             // elsewhere.
-                            if (viewId != null && viewId.intValue() == canNotEnterRoomTipsId) {
+                            if (viewId != null && viewId.intValue() == R.id.bt_can_not_enter_room_tips) {
                                 PropCardTipsDialog.this.dismissAllowingStateLoss();
                                 return;
                             }
