@@ -2,13 +2,13 @@ package com.calrenix.wawa.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
-import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.databinding.ViewDataBinding;
@@ -140,10 +140,9 @@ public final class PortRuleTipsDialog extends DialogFragment{
                 loaded = current;
             }
 
-            WebView webContent = loaded.webContent;
             String urlToLoad = this.webUrl;
             Intrinsics.checkNotNull(urlToLoad);
-            webContent.loadUrl(urlToLoad);
+            loaded.webContent.loadUrl(urlToLoad);
         }
 
     }
@@ -170,11 +169,10 @@ public final class PortRuleTipsDialog extends DialogFragment{
         WindowManager.LayoutParams attributes = window.getAttributes();
         // 80% of the screen height, truncated to an int. For example, 2000 px gives 1600.
         int height = (int) (ScreenUtils.getScreenHeight() * 0.8);
-        // -1 is MATCH_PARENT, and gravity 80 is Gravity.BOTTOM, so the sheet spans the width at
-        // the bottom.
-        attributes.width = -1;
+        // The sheet spans the width at the bottom.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
         attributes.height = height;
-        attributes.gravity = 80;
+        attributes.gravity = Gravity.BOTTOM;
         window.setWindowAnimations(R.style.bottomToTopAnim);
         window.setAttributes(attributes);
         currentDialog = this.getDialog();
