@@ -190,7 +190,7 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 0) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 if (uploadFile != null) {
                     Uri result = data == null ? null : data.getData();
                     uploadFile.onReceiveValue(result);
@@ -202,7 +202,7 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
                     uploadFiles = null;
                 }
 
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 if (uploadFile != null) {
                     L.d(TAG, "onActivityResult--Cancel");
                     uploadFile.onReceiveValue(null);
@@ -585,16 +585,16 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
     }
 
     private void onSoftInputShow(int diffHeight) {
-        ViewGroup.LayoutParams lp2 = mWebView.getLayoutParams();
-        lp2.height = mContentHeight - diffHeight;
-        mWebView.setLayoutParams(lp2);
+        ViewGroup.LayoutParams layoutParams = mWebView.getLayoutParams();
+        layoutParams.height = mContentHeight - diffHeight;
+        mWebView.setLayoutParams(layoutParams);
 
     }
 
     private void onSoftInputHide() {
-        ViewGroup.LayoutParams lp2 = mWebView.getLayoutParams();
-        lp2.height = -1;
-        mWebView.setLayoutParams(lp2);
+        ViewGroup.LayoutParams layoutParams = mWebView.getLayoutParams();
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        mWebView.setLayoutParams(layoutParams);
     }
 
     protected void addLayoutListener() {
