@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.MemberAboutActivity;
 import com.calrenix.wawa.activity.membercenter.vm.MemberCenterInfoActiVM;
@@ -34,7 +35,6 @@ import java.util.Arrays;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -78,7 +78,6 @@ public final class MemberCenterInfoActivity
                             // text.
                             if (!TextUtils.isEmpty(upgrade_need) && !TextUtils.isEmpty(nextVipLevel)) {
                                 TextView topTips = binding.tvMemberCenterToptips;
-                                StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
                                 String tipsFormat = MemberCenterInfoActivity.this.getString(R.string.tx_vip_member_upgrade_top_tips);
                                 Intrinsics.checkNotNullExpressionValue(tipsFormat, "getString(...)");
                                 // The format string takes the needed amount first and the next
@@ -90,7 +89,6 @@ public final class MemberCenterInfoActivity
                             binding.tvMemberCenterTopdesc.setText(data.getTips());
                             int currentenergy = 0;
                             if (data.getUser_member() != null) {
-                                TextView topDesc = binding.tvMemberCenterTopdesc;
                                 ImgLoader.display(data.getUser_member().getVip_member_logo(), binding.imUserLevel);
                                 binding.tvUserLevel.setText(data.getUser_member().getVip_member_name());
 
@@ -152,9 +150,8 @@ public final class MemberCenterInfoActivity
     public void initData() {
         super.initData();
         Paint tvCheckPaint = binding.tvCheckMemberDesc.getPaint();
-        // Flag 8 is the underline flag. setFlags replaces all flags, so anti-aliasing has to be
-        // set again after it.
-        tvCheckPaint.setFlags(8);// 下划线
+        // setFlags replaces all flags, so anti-aliasing has to be set again after it.
+        tvCheckPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);// 下划线
         tvCheckPaint.setAntiAlias(true);
 
         binding.imBack.setOnClickListener(v -> finish());
@@ -215,6 +212,6 @@ public final class MemberCenterInfoActivity
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }
