@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.UriUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.viewmodel.FeedbackDetailViewModel;
 import com.calrenix.wawa.adapter.FeedbackDetailAdapter;
@@ -64,7 +65,7 @@ public class FeedbackDetailActivity extends MVVMBaseActivity<FeedbackDetailLayBi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

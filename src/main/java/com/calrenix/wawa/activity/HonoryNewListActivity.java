@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.viewmodel.HonoryNewListActivityVM;
 import com.calrenix.wawa.adapter.honorytitle.HonoryTitleListAdapter;
@@ -49,7 +50,7 @@ public class HonoryNewListActivity extends MVVMBaseActivity<HonoryNewlistActivit
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

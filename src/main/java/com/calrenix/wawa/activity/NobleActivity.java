@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.base.NobleBaseActivity;
 import com.calrenix.wawa.activity.viewmodel.NobleActivityVM;
@@ -25,7 +26,7 @@ public class NobleActivity extends NobleBaseActivity<NobleActivityLayBinding, No
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

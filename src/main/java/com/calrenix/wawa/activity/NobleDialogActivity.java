@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.base.NobleBaseActivity;
 import com.calrenix.wawa.activity.viewmodel.NobleActivityVM;
@@ -26,7 +27,7 @@ public class NobleDialogActivity extends NobleBaseActivity<NobleDialogActivityLa
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

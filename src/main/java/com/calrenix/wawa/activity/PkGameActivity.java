@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.viewmodel.PkGameMainViewModel;
 import com.calrenix.wawa.bean.ChargeBean;
@@ -95,7 +96,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.viewmodel.RankMainDialogActivityVM;
 import com.calrenix.wawa.databinding.RankMainDialogActivityLayBinding;
@@ -70,6 +71,6 @@ public final class RankMainDialogActivity extends
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

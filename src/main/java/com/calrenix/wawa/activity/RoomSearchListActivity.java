@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.viewmodel.RoomSearchListActivityVM;
 import com.calrenix.wawa.databinding.RoomSearchMainActivityLayBinding;
@@ -50,6 +51,6 @@ public final class RoomSearchListActivity extends MVVMBaseActivity<RoomSearchMai
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

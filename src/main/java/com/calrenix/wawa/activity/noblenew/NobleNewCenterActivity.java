@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.GsonUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.DialogWebActivity;
 import com.calrenix.wawa.activity.WebActivity;
@@ -75,7 +76,7 @@ public final class NobleNewCenterActivity extends MVVMBaseActivity<NobleNewCente
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.GsonUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.DialogWebActivity;
 import com.calrenix.wawa.activity.WebActivity;
@@ -269,7 +270,7 @@ public final class NobleNewCenterDialogActivity extends MVVMBaseActivity<NobleNe
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.adapter.teambuy.TeamBuyJoinedPlayersAdapter;
 import com.calrenix.wawa.bean.ChargeBean;
@@ -85,7 +86,7 @@ public final class TeamBuyMainActivity extends MVVMBaseActivity<TeamBuyMainActiv
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import cn.sharesdk.framework.Platform;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.teambuy.ChargeGroupDetailRespBean;
 import com.calrenix.wawa.databinding.TeamBuyResultActivityLayBinding;
@@ -38,7 +39,7 @@ public final class TeamBuyResultActivity extends MVVMBaseActivity<TeamBuyResultA
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Nullable

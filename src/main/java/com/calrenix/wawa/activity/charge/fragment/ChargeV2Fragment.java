@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.charge.adapter.ChargeItemAdapter;
 import com.calrenix.wawa.activity.charge.adapter.ChargePagerAdapter;
@@ -118,7 +119,7 @@ public class ChargeV2Fragment extends MVVMBaseFragment<FragmentChargeLayBinding,
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @SuppressLint("SetTextI18n")

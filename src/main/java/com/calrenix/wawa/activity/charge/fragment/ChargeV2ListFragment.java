@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.charge.viewmodel.ChargeListViewModel;
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargeDialogAdapter;
@@ -66,7 +67,7 @@ public class ChargeV2ListFragment extends MVVMBaseFragment<FragmentChargeV2ListB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.base.MainBaseActivity
 import com.calrenix.wawa.activity.message.fm.vm.MessageCenterItemFragmentVM
@@ -51,7 +52,7 @@ class MessageCenterItemFragment : MVVMBaseFragment<MessageCenterItemFmLayBinding
     override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, bundle: Bundle?): Int { return R.layout.message_center_item_fm_lay }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     //刷新页面

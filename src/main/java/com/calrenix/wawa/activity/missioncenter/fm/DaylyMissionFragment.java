@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.missioncenter.fm.vm.DaylyMissionFmVM;
 import com.calrenix.wawa.adapter.DaylyAdapter;
@@ -29,7 +30,7 @@ public final class DaylyMissionFragment extends MVVMBaseFragment<DaylyMissionFmL
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.adapter.MyPrivilegesAdapter;
 import com.calrenix.wawa.activity.noblenew.bean.NobleDetailV2RespBean;
@@ -62,7 +63,7 @@ public final class MyPrivilegesFm extends MVVMBaseFragment<MyPrivilegesFmLayBind
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

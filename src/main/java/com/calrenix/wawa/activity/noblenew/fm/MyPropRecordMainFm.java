@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.fm.childfm.MyPropRecordChildItemFm;
 import com.calrenix.wawa.activity.noblenew.vm.MyPropRecordMainFmVM;
@@ -39,7 +40,7 @@ public final class MyPropRecordMainFm extends MVVMBaseFragment<MyPropRecordMainF
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

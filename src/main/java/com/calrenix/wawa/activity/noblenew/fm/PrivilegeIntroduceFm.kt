@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.noblenew.fm.childfm.NobleChildPrivilegeFm
 import com.calrenix.wawa.activity.noblenew.vm.PrivilegeIntroduceFmVM
@@ -42,7 +43,7 @@ class PrivilegeIntroduceFm : MVVMBaseFragment<PrivilegeIntroduceFmLayBinding, Pr
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun initTopView() {

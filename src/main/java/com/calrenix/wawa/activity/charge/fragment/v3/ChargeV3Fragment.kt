@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.LogUtils
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.charge.adapter.ChargePagerAdapter
 import com.calrenix.wawa.activity.charge.viewmodel.ChargeViewModel
@@ -62,7 +63,7 @@ class ChargeV3Fragment: MVVMBaseFragment<ChargeV3FragmentMainLayBinding,ChargeVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

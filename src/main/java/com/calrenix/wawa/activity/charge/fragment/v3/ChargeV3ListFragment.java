@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ScreenUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.charge.viewmodel.ChargeListViewModel;
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargePageV3Adapter;
@@ -109,7 +110,7 @@ public final class ChargeV3ListFragment extends MVVMBaseFragment<ChargeV3ListFra
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     public static final class Companion {

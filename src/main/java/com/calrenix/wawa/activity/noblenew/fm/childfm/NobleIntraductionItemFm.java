@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.adapter.NoblePrivilegeListV2Adapter;
 import com.calrenix.wawa.activity.noblenew.adapter.NoblePropsListV2Adapter;
@@ -113,7 +114,7 @@ public final class NobleIntraductionItemFm extends MVVMBaseFragment<NobleIntradu
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     private void getNobleDetailData() {
