@@ -6,7 +6,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,18 +85,13 @@ public final class MyPropRecordUnuseAdapter extends RecyclerView.Adapter<MyPropR
         Log.d(TAG, "onBindViewHolder: " + lastIndex);
         MyPropRecordUnuseRespBean.ListDTO item = list != null ? list.get(position) : null;
         ImgLoader.display(item != null ? item.iconUrl : null, holder.getBinding().icon, R.mipmap.bg_home_placeholder2);
-        TextView textView = holder.getBinding().tvTitle;
-        textView.setText(item != null ? item.name : null);
-        textView = holder.getBinding().tvShortDesc;
-        textView.setText(item != null ? item.shortDesc : null);
-        textView = holder.getBinding().tvPropDesc;
-        textView.setText(item != null ? item.detailDesc : null);
-        textView = holder.getBinding().tvHonnorTitle;
-        textView.setText(item != null ? item.nobleLimitDesc : null);
+        holder.getBinding().tvTitle.setText(item != null ? item.name : null);
+        holder.getBinding().tvShortDesc.setText(item != null ? item.shortDesc : null);
+        holder.getBinding().tvPropDesc.setText(item != null ? item.detailDesc : null);
+        holder.getBinding().tvHonnorTitle.setText(item != null ? item.nobleLimitDesc : null);
 
-        TextView tvNumTips = holder.getBinding().tvNumTips;
         // The remaining count fills the format string. A missing item shows 0.
-        tvNumTips.setText(context.getString(R.string.tx_prop_card_rest_num_tips, item != null ? item.number : 0));
+        holder.getBinding().tvNumTips.setText(context.getString(R.string.tx_prop_card_rest_num_tips, item != null ? item.number : 0));
         // As in the privileges list, a limit of 1 grays the icon. A missing item counts as 0 and
         // stays in color.
         int limit = item != null ? item.limit : 0;

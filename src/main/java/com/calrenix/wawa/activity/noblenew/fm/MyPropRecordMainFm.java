@@ -65,15 +65,15 @@ public final class MyPropRecordMainFm extends MVVMBaseFragment<MyPropRecordMainF
 
         Bundle bundle0 = new Bundle();
         // Types 0, 1 and 2 line up in order with the three titles added above.
-        bundle0.putInt("my_prop_record_type", 0);
+        bundle0.putInt(MyPropRecordChildItemFm.MY_PROP_RECORD_TYPE, 0);
         fragment0.setArguments(bundle0);
 
         Bundle bundle1 = new Bundle();
-        bundle1.putInt("my_prop_record_type", 1);
+        bundle1.putInt(MyPropRecordChildItemFm.MY_PROP_RECORD_TYPE, 1);
         fragment1.setArguments(bundle1);
 
         Bundle bundle2 = new Bundle();
-        bundle2.putInt("my_prop_record_type", 2);
+        bundle2.putInt(MyPropRecordChildItemFm.MY_PROP_RECORD_TYPE, 2);
         fragment2.setArguments(bundle2);
 
         fragments.add(fragment0);

@@ -153,11 +153,11 @@ public final class ChargeActivityRuleDialog extends DialogFragment {
         return activityRuleInfoLayBinding.getRoot();
     }
 
-    public final void setRuleInfoUrl(@Nullable String str) {
-        this.ruleInfoUrl = str;
+    public final void setRuleInfoUrl(@Nullable String ruleInfoUrl) {
+        this.ruleInfoUrl = ruleInfoUrl;
     }
 
-    public final void setTitle(@Nullable String str) {
-        this.title = str;
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
     }
 }
