@@ -1,11 +1,13 @@
 package com.calrenix.wawa.activity;
 
+import android.content.pm.ActivityInfo;
+
 public class X5WebLandscapeActivity extends X5WebActivity {
     /**
-     * This subclass differs from X5WebActivity only in returning 0 here.
+     * This subclass differs from X5WebActivity only in asking for landscape here.
      */
     @Override
     protected int getOrientation() {
-        return 0;
+        return ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
     }
 }
