@@ -47,7 +47,6 @@ public final class AppReviewManager {
 	}
 
 	static {
-		AppReviewManager instance = new AppReviewManager();
-		INSTANCE = instance;
+		INSTANCE = new AppReviewManager();
 	}
 }
