@@ -76,8 +76,7 @@ public final class AudioHelper implements LifecycleEventObserver {
         // before the first ON_RESUME, or the null check there throws.
         Intrinsics.checkNotNullParameter(context, "context");
         mContext = context;
-        Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
-        audioManager = (AudioManager) systemService;
+        audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         return this;
     }
 
@@ -202,22 +201,22 @@ public final class AudioHelper implements LifecycleEventObserver {
         // Any failure, such as a missing default notification sound, is caught and only printed,
         // so the caller hears nothing and gets no error.
         Intrinsics.checkNotNullParameter(context, "context");
-        MediaPlayer mediaPlayer2 = null;
+        MediaPlayer mediaPlayer = null;
         try {
             Uri notification = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
             Intrinsics.checkNotNullExpressionValue(notification, "getDefaultUri(...)");
-            mediaPlayer2 = new MediaPlayer();
-            mediaPlayer2.setDataSource(context, notification);
+            mediaPlayer = new MediaPlayer();
+            mediaPlayer.setDataSource(context, notification);
             // The stream type has to be set before prepare to take effect.
-            mediaPlayer2.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
-            mediaPlayer2.setLooping(false);
-            mediaPlayer2.prepare();
-            mediaPlayer2.setOnCompletionListener(MediaPlayer::release);
-            mediaPlayer2.start();
-        } catch (Exception e2) {
-            e2.printStackTrace();
-            if (mediaPlayer2 != null) {
-                mediaPlayer2.release();
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_NOTIFICATION);
+            mediaPlayer.setLooping(false);
+            mediaPlayer.prepare();
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
+            mediaPlayer.start();
+        } catch (Exception e) {
+            e.printStackTrace();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
             }
         }
     }
@@ -272,13 +271,13 @@ public final class AudioHelper implements LifecycleEventObserver {
                             break;
                         }
                         case BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED: {
-                            int state3 = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, 0);
-                            Log.d(TAG, "registerAudioBroadcastReceiver-BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED-" + state3);
+                            int a2dpState = intent.getIntExtra(BluetoothProfile.EXTRA_STATE, 0);
+                            Log.d(TAG, "registerAudioBroadcastReceiver-BluetoothA2dp.ACTION_CONNECTION_STATE_CHANGED-" + a2dpState);
                             // Only CONNECTED and DISCONNECTED change the route; transitional
                             // states leave it as it is.
-                            if (state3 == BluetoothA2dp.STATE_CONNECTED) {
+                            if (a2dpState == BluetoothA2dp.STATE_CONNECTED) {
                                 toggleSpeaker(false);
-                            } else if (state3 == BluetoothA2dp.STATE_DISCONNECTED) {
+                            } else if (a2dpState == BluetoothA2dp.STATE_DISCONNECTED) {
                                 toggleSpeaker(!isWiredHeadsetOn());
                             }
                             break;
@@ -286,10 +285,10 @@ public final class AudioHelper implements LifecycleEventObserver {
                         case BluetoothAdapter.ACTION_STATE_CHANGED: {
                             // Only STATE_OFF is acted on. Turning Bluetooth on changes nothing
                             // here until a device connects.
-                            int state1 = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
+                            int adapterState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
                             // 蓝牙已关闭
-                            if (state1 == BluetoothAdapter.STATE_OFF) {
-                                Log.d(TAG, "BluetoothAdapter.ACTION_STATE_CHANGED " + state1);
+                            if (adapterState == BluetoothAdapter.STATE_OFF) {
+                                Log.d(TAG, "BluetoothAdapter.ACTION_STATE_CHANGED " + adapterState);
                                 if (isWiredHeadsetOn()) {
                                     toggleSpeaker(false);
                                 } else {
@@ -466,9 +465,9 @@ public final class AudioHelper implements LifecycleEventObserver {
      * switches to communication mode, and uses SCO only when a Bluetooth headset profile is
      * connected. Each call is null-checked because dispose may have cleared audioManager.
      */
-    public final void toggleSpeaker(boolean z) {
-        Log.d(TAG, "toggleSpeaker--" + z);
-        if (z) {
+    public final void toggleSpeaker(boolean speakerOn) {
+        Log.d(TAG, "toggleSpeaker--" + speakerOn);
+        if (speakerOn) {
             if (audioManager != null) {
                 audioManager.setMode(AudioManager.MODE_NORMAL);
             }
