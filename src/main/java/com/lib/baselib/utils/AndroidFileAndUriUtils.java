@@ -23,7 +23,6 @@ import kotlin.text.Charsets;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.TextStreamsKt;
-import kotlin.Unit;
 
 public final class AndroidFileAndUriUtils {
     /*
@@ -181,7 +180,6 @@ public final class AndroidFileAndUriUtils {
         FileOutputStream fos = context.openFileOutput(fileName, Context.MODE_PRIVATE);
         try {
             fos.write(bytes);
-            Unit result = Unit.INSTANCE;
         } catch (Throwable e) {
             try {
                 throw e;
@@ -218,8 +216,8 @@ public final class AndroidFileAndUriUtils {
         // callers must handle the null returned after the toast.
         if (isExtraType) {
             if (this.isExternalStorageWritable()) {
-                File diretory = new File(context.getExternalFilesDir(fileType), fileName);
-                return diretory;
+                File file = new File(context.getExternalFilesDir(fileType), fileName);
+                return file;
             } else {
                 ToastUtils.showShort("SD卡写入失败", new Object[0]);
                 return null;
@@ -279,8 +277,7 @@ public final class AndroidFileAndUriUtils {
      */
     public final boolean isExternalStorageWritable() {
         String state = Environment.getExternalStorageState();
-        // Only Environment.MEDIA_MOUNTED counts as writable.
-        return Intrinsics.areEqual(state, "mounted");
+        return Intrinsics.areEqual(state, Environment.MEDIA_MOUNTED);
     }
 
     /**
@@ -290,6 +287,6 @@ public final class AndroidFileAndUriUtils {
      */
     public final boolean isExternalStorageReadable() {
         // A read-only mount also counts as readable, so writable always implies readable.
-        return SetsKt.setOf(new String[]{"mounted", "mounted_ro"}).contains(Environment.getExternalStorageState());
+        return SetsKt.setOf(Environment.MEDIA_MOUNTED, Environment.MEDIA_MOUNTED_READ_ONLY).contains(Environment.getExternalStorageState());
     }
 }
