@@ -90,8 +90,8 @@ public final class MediaPlayerUtil {
 
         // Playback begins only after async preparation, through start(tag), so canPlay and the
         // game audio switch are checked at that moment, not at call time.
-        player.setOnPreparedListener((player1 -> {
-            Log.d(TAG, "Voice异步文件准备完成--" + player1.getDuration());
+        player.setOnPreparedListener((mp -> {
+            Log.d(TAG, "Voice异步文件准备完成--" + mp.getDuration());
             INSTANCE.start(tag);
         }));
 
@@ -106,8 +106,7 @@ public final class MediaPlayerUtil {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        boolean cond3 = MediaPlayerUtil.mediaPlayer != null;
-        if (cond3) {
+        if (MediaPlayerUtil.mediaPlayer != null) {
             MediaPlayerUtil.mediaPlayer.release();
             destroy();
         }
@@ -234,14 +233,12 @@ public final class MediaPlayerUtil {
         Log.d(TAG, "start--" + isPlaying + " " + canPlay + " " + gameAudioSwtich);
 
         if (canPlay) {
-            boolean cond2 =  voiceType == VOICE_TYPE_GAME_EFFECT;
-            if (cond2 && !gameAudioSwtich) {
+            if (voiceType == VOICE_TYPE_GAME_EFFECT && !gameAudioSwtich) {
                 return;
             }
 
             if (mediaPlayerSet != null && mediaPlayerSet.size() != 0) {
-                boolean cond = mediaPlayerSet != null;
-                if (cond) {
+                if (mediaPlayerSet != null) {
                     MediaPlayer player = mediaPlayerSet.get(tag);
                     if (player != null) {
                         player.start();
@@ -280,17 +277,17 @@ public final class MediaPlayerUtil {
      * mediaPlayerSet.
      */
     public final void destroy(@Nullable MediaPlayer player) {
-        boolean cond2 = player != null;
+        boolean hasPlayer = player != null;
 
-        if (cond2) {
+        if (hasPlayer) {
             player.stop();
         }
 
-        if (cond2) {
+        if (hasPlayer) {
             player.reset();
         }
 
-        if (cond2) {
+        if (hasPlayer) {
             player.release();
         }
 
