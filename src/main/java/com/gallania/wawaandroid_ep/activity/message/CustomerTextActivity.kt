@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.message.viewmodel.CustomerTextActivityVM
 import com.calrenix.wawa.databinding.CustomerTextActivityLayBinding
@@ -27,7 +28,7 @@ class CustomerTextActivity : MVVMBaseActivity<CustomerTextActivityLayBinding, Cu
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSON
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.base.MainBaseActivity
 import com.calrenix.wawa.activity.charge.adapter.ChargePagerAdapter
@@ -35,7 +36,7 @@ class MessageCenterActivity : MVVMBaseActivity<MessageCenterActivityLayBinding, 
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {
