@@ -112,14 +112,14 @@ public class PlayerManager {
     }
 
     /**
-     * With camera position 1 the directions turn a quarter turn: left→down, down→right, right→up,
+     * With camera position CAMERA_SLAVE the directions turn a quarter turn: left→down, down→right, right→up,
      * up→left, and each release code follows its direction. Rotate, grab and unknown codes pass
      * through unchanged. A null operation throws only in that camera position.
      */
     private String convertOperation(String originOperation) {
-        // 摄像头位置为 1 时，方向操作需要转换
+        // 摄像头位置为 CAMERA_SLAVE 时，方向操作需要转换
         if (XHLiveManager.sharedManager()
-            .getCameraPosition() == 1) {
+            .getCameraPosition() == XHLiveManager.CAMERA_SLAVE) {
             if (originOperation.equals(PLAYER_OPERATION_LEFT)) {
                 return PLAYER_OPERATION_DOWN;
             } else if (originOperation.equals(PLAYER_OPERATION_LEFT_RELEASE)) {
