@@ -21,81 +21,80 @@ public class AnalySDK {
 		int iCode = 0;
 		// Each dot-separated part becomes two decimal digits, so "1.1.1" gives 10101. A part above
 		// 99 would spill into the next part, and a non-numeric part makes class loading fail.
-		String[] regex = SDK_VERSION_NAME.split("\\.");
-		int len = regex.length;
-		for (int i = 0; i < len; i++) {
+		String[] parts = SDK_VERSION_NAME.split("\\.");
+		for (int i = 0; i < parts.length; i++) {
 			iCode *= 100;
-			iCode += Integer.parseInt(regex[i]);
+			iCode += Integer.parseInt(parts[i]);
 		}
 		SDK_VERSION_CODE = iCode;
 
 		// 初始化SDK
-		a();
+		ensureRecorder();
 	}
 
-	private static h a;
+	private static EventRecorder recorder;
 
 	/**
 	 * Creates the instance at most once. Synchronizing on the class means concurrent first calls
 	 * still share one instance.
 	 */
-	private static synchronized void a() {
-		if (a == null) {
+	private static synchronized void ensureRecorder() {
+		if (recorder == null) {
 			initSDK = true;
-			a = new h();
+			recorder = new EventRecorder();
 		}
 	}
 
 	public static synchronized void behaviorEnd(String page, HashMap<String, Object> params) {
 		// Every public method repeats this check. After the first creation it only returns.
-		a();
-		a.c(page, null, params);
+		ensureRecorder();
+		recorder.behaviorEnd(page, null, params);
 	}
 
 	public static synchronized void behaviorEnd(
 			String page,
 			String label,
 			HashMap<String, Object> params) {
-		a();
-		a.c(page, label, params);
+		ensureRecorder();
+		recorder.behaviorEnd(page, label, params);
 	}
 
 	public static synchronized void behaviorStart(String page, HashMap<String, Object> params) {
-		a();
-		a.b(page, null, params);
+		ensureRecorder();
+		recorder.behaviorStart(page, null, params);
 	}
 
 	public static synchronized void behaviorStart(
 			String page,
 			String label,
 			HashMap<String, Object> params) {
-		a();
-		a.b(page, label, params);
+		ensureRecorder();
+		recorder.behaviorStart(page, label, params);
 	}
 
 	public static synchronized void identifyUser(String userid, User user) {
-		a();
-		a.a(userid, user);
+		ensureRecorder();
+		recorder.identifyUser(userid, user);
 	}
 
 	public static synchronized void roleCreate(RoleEvent event) {
-		a();
-		a.a(event);
+		ensureRecorder();
+		recorder.roleCreate(event);
 	}
 
 	public static synchronized void roleLogin(final RoleEvent event) {
-		a();
-		a.b(event);
+		ensureRecorder();
+		recorder.roleLogin(event);
 	}
 
 	public static synchronized void roleUpdate(RoleEvent event) {
-		a();
-		a.c(event);
+		ensureRecorder();
+		recorder.roleUpdate(event);
 	}
 
 	public static synchronized void setLocation(final double x, final double y) {
-		a();
-		a.a(x, y);
+		ensureRecorder();
+		recorder.setLocation(x, y);
 	}
 
 	/**
@@ -109,23 +108,23 @@ public class AnalySDK {
 	}
 
 	public static synchronized void trackPayEvent(PayEvent event) {
-		a();
-		a.a(event);
+		ensureRecorder();
+		recorder.trackPayEvent(event);
 	}
 
 	public static synchronized void userLogin(GameUserEvent event) {
-		a();
-		a.b(event);
+		ensureRecorder();
+		recorder.userLogin(event);
 	}
 
 	public static synchronized void userRegist(GameUserEvent event) {
-		a();
-		a.a(event);
+		ensureRecorder();
+		recorder.userRegist(event);
 	}
 
 	public static synchronized void userUpdate(GameUserEvent event) {
-		a();
-		a.c(event);
+		ensureRecorder();
+		recorder.userUpdate(event);
 	}
 
 	/**
@@ -135,8 +134,8 @@ public class AnalySDK {
 	 * @param params 事件属性
 	 */
 	public static synchronized void trackEvent(String eventId, HashMap<String, Object> params) {
-		a();
-		a.a(eventId, params);
+		ensureRecorder();
+		recorder.trackEvent(eventId, params);
 	}
 
 	/**
@@ -146,8 +145,8 @@ public class AnalySDK {
 	 * @param jo 事件属性
 	 */
 	public static synchronized void trackEvent(String eventId, JSONObject jo) {
-		a();
-		a.a(eventId, jo);
+		ensureRecorder();
+		recorder.trackEvent(eventId, jo);
 	}
 
 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * start to end, and writes every event to the log under AnalySDK.sdkTag.
  * There is no analytics server here, so nothing is uploaded.
  */
-class h {
+class EventRecorder {
     private String userId;
     /** Start time (elapsed ms) of each running behaviour, keyed by page and label. */
     private final HashMap<String, Long> behaviorStarts = new HashMap<>();
@@ -29,72 +29,62 @@ class h {
         return label == null ? page : page + "#" + label;
     }
 
-    /** behaviorStart */
-    void b(String page, String label, HashMap<String, Object> params) {
+    void behaviorStart(String page, String label, HashMap<String, Object> params) {
         behaviorStarts.put(key(page, label), SystemClock.elapsedRealtime());
         log("behaviorStart--" + key(page, label), params);
     }
 
-    /** behaviorEnd: logs the time since the matching start, or -1 without one. */
-    void c(String page, String label, HashMap<String, Object> params) {
+    /** Logs the time since the matching start, or -1 without one. */
+    void behaviorEnd(String page, String label, HashMap<String, Object> params) {
         Long start = behaviorStarts.remove(key(page, label));
         long duration = start == null ? -1 : SystemClock.elapsedRealtime() - start;
         log("behaviorEnd--" + key(page, label) + "--" + duration + "ms", params);
     }
 
-    /** identifyUser */
-    void a(String userid, User user) {
+    void identifyUser(String userid, User user) {
         this.userId = userid;
         log("identifyUser", user);
     }
 
-    /** setLocation */
-    void a(double x, double y) {
+    void setLocation(double x, double y) {
         log("setLocation", x + "," + y);
     }
 
-    /** roleCreate */
-    void a(RoleEvent event) {
+    void roleCreate(RoleEvent event) {
         log("roleCreate", event);
     }
 
-    /** roleLogin */
-    void b(RoleEvent event) {
+    void roleLogin(RoleEvent event) {
         log("roleLogin", event);
     }
 
-    /** roleUpdate */
-    void c(RoleEvent event) {
+    void roleUpdate(RoleEvent event) {
         log("roleUpdate", event);
     }
 
-    /** trackPayEvent */
-    void a(PayEvent event) {
+    void trackPayEvent(PayEvent event) {
         log("trackPayEvent", event);
     }
 
-    /** userRegist */
-    void a(GameUserEvent event) {
+    void userRegist(GameUserEvent event) {
         log("userRegist", event);
     }
 
-    /** userLogin */
-    void b(GameUserEvent event) {
+    void userLogin(GameUserEvent event) {
         log("userLogin", event);
     }
 
-    /** userUpdate */
-    void c(GameUserEvent event) {
+    void userUpdate(GameUserEvent event) {
         log("userUpdate", event);
     }
 
     /** trackEvent with a map of properties */
-    void a(String eventId, HashMap<String, Object> params) {
+    void trackEvent(String eventId, HashMap<String, Object> params) {
         log("trackEvent--" + eventId, params);
     }
 
     /** trackEvent with JSON properties */
-    void a(String eventId, JSONObject jo) {
+    void trackEvent(String eventId, JSONObject jo) {
         log("trackEvent--" + eventId, jo);
     }
 }
