@@ -46,17 +46,17 @@ public class ImagePagerActivity extends FragmentActivity {
             // 更新下标：ViewPager的OnPageChangeListener监听器
             pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrollStateChanged(int arg0) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageScrolled(int arg0, float arg1, int arg2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageSelected(int arg0) {
-                    // arg0 is zero-based. Index 2 of 5 pages passes 3 and 5 to the label.
-                    CharSequence text = getString(R.string.viewpager_indicator, arg0 + 1, pager.getAdapter().getCount());
+                public void onPageSelected(int position) {
+                    // position is zero-based. Index 2 of 5 pages passes 3 and 5 to the label.
+                    CharSequence text = getString(R.string.viewpager_indicator, position + 1, pager.getAdapter().getCount());
                     indicator.setText(text);
                 }
             });
