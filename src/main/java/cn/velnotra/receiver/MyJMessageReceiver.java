@@ -107,11 +107,11 @@ public class MyJMessageReceiver extends JPushMessageReceiver {
                 org.json.JSONObject json = new org.json.JSONObject(customMessage.extra);
                 String action = json.optString("action");
                 if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase("FEEDBACK")) {
-                    // The feedback counter is raised before event 10001 is posted.
+                    // The feedback counter is raised before event FEEDBACK_ACTION is posted.
                     Common.ONLINE_FEEDBACK++;
-                    EventBus.getDefault().post(new EventC<>(10001, customMessage));
+                    EventBus.getDefault().post(new EventC<>(EventC.EventCode.FEEDBACK_ACTION, customMessage));
                 } else if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase("CUSTOMER_SERVICE")) {
-                    EventBus.getDefault().post(new EventC<>(54, customMessage));
+                    EventBus.getDefault().post(new EventC<>(EventC.EventCode.REFRESH_MSG, customMessage));
                 } else {
                     // Any other action becomes a local notification. getIdentifier returns 0 if
                     // the named mipmap is absent from this package.

@@ -82,11 +82,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     //如果消息类型为背景的反馈,实时更新,不进行通知
                     Common.ONLINE_FEEDBACK++;
                     //更新在线聊天的标记,小红点什么,需要订阅该事件
-                    EventBus.getDefault().post(new EventC(10001));
+                    EventBus.getDefault().post(new EventC(EventC.EventCode.FEEDBACK_ACTION));
                     return;
                 }else if (!TextUtils.isEmpty(action) && action.equalsIgnoreCase("CUSTOMER_SERVICE")){
                     //收到聊天消息,刷新聊天消息的小红点
-                    EventBus.getDefault().post(new EventC(54, action));
+                    EventBus.getDefault().post(new EventC(EventC.EventCode.REFRESH_MSG, action));
                     return;
                 }
 
@@ -121,11 +121,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        Log.d(TAG, "Refreshed token: " + s);
+    public void onNewToken(@NonNull String token) {
+        Log.d(TAG, "Refreshed token: " + token);
 
         // Hand the new FCM registration token on to its subscribers.
-        sendRegistrationToServer(s);
+        sendRegistrationToServer(token);
     }
 
     /**
@@ -147,8 +147,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * @param token The new token.
      */
     private void sendRegistrationToServer(String token) {
-        // Event code 10000 carries the token, and subscribers must handle that code to receive it.
-        EventBus.getDefault().post(new EventC(10000, token));
+        // Event code ADD_GOOGLE_TOKEN carries the token, and subscribers must handle that code to receive it.
+        EventBus.getDefault().post(new EventC(EventC.EventCode.ADD_GOOGLE_TOKEN, token));
     }
 
     @Override
