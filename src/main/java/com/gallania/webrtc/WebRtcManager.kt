@@ -117,9 +117,9 @@ object WebRtcManager {
         override fun onFirstFrameRendered() {
         }
 
-        override fun onFrameResolutionChanged(p0: Int, p1: Int, p2: Int) {
-            // The parameters are width, height and rotation; only width and height are logged.
-            Log.d(TAG, "onFrameResolutionChanged--$p0 $p1 ")
+        override fun onFrameResolutionChanged(videoWidth: Int, videoHeight: Int, rotation: Int) {
+            // Only width and height are logged.
+            Log.d(TAG, "onFrameResolutionChanged--$videoWidth $videoHeight ")
         }
     }
 
@@ -408,8 +408,8 @@ object WebRtcManager {
     }
 
     private class SdpEventObserver : SdpObserver {
-        override fun onCreateFailure(p0: String?) {
-            Log.d(TAG, "onCreateFailure--$p0")
+        override fun onCreateFailure(error: String?) {
+            Log.d(TAG, "onCreateFailure--$error")
         }
 
         /**
@@ -431,8 +431,8 @@ object WebRtcManager {
         /**
          * Failures of both local and remote description set trigger a new play attempt.
          */
-        override fun onSetFailure(p0: String?) {
-            Log.d(TAG, "onSetFailure--$p0")
+        override fun onSetFailure(error: String?) {
+            Log.d(TAG, "onSetFailure--$error")
             webRtcOperation?.reDoPlay()
         }
 
@@ -444,8 +444,8 @@ object WebRtcManager {
 
 
     private class PeerEventObserver : PeerConnection.Observer {
-        override fun onAddStream(p0: MediaStream?) {
-            Log.d(TAG, "onAddStream--" + p0?.videoTracks?.size)
+        override fun onAddStream(stream: MediaStream?) {
+            Log.d(TAG, "onAddStream--" + stream?.videoTracks?.size)
         }
 
         override fun onAddTrack(receiver: RtpReceiver?, mediaStreams: Array<MediaStream>?) {
@@ -478,7 +478,7 @@ object WebRtcManager {
             super.onConnectionChange(newState)
         }
 
-        override fun onDataChannel(p0: DataChannel?) {
+        override fun onDataChannel(dataChannel: DataChannel?) {
             Log.d(TAG, "onDataChannel--")
         }
 
@@ -505,15 +505,15 @@ object WebRtcManager {
             }
         }
 
-        override fun onIceConnectionReceivingChange(p0: Boolean) {
-            Log.d(TAG, "onIceConnectionReceivingChange--$p0")
+        override fun onIceConnectionReceivingChange(receiving: Boolean) {
+            Log.d(TAG, "onIceConnectionReceivingChange--$receiving")
         }
 
-        override fun onIceGatheringChange(p0: PeerConnection.IceGatheringState?) {
+        override fun onIceGatheringChange(newState: PeerConnection.IceGatheringState?) {
             Log.d(TAG, "onIceGatheringChange--")
         }
 
-        override fun onRemoveStream(p0: MediaStream?) {
+        override fun onRemoveStream(stream: MediaStream?) {
             Log.d(TAG, "onRemoveStream--")
         }
 
