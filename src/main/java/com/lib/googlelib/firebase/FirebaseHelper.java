@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Starts Firebase Cloud Messaging for the app: push notifications go to the app's own channel,
- * and the device's FCM token is posted as EventC 10000 (as MyFirebaseMessagingService does for a
+ * and the device's FCM token is posted as EventC ADD_GOOGLE_TOKEN (as MyFirebaseMessagingService does for a
  * refreshed token) so the main screen can send it to the server.
  */
 public class FirebaseHelper {
@@ -55,7 +55,7 @@ public class FirebaseHelper {
             }
             String token = task.getResult();
             if (!TextUtils.isEmpty(token)) {
-                EventBus.getDefault().post(new EventC<>(10000, token));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.ADD_GOOGLE_TOKEN, token));
             }
         });
     }
