@@ -42,16 +42,16 @@ public abstract class HttpCallback extends AbsCallback<Data> {
      */
     public static JSONObject readEnvelope(okhttp3.Response response) throws IOException {
         ResponseBody body = response.body();
-        JSONObject obj = body == null ? null : JSON.parseObject(body.string(), Feature.OrderedField);
-        if (obj == null) {
+        JSONObject envelope = body == null ? null : JSON.parseObject(body.string(), Feature.OrderedField);
+        if (envelope == null) {
             throw new IllegalStateException("empty reply");
         }
-        Object data = obj.get("data");
-        if (obj.getIntValue("ret") != RET_OK || !(data instanceof JSONObject)) {
-            String msg = obj.getString("msg");
-            throw new IllegalStateException(TextUtils.isEmpty(msg) ? "ret " + obj.getIntValue("ret") : msg);
+        Object data = envelope.get("data");
+        if (envelope.getIntValue("ret") != RET_OK || !(data instanceof JSONObject)) {
+            String msg = envelope.getString("msg");
+            throw new IllegalStateException(TextUtils.isEmpty(msg) ? "ret " + envelope.getIntValue("ret") : msg);
         }
-        return obj;
+        return envelope;
     }
 
     /**

@@ -74,8 +74,8 @@ public class ListCacheUtils {
 
         try (FileInputStream fis = new FileInputStream(file);
              ObjectInputStream inStream = new ObjectInputStream(fis)) {
-            Set<T> list = (Set<T>) inStream.readObject();
-            return list;
+            Set<T> set = (Set<T>) inStream.readObject();
+            return set;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,7 +115,7 @@ public class ListCacheUtils {
         }
     }
 
-    public static <T> void saveSetCacheData(Context context, Set<T> list, String url) {
+    public static <T> void saveSetCacheData(Context context, Set<T> set, String url) {
         File cacheDir = context.getCacheDir();
         File file = new File(cacheDir, url);
         if (file.exists()) {
@@ -123,7 +123,7 @@ public class ListCacheUtils {
         }
         try (FileOutputStream fos = new FileOutputStream(file);
              ObjectOutputStream outStream = new ObjectOutputStream(fos)) {
-            outStream.writeObject(list);
+            outStream.writeObject(set);
         } catch (IOException e) {
             e.printStackTrace();
 
