@@ -441,7 +441,7 @@ public class RankPageFraagment extends MVVMBaseFragment<RankPageFmLayBinding, Ra
 
         try {
             gifCharge = new GifDrawable(getResources(), R.mipmap.im_charge_active_tag);
-            ((RankPageFmLayBinding)binding).imGifCharge.setImageDrawable(gifCharge);
+            binding.imGifCharge.setImageDrawable(gifCharge);
         } catch (IOException e) {
             e.printStackTrace();
         }

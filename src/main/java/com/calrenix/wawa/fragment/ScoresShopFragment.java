@@ -69,7 +69,7 @@ public class ScoresShopFragment extends AbsFragment implements View.OnClickListe
    @Override
    public void initView(View view) {
       vp_shop=(ViewPager) view.findViewById(R.id.vp_shop);
-      view_tab=(View)view.findViewById(R.id.view_tab);
+      view_tab=view.findViewById(R.id.view_tab);
       mBanner = (Banner) view.findViewById(R.id.shop_banner);
       tv_scores=(TextView)view.findViewById(R.id.tv_scores);
       tv_userlevel=(TextView)view.findViewById(R.id.tv_userlevel);

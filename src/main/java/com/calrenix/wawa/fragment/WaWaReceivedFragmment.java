@@ -91,7 +91,7 @@ public class WaWaReceivedFragmment extends AbsFragment implements RefreshLayout.
 
     @Override
     public void onItemClick(View view, int position) {
-        WawaOrderBean wawaOrderBean = (WawaOrderBean) mAdapter.getData().get(position);
+        WawaOrderBean wawaOrderBean = mAdapter.getData().get(position);
         // Only the exact value "1" counts as virtual. A null or empty flag is treated as a real
         // order and opens the detail page.
         if (!TextUtils.isEmpty(wawaOrderBean.getIs_virtual()) && wawaOrderBean.getIs_virtual().equals("1")) {

@@ -420,15 +420,15 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
                     }
                     // Posts the tapped bean to the shared event so the payment type choice can
                     // open.
-                    GoPageUtils.showPayTypeEvent.setValue(ChargeItemAdapterV3.this.mList != null ? (ChargeBean) ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition()) : null);
+                    GoPageUtils.showPayTypeEvent.setValue(ChargeItemAdapterV3.this.mList != null ? ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition()) : null);
                     HashMap params = new HashMap();
                     String str = "";
                     ChargeBean nameBean;
                     String name;
                     // Analytics name falls back to an empty string when the item has no name.
-                    params.put("name", (ChargeItemAdapterV3.this.mList == null || (nameBean = (ChargeBean) ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition())) == null || (name = nameBean.getName()) == null) ? "" : name);
+                    params.put("name", (ChargeItemAdapterV3.this.mList == null || (nameBean = ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition())) == null || (name = nameBean.getName()) == null) ? "" : name);
                     if (ChargeItemAdapterV3.this.mList != null) {
-                        ChargeBean chargeBean = (ChargeBean) ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition());
+                        ChargeBean chargeBean = ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition());
                         if (!(chargeBean == null)) {
                             String money = chargeBean.getMoney();
                             if (money != null) {

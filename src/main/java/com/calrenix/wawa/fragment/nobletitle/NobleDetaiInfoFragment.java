@@ -230,7 +230,7 @@ public class NobleDetaiInfoFragment extends MVVMBaseFragment<NobleActivityLayBin
 
         // Example: a 1080px-wide screen at density 3 makes 110dp = 330px, so left = (1080 - 330) /
         // 2 = 375 and right = 1080 / 3 = 360.
-        int vpTitlePaddingLeft = (ScreenUtils.getScreenWidth() - (int) DpUtil.dp2px(110)) / 2;
+        int vpTitlePaddingLeft = (ScreenUtils.getScreenWidth() - DpUtil.dp2px(110)) / 2;
         int vpTitlePaddingRight = ScreenUtils.getScreenWidth() / 3;
         int vpTitlePaddingTop = DpUtil.dp2px(0);
         int vpTitlePaddingBottom = DpUtil.dp2px(0);

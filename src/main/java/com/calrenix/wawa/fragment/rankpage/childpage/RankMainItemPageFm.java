@@ -98,7 +98,7 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
         itemTitles.clear();
         initRankTopUserData();
 
-        ((RankMainItemPageFmLayBinding) binding).scoresTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.scoresTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // A null tab falls back to position 0.
@@ -121,7 +121,7 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
         });
 
         if (mBannerList != null && mBannerList.size() > 0) {
-            ((RankMainItemPageFmLayBinding) binding).rankBanner.setVisibility(View.VISIBLE);
+            binding.rankBanner.setVisibility(View.VISIBLE);
 
             IndicatorView pageIndicatorView = new IndicatorView(getContext())
                     .setIndicatorColor(Color.DKGRAY)
@@ -161,11 +161,11 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
                 }
             });
             // banner 设置
-            ((RankMainItemPageFmLayBinding) binding).rankBanner
+            binding.rankBanner
                     .setIndicator(pageIndicatorView)
                     .setAdapter(mBannerAdapter);
         } else {
-            ((RankMainItemPageFmLayBinding) binding).rankBanner.setVisibility(View.GONE);
+            binding.rankBanner.setVisibility(View.GONE);
         }
 
         if (rankCategoryList != null && rankCategoryList.size() > 0) {
@@ -183,31 +183,31 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
                 itemTitles.add(rankCategoryList.get(i) != null && rankCategoryList.get(i).getName() != null ? rankCategoryList.get(i).getName() : "");
             }
 
-            ((RankMainItemPageFmLayBinding) binding).vpRank.setOffscreenPageLimit(itemFragments.size());
+            binding.vpRank.setOffscreenPageLimit(itemFragments.size());
             FragmentManager fragmentManager = getChildFragmentManager();
             BaseViewPagerAdapter mPagerAdapter = new BaseViewPagerAdapter(fragmentManager, itemFragments, itemTitles);
 
-            ((RankMainItemPageFmLayBinding) binding).vpRank.setAdapter(mPagerAdapter);
+            binding.vpRank.setAdapter(mPagerAdapter);
 
-            ((RankMainItemPageFmLayBinding) binding).scoresTabs.setupWithViewPager(((RankMainItemPageFmLayBinding) binding).vpRank);
-            ((RankMainItemPageFmLayBinding) binding).vpRank.setCurrentItem(0);
+            binding.scoresTabs.setupWithViewPager(binding.vpRank);
+            binding.vpRank.setCurrentItem(0);
         }
     }
 
     private void initRankTopUserData() {
         if (!TextUtils.isEmpty(App.getInstance().getUserBean().getAvatar_thumb())) {
-            ImgLoader.display(App.getInstance().getUserBean().getAvatar_thumb(), ((RankMainItemPageFmLayBinding) binding).imHead);
+            ImgLoader.display(App.getInstance().getUserBean().getAvatar_thumb(), binding.imHead);
         }
         // The user bean's honorTitleId is loaded as an image into imHeadbg, and only when it is
         // non-empty.
         if (!TextUtils.isEmpty(App.getInstance().getUserBean().honorTitleId)) {
-            ImgLoader.display(App.getInstance().getUserBean().honorTitleId, ((RankMainItemPageFmLayBinding) binding).imHeadbg);
+            ImgLoader.display(App.getInstance().getUserBean().honorTitleId, binding.imHeadbg);
         }
 
         // The level text is set only when vipMember is present; otherwise it keeps whatever it
         // already shows.
         if (App.getInstance().getUserBean().vipMember != null && App.getInstance().getUserBean().vipMember.vipMember != null) {
-            ((RankMainItemPageFmLayBinding) binding).tvRankLevel.setText(App.getInstance().getUserBean().vipMember.vipMember.name);
+            binding.tvRankLevel.setText(App.getInstance().getUserBean().vipMember.vipMember.name);
         }
 
         // Noble styling of the name is applied only when the user has a noble record.
@@ -215,17 +215,17 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
             ViewUtils.initUserNameViewWithNobleLevel(
                     getActivity(),
                     App.getInstance().getUserBean().noble.nobleLevel,
-                    ((RankMainItemPageFmLayBinding) binding).tvRankTopName);
+                    binding.tvRankTopName);
             if (App.getInstance().getUserBean().noble.nobleLevel == 1) {
-                ((RankMainItemPageFmLayBinding) binding).tvRankLevel.setTextColor(Color.parseColor("#333333"));
+                binding.tvRankLevel.setTextColor(Color.parseColor("#333333"));
             } else {
-                ((RankMainItemPageFmLayBinding) binding).tvRankLevel.setTextColor(Color.parseColor("#333333"));
+                binding.tvRankLevel.setTextColor(Color.parseColor("#333333"));
             }
         } else {
-            ((RankMainItemPageFmLayBinding) binding).tvRankLevel.setTextColor(Color.parseColor("#333333"));
+            binding.tvRankLevel.setTextColor(Color.parseColor("#333333"));
         }
 
-        ((RankMainItemPageFmLayBinding) binding).tvRankTopName.setText(App.getInstance().getUserBean().getUser_nicename());
+        binding.tvRankTopName.setText(App.getInstance().getUserBean().getUser_nicename());
     }
 
     public final boolean getForceGoneUserInfo() {
@@ -282,34 +282,34 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
         if (Intrinsics.areEqual(rankInfo != null ? rankInfo.getOnReward() : null, 1)
                 && Intrinsics.areEqual(rankInfo != null ? rankInfo.getRankReward() : null, 0)) {
             gradientDrawable.setColor(Color.parseColor("#3678EB"));
-            ((RankMainItemPageFmLayBinding) binding).tvGetreward.setText(WordUtil.getString(R.string.get_reward));
-            ((RankMainItemPageFmLayBinding) binding).tvGetreward.setBackground(gradientDrawable);
+            binding.tvGetreward.setText(WordUtil.getString(R.string.get_reward));
+            binding.tvGetreward.setBackground(gradientDrawable);
         } else {
             gradientDrawable.setColor(Color.parseColor("#C8C8C8"));
-            ((RankMainItemPageFmLayBinding) binding).tvGetreward.setText(WordUtil.getString(R.string.has_get_reward_2));
-            ((RankMainItemPageFmLayBinding) binding).tvGetreward.setBackground(gradientDrawable);
+            binding.tvGetreward.setText(WordUtil.getString(R.string.has_get_reward_2));
+            binding.tvGetreward.setBackground(gradientDrawable);
         }
 
         // A null rankInfo or a rank of 0 or less shows the EMPTY string instead of a number.
         // Example: rank 3 gives the cur_rank label, then ": 3".
         if ((rankInfo != null ? rankInfo.getRank() : 0) > 0) {
-            ((RankMainItemPageFmLayBinding) binding).tvCurRank.setText((getString(R.string.cur_rank) + ": " + (rankInfo != null ? rankInfo.getRank() : null)));
+            binding.tvCurRank.setText((getString(R.string.cur_rank) + ": " + (rankInfo != null ? rankInfo.getRank() : null)));
         } else {
-            ((RankMainItemPageFmLayBinding) binding).tvCurRank.setText((getString(R.string.cur_rank) + ": " + getString(R.string.EMPTY)));
+            binding.tvCurRank.setText((getString(R.string.cur_rank) + ": " + getString(R.string.EMPTY)));
         }
 
         if ((rankInfo != null ? rankInfo.getLastRank() : 0) > 0) {
-            ((RankMainItemPageFmLayBinding) binding).tvLastRank.setText((getString(R.string.my_order) + ": " + (rankInfo != null ? rankInfo.getLastRank() : null)));
+            binding.tvLastRank.setText((getString(R.string.my_order) + ": " + (rankInfo != null ? rankInfo.getLastRank() : null)));
         } else {
-            ((RankMainItemPageFmLayBinding) binding).tvLastRank.setText((getString(R.string.my_order) + ": " + getString(R.string.EMPTY)));
+            binding.tvLastRank.setText((getString(R.string.my_order) + ": " + getString(R.string.EMPTY)));
         }
     }
 
     public final void setRankTopVisible(boolean isVisible) {
         if (isVisible) {
-            ((RankMainItemPageFmLayBinding) binding).llRankTopInfo.setVisibility(View.VISIBLE);
+            binding.llRankTopInfo.setVisibility(View.VISIBLE);
         } else {
-            ((RankMainItemPageFmLayBinding) binding).llRankTopInfo.setVisibility(View.GONE);
+            binding.llRankTopInfo.setVisibility(View.GONE);
         }
     }
 
@@ -317,7 +317,7 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
     public void initViewObservable() {
         super.initViewObservable();
 
-        ((RankMainItemPageFmVM) viewModel).onClick.observe(this, (view) -> {
+        viewModel.onClick.observe(this, (view) -> {
             switch (view.getId()) {
                 case R.id.ll_rewardrules:
                     goRankRule();
@@ -483,7 +483,7 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
         @Override
         @NotNull
         public Fragment createFragment(int position) {
-            return (Fragment) RankMainItemPageFm.this.itemFragments.get(position);
+            return RankMainItemPageFm.this.itemFragments.get(position);
         }
 
         @Override
