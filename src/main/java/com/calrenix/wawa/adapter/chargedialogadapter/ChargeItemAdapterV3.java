@@ -118,7 +118,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
         if (!TextUtils.isEmpty(giveDesc)) {
             View tvChargeGiveRightTips = holder.getTvChargeGiveRightTips();
             if (tvChargeGiveRightTips != null) {
-                tvChargeGiveRightTips.setVisibility(0);
+                tvChargeGiveRightTips.setVisibility(View.VISIBLE);
             }
             TextView tvChargeGiveRightTips2 = holder.getTvChargeGiveRightTips();
             if (tvChargeGiveRightTips2 != null) {
@@ -129,7 +129,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
         } else {
             View tvChargeGiveRightTips3 = holder.getTvChargeGiveRightTips();
             if (tvChargeGiveRightTips3 != null) {
-                tvChargeGiveRightTips3.setVisibility(8);
+                tvChargeGiveRightTips3.setVisibility(View.GONE);
             }
         }
         List<ChargeBean> list6 = this.mList;
@@ -142,7 +142,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
         if (!TextUtils.isEmpty(totalDesc2)) {
             View tvChargeTip1 = holder.getTvChargeTip1();
             if (tvChargeTip1 != null) {
-                tvChargeTip1.setVisibility(0);
+                tvChargeTip1.setVisibility(View.VISIBLE);
             }
             TextView tvChargeTip12 = holder.getTvChargeTip1();
             if (tvChargeTip12 != null) {
@@ -155,7 +155,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             if (tvChargeTip13 != null) {
                 // The text is still written while the tip is hidden, so old text from a recycled
                 // holder cannot remain.
-                tvChargeTip13.setVisibility(4);
+                tvChargeTip13.setVisibility(View.INVISIBLE);
             }
             TextView tvChargeTip14 = holder.getTvChargeTip1();
             if (tvChargeTip14 != null) {
@@ -174,7 +174,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
         if (!TextUtils.isEmpty(vipGiveDesc)) {
             View tvChargeTip2 = holder.getTvChargeTip2();
             if (tvChargeTip2 != null) {
-                tvChargeTip2.setVisibility(0);
+                tvChargeTip2.setVisibility(View.VISIBLE);
             }
             TextView tvChargeTip22 = holder.getTvChargeTip2();
             if (tvChargeTip22 != null) {
@@ -190,7 +190,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
         } else {
             View tvChargeTip23 = holder.getTvChargeTip2();
             if (tvChargeTip23 != null) {
-                tvChargeTip23.setVisibility(8);
+                tvChargeTip23.setVisibility(View.GONE);
             }
             TextView tvChargeTip24 = holder.getTvChargeTip2();
             if (tvChargeTip24 != null) {

@@ -146,12 +146,12 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
         } else {
             description = descriptionBean.description;
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The tip is hidden for a null or empty description
-        // and made visible otherwise, so a recycled row never shows another group's tip.
+        // The tip is hidden for a null or empty description and made visible otherwise, so a
+        // recycled row never shows another group's tip.
         if (!TextUtils.isEmpty(description)) {
             View tvChargeMemberBounusTips2 = holder.getTvChargeMemberBounusTips();
             if (tvChargeMemberBounusTips2 != null) {
-                tvChargeMemberBounusTips2.setVisibility(0);
+                tvChargeMemberBounusTips2.setVisibility(View.VISIBLE);
             }
             TextView tvChargeMemberBounusTips3 = holder.getTvChargeMemberBounusTips();
             if (tvChargeMemberBounusTips3 != null) {
@@ -166,7 +166,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
         } else {
             View tvChargeMemberBounusTips4 = holder.getTvChargeMemberBounusTips();
             if (tvChargeMemberBounusTips4 != null) {
-                tvChargeMemberBounusTips4.setVisibility(8);
+                tvChargeMemberBounusTips4.setVisibility(View.GONE);
             }
         }
         List<ChargeListRespBean> headTitleList = this.mList;
@@ -181,18 +181,18 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
             if (!this.showTitle) {
                 View rlHeadRoot = holder.getRlHeadRoot();
                 if (rlHeadRoot != null) {
-                    rlHeadRoot.setVisibility(8);
+                    rlHeadRoot.setVisibility(View.GONE);
                 }
             } else {
                 View rlHeadRoot2 = holder.getRlHeadRoot();
                 if (rlHeadRoot2 != null) {
-                    rlHeadRoot2.setVisibility(0);
+                    rlHeadRoot2.setVisibility(View.VISIBLE);
                 }
             }
         } else {
             View rlHeadRoot3 = holder.getRlHeadRoot();
             if (rlHeadRoot3 != null) {
-                rlHeadRoot3.setVisibility(8);
+                rlHeadRoot3.setVisibility(View.GONE);
             }
         }
         RecyclerView lvCharge = holder.getLvCharge();
@@ -201,10 +201,10 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
         }
         RecyclerView lvCharge2 = holder.getLvCharge();
         if (lvCharge2 != null) {
-            // Orientation 1 is vertical, not reversed. A new layout manager and inner adapter are
+            // Vertical, not reversed. A new layout manager and inner adapter are
             // built on every bind. This is where spanCount and itemHeight changes take effect, and
             // the nested grid's previous state is discarded.
-            lvCharge2.setLayoutManager(new GridLayoutManager(this.mContext, this.spanCount, 1, false));
+            lvCharge2.setLayoutManager(new GridLayoutManager(this.mContext, this.spanCount, GridLayoutManager.VERTICAL, false));
         }
         Context context = this.mContext;
         Intrinsics.checkNotNull(context);
