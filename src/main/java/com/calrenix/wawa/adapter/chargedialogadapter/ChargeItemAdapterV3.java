@@ -104,15 +104,14 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             String name;
             tvChargeItemTitle.setText((list == null || (chargeBean = list.get(position)) == null || (name = chargeBean.getName()) == null) ? "" : name);
         }
-        String str = this.TAG;
-        List<ChargeBean> list2 = this.mList;
-        String str2 = "";
-        String totalDesc = (list2 == null || (chargeBean = list2.get(position)) == null) ? null : chargeBean.getTotalDesc();
-        List<ChargeBean> list3 = this.mList;
+        List<ChargeBean> totalDescList = this.mList;
+        String tip2Text = "";
+        String totalDesc = (totalDescList == null || (chargeBean = totalDescList.get(position)) == null) ? null : chargeBean.getTotalDesc();
+        List<ChargeBean> promotionTypeList = this.mList;
         // Debug trace of position, total description and promotion type on every bind.
-        Log.d(str, "onBindViewHolder--" + position + "--" + totalDesc + "--" + ((list3 == null || (chargeBean = list3.get(position)) == null) ? null : chargeBean.promotionType));
-        List<ChargeBean> list4 = this.mList;
-        CharSequence giveDesc = (list4 == null || (chargeBean = list4.get(position)) == null) ? null : chargeBean.getGiveDesc();
+        Log.d(this.TAG, "onBindViewHolder--" + position + "--" + totalDesc + "--" + ((promotionTypeList == null || (chargeBean = promotionTypeList.get(position)) == null) ? null : chargeBean.promotionType));
+        List<ChargeBean> giveDescList = this.mList;
+        CharSequence giveDesc = (giveDescList == null || (chargeBean = giveDescList.get(position)) == null) ? null : chargeBean.getGiveDesc();
         // The gift tip is only shown when the item has a non-empty gift description. Otherwise it
         // is GONE and takes no space.
         if (!TextUtils.isEmpty(giveDesc)) {
@@ -122,9 +121,9 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             }
             TextView tvChargeGiveRightTips2 = holder.getTvChargeGiveRightTips();
             if (tvChargeGiveRightTips2 != null) {
-                List<ChargeBean> list5 = this.mList;
+                List<ChargeBean> giveDescTextList = this.mList;
                 String giveDescText;
-                tvChargeGiveRightTips2.setText((list5 == null || (chargeBean = list5.get(position)) == null || (giveDescText = chargeBean.getGiveDesc()) == null) ? "" : giveDescText);
+                tvChargeGiveRightTips2.setText((giveDescTextList == null || (chargeBean = giveDescTextList.get(position)) == null || (giveDescText = chargeBean.getGiveDesc()) == null) ? "" : giveDescText);
             }
         } else {
             View tvChargeGiveRightTips3 = holder.getTvChargeGiveRightTips();
@@ -132,23 +131,23 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
                 tvChargeGiveRightTips3.setVisibility(View.GONE);
             }
         }
-        List<ChargeBean> list6 = this.mList;
-        String totalDesc2;
-        if (list6 == null || (chargeBean = list6.get(position)) == null || (totalDesc2 = chargeBean.getTotalDesc()) == null) {
-            totalDesc2 = "";
+        List<ChargeBean> tip1List = this.mList;
+        String tip1Desc;
+        if (tip1List == null || (chargeBean = tip1List.get(position)) == null || (tip1Desc = chargeBean.getTotalDesc()) == null) {
+            tip1Desc = "";
         }
         // The first tip is shown when the total description is non-empty. Otherwise it is made
         // INVISIBLE rather than GONE, so it still holds its place in the layout.
-        if (!TextUtils.isEmpty(totalDesc2)) {
+        if (!TextUtils.isEmpty(tip1Desc)) {
             View tvChargeTip1 = holder.getTvChargeTip1();
             if (tvChargeTip1 != null) {
                 tvChargeTip1.setVisibility(View.VISIBLE);
             }
             TextView tvChargeTip12 = holder.getTvChargeTip1();
             if (tvChargeTip12 != null) {
-                List<ChargeBean> list7 = this.mList;
+                List<ChargeBean> tip1TextList = this.mList;
                 String tip1Text;
-                tvChargeTip12.setText((list7 == null || (chargeBean = list7.get(position)) == null || (tip1Text = chargeBean.getTotalDesc()) == null) ? "" : tip1Text);
+                tvChargeTip12.setText((tip1TextList == null || (chargeBean = tip1TextList.get(position)) == null || (tip1Text = chargeBean.getTotalDesc()) == null) ? "" : tip1Text);
             }
         } else {
             View tvChargeTip13 = holder.getTvChargeTip1();
@@ -159,14 +158,14 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             }
             TextView tvChargeTip14 = holder.getTvChargeTip1();
             if (tvChargeTip14 != null) {
-                List<ChargeBean> list8 = this.mList;
+                List<ChargeBean> hiddenTip1TextList = this.mList;
                 String tip1Text;
-                tvChargeTip14.setText((list8 == null || (chargeBean = list8.get(position)) == null || (tip1Text = chargeBean.getTotalDesc()) == null) ? "" : tip1Text);
+                tvChargeTip14.setText((hiddenTip1TextList == null || (chargeBean = hiddenTip1TextList.get(position)) == null || (tip1Text = chargeBean.getTotalDesc()) == null) ? "" : tip1Text);
             }
         }
-        List<ChargeBean> list9 = this.mList;
+        List<ChargeBean> vipGiveDescList = this.mList;
         String vipGiveDesc;
-        if (list9 == null || (chargeBean = list9.get(position)) == null || (vipGiveDesc = chargeBean.getVipGiveDesc()) == null) {
+        if (vipGiveDescList == null || (chargeBean = vipGiveDescList.get(position)) == null || (vipGiveDesc = chargeBean.getVipGiveDesc()) == null) {
             vipGiveDesc = "";
         }
         // The VIP tip is GONE when empty. Its text is assigned in both branches, and it falls back
@@ -178,14 +177,14 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             }
             TextView tvChargeTip22 = holder.getTvChargeTip2();
             if (tvChargeTip22 != null) {
-                List<ChargeBean> list10 = this.mList;
-                if (!(list10 == null) && (chargeBean = list10.get(position)) != null) {
+                List<ChargeBean> tip2TextList = this.mList;
+                if (!(tip2TextList == null) && (chargeBean = tip2TextList.get(position)) != null) {
                     String vipGiveDescText = chargeBean.getVipGiveDesc();
                     if (vipGiveDescText != null) {
-                        str2 = vipGiveDescText;
+                        tip2Text = vipGiveDescText;
                     }
                 }
-                tvChargeTip22.setText(str2);
+                tvChargeTip22.setText(tip2Text);
             }
         } else {
             View tvChargeTip23 = holder.getTvChargeTip2();
@@ -194,14 +193,14 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             }
             TextView tvChargeTip24 = holder.getTvChargeTip2();
             if (tvChargeTip24 != null) {
-                List<ChargeBean> list11 = this.mList;
-                if (!(list11 == null) && (chargeBean = list11.get(position)) != null) {
+                List<ChargeBean> hiddenTip2TextList = this.mList;
+                if (!(hiddenTip2TextList == null) && (chargeBean = hiddenTip2TextList.get(position)) != null) {
                     String vipGiveDescText = chargeBean.getVipGiveDesc();
                     if (vipGiveDescText != null) {
-                        str2 = vipGiveDescText;
+                        tip2Text = vipGiveDescText;
                     }
                 }
-                tvChargeTip24.setText(str2);
+                tvChargeTip24.setText(tip2Text);
             }
         }
         // Resets the first tip's colour on every bind. Type 3 items overwrite this colour further
@@ -325,8 +324,8 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             }
         }
         // Items that reached their purchase limit are shown desaturated
-        List<ChargeBean> list12 = this.mList;
-        Integer limit = (list12 == null || (chargeBean = list12.get(position)) == null) ? null : Integer.valueOf(chargeBean.getLimit());
+        List<ChargeBean> limitList = this.mList;
+        Integer limit = (limitList == null || (chargeBean = limitList.get(position)) == null) ? null : Integer.valueOf(chargeBean.getLimit());
         // Only a limit value of exactly 1 greys the card (saturation 0).
         if (limit != null && limit.intValue() == 1) {
             SaturationView.getInstance().saturationView(holder.getChargeItemRoot(), 0.0f);
@@ -339,9 +338,9 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
 
     @Override
     @NotNull
-    public ChargeItemViewHolderV3 onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutInflater.from(this.mContext).inflate(R.layout.charge_v3_adapter_item_body_lay, viewGroup, false);
+    public ChargeItemViewHolderV3 onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View view = LayoutInflater.from(this.mContext).inflate(R.layout.charge_v3_adapter_item_body_lay, parent, false);
         Intrinsics.checkNotNull(view);
         return new ChargeItemViewHolderV3(view);
     }
@@ -364,12 +363,12 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
         public ChargeItemViewHolderV3(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(R.id.im_bg);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            setImBg((ImageView) findViewById);
-            View findViewById2 = view.findViewById(R.id.charge_item_root);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            setChargeItemRoot((RelativeLayout) findViewById2);
+            View imBg = view.findViewById(R.id.im_bg);
+            Intrinsics.checkNotNullExpressionValue(imBg, "findViewById(...)");
+            setImBg((ImageView) imBg);
+            View itemRoot = view.findViewById(R.id.charge_item_root);
+            Intrinsics.checkNotNullExpressionValue(itemRoot, "findViewById(...)");
+            setChargeItemRoot((RelativeLayout) itemRoot);
             // The root must be assigned before its height is forced. The float height is truncated
             // to whole pixels, e.g. 429.6 becomes 429.
             View chargeItemRoot = getChargeItemRoot();
@@ -382,24 +381,24 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
                 chargeItemRoot2.setLayoutParams(lp);
             }
             Log.d(ChargeItemAdapterV3.this.TAG, "ChargeItemViewHolderV3--" + ChargeItemAdapterV3.this.getItemHeight());
-            View findViewById3 = view.findViewById(R.id.tv_charge_item_title);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-            setTvChargeItemTitle((TextView) findViewById3);
-            View findViewById4 = view.findViewById(R.id.ll_charge_item_activity_tips);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-            setLlChargeItemActivityTips((LinearLayout) findViewById4);
-            View findViewById5 = view.findViewById(R.id.tv_charge_price);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-            setTvChargePrice((TextView) findViewById5);
-            View findViewById6 = view.findViewById(R.id.tv_charge_give_right_tips);
-            Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-            setTvChargeGiveRightTips((TextView) findViewById6);
-            View findViewById7 = view.findViewById(R.id.tv_charge_tip1);
-            Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-            setTvChargeTip1((StrokeTextView) findViewById7);
-            View findViewById8 = view.findViewById(R.id.tv_charge_tip2);
-            Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-            setTvChargeTip2((StrokeTextView) findViewById8);
+            View tvChargeItemTitle = view.findViewById(R.id.tv_charge_item_title);
+            Intrinsics.checkNotNullExpressionValue(tvChargeItemTitle, "findViewById(...)");
+            setTvChargeItemTitle((TextView) tvChargeItemTitle);
+            View llChargeItemActivityTips = view.findViewById(R.id.ll_charge_item_activity_tips);
+            Intrinsics.checkNotNullExpressionValue(llChargeItemActivityTips, "findViewById(...)");
+            setLlChargeItemActivityTips((LinearLayout) llChargeItemActivityTips);
+            View tvChargePrice = view.findViewById(R.id.tv_charge_price);
+            Intrinsics.checkNotNullExpressionValue(tvChargePrice, "findViewById(...)");
+            setTvChargePrice((TextView) tvChargePrice);
+            View tvChargeGiveRightTips = view.findViewById(R.id.tv_charge_give_right_tips);
+            Intrinsics.checkNotNullExpressionValue(tvChargeGiveRightTips, "findViewById(...)");
+            setTvChargeGiveRightTips((TextView) tvChargeGiveRightTips);
+            View tvChargeTip1 = view.findViewById(R.id.tv_charge_tip1);
+            Intrinsics.checkNotNullExpressionValue(tvChargeTip1, "findViewById(...)");
+            setTvChargeTip1((StrokeTextView) tvChargeTip1);
+            View tvChargeTip2 = view.findViewById(R.id.tv_charge_tip2);
+            Intrinsics.checkNotNullExpressionValue(tvChargeTip2, "findViewById(...)");
+            setTvChargeTip2((StrokeTextView) tvChargeTip2);
             // The position comes from getAdapterPosition on each click, so the handler follows the
             // row's current place in the list instead of the position it was bound at.
             this.itemView.setOnClickListener(new NoMultiClickListener() {
@@ -422,7 +421,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
                     // open.
                     GoPageUtils.showPayTypeEvent.setValue(ChargeItemAdapterV3.this.mList != null ? ChargeItemAdapterV3.this.mList.get(ChargeItemViewHolderV3.this.getAdapterPosition()) : null);
                     HashMap params = new HashMap();
-                    String str = "";
+                    String price = "";
                     ChargeBean nameBean;
                     String name;
                     // Analytics name falls back to an empty string when the item has no name.
@@ -432,13 +431,13 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
                         if (!(chargeBean == null)) {
                             String money = chargeBean.getMoney();
                             if (money != null) {
-                                str = money;
+                                price = money;
                             }
                         }
                     }
                     // The price sent to analytics is always the money field, whatever the current
                     // language, and it is empty when money is null.
-                    params.put("price", str);
+                    params.put("price", price);
                     TalkingDataEventManager.INSTANCE.recordTalkingDataEvent(App.getInstance(), "click_charge_item", params, null);
                 }
             });

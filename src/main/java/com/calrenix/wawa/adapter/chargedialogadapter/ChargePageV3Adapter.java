@@ -99,7 +99,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(@NotNull ChargePageV3ViewHolder holder, int i) {
+    public void onBindViewHolder(@NotNull ChargePageV3ViewHolder holder, int position) {
         String title;
         String description;
         String descriptionText;
@@ -133,7 +133,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
             List<ChargeListRespBean> titleList = this.mList;
             // A null element in mList is tolerated here: the title becomes null and the text is
             // cleared.
-            if (titleList == null || (titleBean = titleList.get(i)) == null) {
+            if (titleList == null || (titleBean = titleList.get(position)) == null) {
                 title = null;
             } else {
                 title = titleBean.title;
@@ -141,7 +141,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
             tvChargeMemberTitle2.setText(title);
         }
         List<ChargeListRespBean> descriptionList = this.mList;
-        if (descriptionList == null || (descriptionBean = descriptionList.get(i)) == null) {
+        if (descriptionList == null || (descriptionBean = descriptionList.get(position)) == null) {
             description = null;
         } else {
             description = descriptionBean.description;
@@ -156,7 +156,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
             TextView tvChargeMemberBounusTips3 = holder.getTvChargeMemberBounusTips();
             if (tvChargeMemberBounusTips3 != null) {
                 List<ChargeListRespBean> descriptionTextList = this.mList;
-                if (descriptionTextList == null || (descriptionTextBean = descriptionTextList.get(i)) == null) {
+                if (descriptionTextList == null || (descriptionTextBean = descriptionTextList.get(position)) == null) {
                     descriptionText = null;
                 } else {
                     descriptionText = descriptionTextBean.description;
@@ -170,7 +170,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
             }
         }
         List<ChargeListRespBean> headTitleList = this.mList;
-        if (headTitleList == null || (headTitleBean = headTitleList.get(i)) == null) {
+        if (headTitleList == null || (headTitleBean = headTitleList.get(position)) == null) {
             headTitle = null;
         } else {
             headTitle = headTitleBean.title;
@@ -217,7 +217,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
         }
         List<ChargeListRespBean> chargeList = this.mList;
         if (chargeList != null) {
-            ChargeListRespBean chargeListBean = chargeList.get(i);
+            ChargeListRespBean chargeListBean = chargeList.get(position);
             if (chargeListBean != null) {
                 List<ChargeBean> charges = chargeListBean.list;
                 // For a null or empty charge list, the freshly created inner adapter is never
@@ -231,14 +231,14 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
                     // shared ChargeBean objects in place.
                     for (int index = 0; index < size; index++) {
                         List<ChargeListRespBean> promotionList = this.mList;
-                        if (promotionList == null || (promotionBean = promotionList.get(i)) == null) {
+                        if (promotionList == null || (promotionBean = promotionList.get(position)) == null) {
                             promotion = null;
                         } else {
                             promotion = promotionBean.promotion;
                         }
                         if (!TextUtils.isEmpty(promotion)) {
                             List<ChargeListRespBean> promotionValueList = this.mList;
-                            if (promotionValueList == null || (promotionValueBean = promotionValueList.get(i)) == null) {
+                            if (promotionValueList == null || (promotionValueBean = promotionValueList.get(position)) == null) {
                                 promotionValue = null;
                             } else {
                                 promotionValue = promotionValueBean.promotion;
@@ -258,7 +258,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
 
     @Override
     @NotNull
-    public ChargePageV3ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int i) {
+    public ChargePageV3ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(this.mContext).inflate(R.layout.charge_hastitle_item_lay, parent, false);
@@ -280,21 +280,21 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
         public ChargePageV3ViewHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
-            View findViewById = view.findViewById(R.id.view_charge_tag);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            setViewChargeTag(findViewById);
-            View findViewById2 = view.findViewById(R.id.rl_head_root);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            setRlHeadRoot((RelativeLayout) findViewById2);
-            View findViewById3 = view.findViewById(R.id.lv_charge);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-            setLvCharge((RecyclerView) findViewById3);
-            View findViewById4 = view.findViewById(R.id.tv_charge_member_title);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-            setTvChargeMemberTitle((TextView) findViewById4);
-            View findViewById5 = view.findViewById(R.id.tv_charge_member_bounus_tips);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-            setTvChargeMemberBounusTips((TextView) findViewById5);
+            View viewChargeTag = view.findViewById(R.id.view_charge_tag);
+            Intrinsics.checkNotNullExpressionValue(viewChargeTag, "findViewById(...)");
+            setViewChargeTag(viewChargeTag);
+            View rlHeadRoot = view.findViewById(R.id.rl_head_root);
+            Intrinsics.checkNotNullExpressionValue(rlHeadRoot, "findViewById(...)");
+            setRlHeadRoot((RelativeLayout) rlHeadRoot);
+            View lvCharge = view.findViewById(R.id.lv_charge);
+            Intrinsics.checkNotNullExpressionValue(lvCharge, "findViewById(...)");
+            setLvCharge((RecyclerView) lvCharge);
+            View tvChargeMemberTitle = view.findViewById(R.id.tv_charge_member_title);
+            Intrinsics.checkNotNullExpressionValue(tvChargeMemberTitle, "findViewById(...)");
+            setTvChargeMemberTitle((TextView) tvChargeMemberTitle);
+            View tvChargeMemberBounusTips = view.findViewById(R.id.tv_charge_member_bounus_tips);
+            Intrinsics.checkNotNullExpressionValue(tvChargeMemberBounusTips, "findViewById(...)");
+            setTvChargeMemberBounusTips((TextView) tvChargeMemberBounusTips);
         }
 
         @NotNull

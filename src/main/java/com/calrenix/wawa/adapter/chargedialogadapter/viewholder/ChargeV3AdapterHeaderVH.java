@@ -35,37 +35,37 @@ public final class ChargeV3AdapterHeaderVH extends RecyclerView.ViewHolder {
         // findViewById returns null when the id is not in the inflated layout. The check throws
         // here, at creation, rather than on first use. A view of a different type fails at the
         // cast with ClassCastException.
-        View findViewById = itemview.findViewById(R.id.rl_charge_limited);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        setRlChargeLimited((RelativeLayout) findViewById);
+        View rlChargeLimited = itemview.findViewById(R.id.rl_charge_limited);
+        Intrinsics.checkNotNullExpressionValue(rlChargeLimited, "findViewById(...)");
+        setRlChargeLimited((RelativeLayout) rlChargeLimited);
 
-        View findViewById2 = itemview.findViewById(R.id.tv_charge_limited);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-        setTvChargeLimited((TextView) findViewById2);
+        View tvChargeLimited = itemview.findViewById(R.id.tv_charge_limited);
+        Intrinsics.checkNotNullExpressionValue(tvChargeLimited, "findViewById(...)");
+        setTvChargeLimited((TextView) tvChargeLimited);
 
-        View findViewById3 = itemview.findViewById(R.id.rl_charge_member_bounus);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
-        setRlChargeMemberBounus((RelativeLayout) findViewById3);
+        View rlChargeMemberBounus = itemview.findViewById(R.id.rl_charge_member_bounus);
+        Intrinsics.checkNotNullExpressionValue(rlChargeMemberBounus, "findViewById(...)");
+        setRlChargeMemberBounus((RelativeLayout) rlChargeMemberBounus);
 
-        View findViewById4 = itemview.findViewById(R.id.im_charge_member_tips);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
-        setImChargeMemberTips((ImageView) findViewById4);
+        View imChargeMemberTips = itemview.findViewById(R.id.im_charge_member_tips);
+        Intrinsics.checkNotNullExpressionValue(imChargeMemberTips, "findViewById(...)");
+        setImChargeMemberTips((ImageView) imChargeMemberTips);
 
-        View findViewById5 = itemview.findViewById(R.id.tv_charge_member_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
-        setTvChargeMemberTitle((TextView) findViewById5);
+        View tvChargeMemberTitle = itemview.findViewById(R.id.tv_charge_member_title);
+        Intrinsics.checkNotNullExpressionValue(tvChargeMemberTitle, "findViewById(...)");
+        setTvChargeMemberTitle((TextView) tvChargeMemberTitle);
 
-        View findViewById6 = itemview.findViewById(R.id.tv_charge_member_bounus_tips);
-        Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
-        setTvChargeMemberBounusTips((TextView) findViewById6);
+        View tvChargeMemberBounusTips = itemview.findViewById(R.id.tv_charge_member_bounus_tips);
+        Intrinsics.checkNotNullExpressionValue(tvChargeMemberBounusTips, "findViewById(...)");
+        setTvChargeMemberBounusTips((TextView) tvChargeMemberBounusTips);
 
-        View findViewById7 = itemview.findViewById(R.id.rl_charge_super_activity);
-        Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
-        setRlChargeSuperActivity((RelativeLayout) findViewById7);
+        View rlChargeSuperActivity = itemview.findViewById(R.id.rl_charge_super_activity);
+        Intrinsics.checkNotNullExpressionValue(rlChargeSuperActivity, "findViewById(...)");
+        setRlChargeSuperActivity((RelativeLayout) rlChargeSuperActivity);
 
-        View findViewById8 = itemview.findViewById(R.id.tv_charge_super_activity_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
-        setTvChargeSuperActivityTitle((TextView) findViewById8);
+        View tvChargeSuperActivityTitle = itemview.findViewById(R.id.tv_charge_super_activity_title);
+        Intrinsics.checkNotNullExpressionValue(tvChargeSuperActivityTitle, "findViewById(...)");
+        setTvChargeSuperActivityTitle((TextView) tvChargeSuperActivityTitle);
 
     }
 
