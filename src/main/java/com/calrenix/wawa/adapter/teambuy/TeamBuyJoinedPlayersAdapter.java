@@ -2,6 +2,7 @@ package com.calrenix.wawa.adapter.teambuy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -78,9 +79,8 @@ public final class TeamBuyJoinedPlayersAdapter
     ImgLoader.display(avatarThumb, holder.getBinding().imHead);
     if (showName)
     {
-      // 0 is View.VISIBLE and 8 is View.GONE. Both branches set visibility because recycled rows
-      // keep the state from their last bind.
-      holder.getBinding().tvTips.setVisibility(0);
+      // Both branches set visibility because recycled rows keep the state from their last bind.
+      holder.getBinding().tvTips.setVisibility(View.VISIBLE);
       if (position == 0)
       {
         holder.getBinding().tvTips.setText(context.getString(R.string.tx_group_maker_tips));
@@ -94,7 +94,7 @@ public final class TeamBuyJoinedPlayersAdapter
       tvTips.setText(tips);
       return;
     }
-    holder.getBinding().tvTips.setVisibility(8);
+    holder.getBinding().tvTips.setVisibility(View.GONE);
   }
   
   @Override
