@@ -407,14 +407,14 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
                     if (ChargeItemViewHolderV3.this.getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    List list = ChargeItemAdapterV3.this.mList;
+                    List limitList = ChargeItemAdapterV3.this.mList;
                     ChargeBean limitBean;
                     // Items with a limit of 1 only show their limit description as a toast. They
                     // post no pay event and record no analytics.
-                    if (list != null && (limitBean = (ChargeBean) list.get(ChargeItemViewHolderV3.this.getAdapterPosition())) != null && limitBean.getLimit() == 1) {
-                        List list2 = ChargeItemAdapterV3.this.mList;
+                    if (limitList != null && (limitBean = (ChargeBean) limitList.get(ChargeItemViewHolderV3.this.getAdapterPosition())) != null && limitBean.getLimit() == 1) {
+                        List descList = ChargeItemAdapterV3.this.mList;
                         ChargeBean descBean;
-                        ToastUtil.show((list2 == null || (descBean = (ChargeBean) list2.get(ChargeItemViewHolderV3.this.getAdapterPosition())) == null) ? null : descBean.getLimitDesc());
+                        ToastUtil.show((descList == null || (descBean = (ChargeBean) descList.get(ChargeItemViewHolderV3.this.getAdapterPosition())) == null) ? null : descBean.getLimitDesc());
                         return;
                     }
                     // Posts the tapped bean to the shared event so the payment type choice can

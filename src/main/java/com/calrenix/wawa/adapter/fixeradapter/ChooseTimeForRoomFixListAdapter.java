@@ -88,11 +88,11 @@ public final class ChooseTimeForRoomFixListAdapter
     }
 
     @NotNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int type) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated against the parent so its layout params apply, with attachToRoot
         // false because RecyclerView attaches the view itself.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_quest_lay, viewGroup, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_quest_lay, parent, false);
         Intrinsics.checkNotNull(view);
         return new ChooseTimeForRoomFixListViewHolder(view);
     }
@@ -120,13 +120,13 @@ public final class ChooseTimeForRoomFixListAdapter
         public ChooseTimeForRoomFixListViewHolder(@NotNull View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
-            View findViewById = itemView.findViewById(R.id.im_questfeedback);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-            setImQuestfeedback((ImageView) findViewById);
+            View imQuestfeedback = itemView.findViewById(R.id.im_questfeedback);
+            Intrinsics.checkNotNullExpressionValue(imQuestfeedback, "findViewById(...)");
+            setImQuestfeedback((ImageView) imQuestfeedback);
 
-            View findViewById2 = itemView.findViewById(R.id.tv_questionback);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
-            setTvQuestionback((TextView) findViewById2);
+            View tvQuestionback = itemView.findViewById(R.id.tv_questionback);
+            Intrinsics.checkNotNullExpressionValue(tvQuestionback, "findViewById(...)");
+            setTvQuestionback((TextView) tvQuestionback);
 
         }
 
