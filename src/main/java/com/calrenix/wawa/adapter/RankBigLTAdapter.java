@@ -17,6 +17,7 @@ import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.RankBigLTBean;
 import com.calrenix.wawa.bean.UserBean;
 import com.calrenix.wawa.dialog.NewMobaiDialog;
+import com.calrenix.wawa.event.MobaiEvent;
 import com.calrenix.wawa.glide.ImgLoader;
 import com.calrenix.wawa.interfaces.NoMultiClickListener;
 import com.calrenix.wawa.utils.DialogUitl;
@@ -168,7 +169,7 @@ public class RankBigLTAdapter extends BaseRecyclerAdapter<RankBigLTBean.DataBean
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("user", bean);
                         NewMobaiDialog mobaiDialog = new NewMobaiDialog();
-                        mobaiDialog.code = 4;
+                        mobaiDialog.code = MobaiEvent.MOBAI_BIGLT_RANK;
                         mobaiDialog.setArguments(bundle);
                         if (manager.findFragmentByTag("NewMobaiDialog") == null) {
                             mobaiDialog.show(manager, "NewMobaiDialog");

@@ -444,8 +444,8 @@ public class OrderListFragment extends AbsFragment implements RefreshLayout.OnRe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMobaiEvent(MobaiEvent e) {
-        // Only code 5 sends the worship request. Other codes are ignored here.
-        if (e.code == 5) {
+        // Only MOBAI_ORDER_RANK sends the worship request. Other codes are ignored here.
+        if (e.code == MobaiEvent.MOBAI_ORDER_RANK) {
             HttpUtil.setWorship(e.getUserBean().getId(), mobaiCallback);
         }
     }

@@ -133,7 +133,7 @@ public class RankBigLTListFragment extends AbsFragment  implements OnRefreshList
     public void onMobaiEvent(MobaiEvent event) {
         // Every registered instance receives the event. The isVisible check lets only the page on
         // screen send the request.
-        if (event.code == 4) {
+        if (event.code == MobaiEvent.MOBAI_BIGLT_RANK) {
             if(isVisible) {
                 // getId() must be a decimal integer string, or parseInt throws on the main thread.
                 moBai(""+type,Integer.parseInt(event.getUserBean().getId()));

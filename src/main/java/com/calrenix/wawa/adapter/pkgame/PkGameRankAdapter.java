@@ -70,7 +70,7 @@ public class PkGameRankAdapter extends BaseRecyclerAdapter<PkRankListBean2> {
         Bundle bundle = new Bundle();
         bundle.putParcelable("user", user);
         NewMobaiDialog dialog = new NewMobaiDialog();
-        dialog.code = 0;
+        dialog.code = MobaiEvent.MOBAI_PK_RANK;
         dialog.setArguments(bundle);
         if (manager.findFragmentByTag("NewMobaiDialog") == null) {
             dialog.show(manager, "NewMobaiDialog");
