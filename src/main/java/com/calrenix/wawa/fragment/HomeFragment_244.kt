@@ -27,6 +27,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.LogUtils
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.X5WebActivity
 import com.calrenix.wawa.activity.base.MainBaseActivity
@@ -245,7 +246,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
         })
 
 
-        notesFlipper?.setOrientation(1)
+        notesFlipper?.setOrientation(com.calrenix.wawa.widget.ViewsFlipper.VERTICAL)
         notesFlipper?.setFlipDuration(500)
         notesFlipper?.setFlipInterval(2000)
         flipperAdapter = com.calrenix.wawa.adapter.flipperadpter.FlipperAdapter(activity)
@@ -356,7 +357,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.PkGameActivity;
 import com.calrenix.wawa.activity.RankBigLTActivity;
@@ -81,7 +82,7 @@ public class RankPageFraagment extends MVVMBaseFragment<RankPageFmLayBinding, Ra
     private int curP = 0;
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

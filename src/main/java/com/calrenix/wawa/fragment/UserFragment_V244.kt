@@ -24,6 +24,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.LogUtils
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.SettingActivity
 import com.calrenix.wawa.activity.UserInfoActivity
@@ -83,7 +84,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

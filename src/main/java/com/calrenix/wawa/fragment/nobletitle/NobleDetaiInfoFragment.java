@@ -23,6 +23,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.viewmodel.NobleActivityVM;
 import com.calrenix.wawa.adapter.honorytitle.HonoryChargeListAdapter;
@@ -380,7 +381,7 @@ public class NobleDetaiInfoFragment extends MVVMBaseFragment<NobleActivityLayBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     public interface NobleDetailFmCallback{

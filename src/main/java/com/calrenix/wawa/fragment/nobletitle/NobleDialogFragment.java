@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.noblenew.NobleNewCenterDialogActivity;
 import com.calrenix.wawa.adapter.base.viewpager.BaseFragmentStateAdapter;
@@ -113,7 +114,7 @@ public class NobleDialogFragment extends MVVMBaseFragment<GameFunchatDialogLayBi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

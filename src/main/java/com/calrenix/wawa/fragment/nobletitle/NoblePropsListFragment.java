@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.base.NobleBaseActivity;
 import com.calrenix.wawa.adapter.noble.NoblePropsListAdapter;
@@ -40,7 +41,7 @@ public class NoblePropsListFragment extends MVVMBaseFragment<NoblePropslistFmLay
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.noble.NobleTitleTopListBean;
 import com.calrenix.wawa.databinding.NobleTitletopItemfmLayBinding;
@@ -27,7 +28,7 @@ public class NobleTitleTopItemFm extends MVVMBaseFragment<NobleTitletopItemfmLay
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

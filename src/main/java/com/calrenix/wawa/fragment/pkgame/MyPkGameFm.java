@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.adapter.pkgame.MyPkGameAdapter;
 import com.calrenix.wawa.bean.MyPkListBean;
@@ -64,7 +65,7 @@ public class MyPkGameFm extends MVVMLazyBaseFragment<MyPkgameFmLayBinding, MyPkG
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

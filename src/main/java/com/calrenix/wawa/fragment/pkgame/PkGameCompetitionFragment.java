@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.PkGameActivity;
 import com.calrenix.wawa.adapter.pkgame.PkCpListAdapter;
@@ -109,7 +110,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

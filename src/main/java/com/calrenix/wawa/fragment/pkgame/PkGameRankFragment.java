@@ -16,6 +16,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.WebActivity;
 import com.calrenix.wawa.adapter.pkgame.PkGameRankAdapter;
@@ -88,7 +89,7 @@ public class PkGameRankFragment extends MVVMLazyBaseFragment<PkGameRankFmLayBind
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

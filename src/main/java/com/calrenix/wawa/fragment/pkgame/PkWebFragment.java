@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.PkWebLayBinding;
 import com.calrenix.wawa.fragment.viewmodel.pkgame.PkWebViewModel;
@@ -32,7 +33,7 @@ public class PkWebFragment extends MVVMLazyBaseFragment<PkWebLayBinding, PkWebVi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -24,6 +24,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.LogUtils
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.base.MainBaseActivity
 import com.calrenix.wawa.activity.charge.adapter.ChargeItemAdapter
@@ -296,7 +297,7 @@ class RankPageV2MainFm : MVVMBaseFragment<RankPageV2MainFmLayBinding, RankPageV2
 
     // data binding variable id of the view model
     override fun initVariableId(): Int {
-        return 1;
+        return BR.viewModel;
     }
 
     private inner class RankPageFragmentAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ScreenUtils
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.RoomSearchListActivity
 import com.calrenix.wawa.adapter.HomeAdapter
@@ -78,7 +79,7 @@ class SearchRoomFragment : MVVMBaseFragment<RoomSearchListActivityLayBinding, Se
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.HonoryNewListActivity;
 import com.calrenix.wawa.databinding.UserInfoFmLayBinding;
@@ -141,7 +142,7 @@ public final class UserInfoFragment extends MVVMBaseFragment<UserInfoFmLayBindin
     }
 
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.BigLtRankPageFmLayBinding;
 import com.calrenix.wawa.fragment.rankpage.childpage.viewmodel.BigLTRankPageFMVM;
@@ -24,8 +25,7 @@ public final class BigLTRankPageFM extends MVVMBaseFragment<BigLtRankPageFmLayBi
 
     @Override
     public int initVariableId() {
-        // Every rank child page here returns the same variable id 1.
-        return 1;
+        return BR.viewModel;
     }
 
 }

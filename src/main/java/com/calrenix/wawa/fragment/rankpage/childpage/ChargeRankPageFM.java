@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.ChargeRankPageFmLayBinding;
 import com.calrenix.wawa.fragment.rankpage.childpage.viewmodel.ChargeRankPageFMVM;
@@ -24,7 +25,6 @@ public final class ChargeRankPageFM extends MVVMBaseFragment<ChargeRankPageFmLay
 
     @Override
     public int initVariableId() {
-        // Kept equal to the other rank child pages, which also return 1.
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.DfRankPageFmLayBinding;
 import com.calrenix.wawa.fragment.rankpage.childpage.viewmodel.DFRankPageFMVM;
@@ -22,7 +23,7 @@ public final class DFRankPageFM extends MVVMBaseFragment<DfRankPageFmLayBinding,
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.base.MainBaseActivity
 import com.calrenix.wawa.bean.UserBean
@@ -71,7 +72,7 @@ class RankItemPageFM : MVVMBaseFragment<ScoresRankpageFmLayBinding, RankItemPage
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

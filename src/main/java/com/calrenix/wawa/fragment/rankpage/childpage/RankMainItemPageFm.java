@@ -18,6 +18,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.DialogWebActivity;
 import com.calrenix.wawa.adapter.ImageAdapter;
@@ -433,7 +434,7 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     public final int getCurTabPos() {
