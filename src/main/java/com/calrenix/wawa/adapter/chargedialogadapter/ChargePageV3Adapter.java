@@ -98,7 +98,7 @@ public final class ChargePageV3Adapter extends RecyclerView.Adapter<ChargePageV3
         this.tipsTextColor = tipsTextColor;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public void onBindViewHolder(@NotNull ChargePageV3ViewHolder holder, int position) {
         String title;
         String description;

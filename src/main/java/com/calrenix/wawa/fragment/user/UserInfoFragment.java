@@ -93,12 +93,12 @@ public final class UserInfoFragment extends MVVMBaseFragment<UserInfoFmLayBindin
             }
 
             @Override
-            public void onSuccess(int i, @NotNull String str, @NotNull String[] strArr) {
-                super.onSuccess(i, str, strArr);
-                if (i == 0) {
+            public void onSuccess(int code, @NotNull String msg, @NotNull String[] info) {
+                super.onSuccess(code, msg, info);
+                if (code == 0) {
                     saveUserDatas();
                 } else {
-                    ToastUtil.show(str);
+                    ToastUtil.show(msg);
                 }
             }
         });
