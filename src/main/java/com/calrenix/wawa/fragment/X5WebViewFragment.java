@@ -2,9 +2,9 @@ package com.calrenix.wawa.fragment;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -100,7 +100,7 @@ public class X5WebViewFragment extends AbsFragment implements View.OnClickListen
 
     @JavascriptInterface
     public void JSBridgeRedirectPage(String pageName) {
-        this.JSBridgeRedirectPage(pageName, (String) null);
+        this.JSBridgeRedirectPage(pageName, null);
     }
 
     public void JSBridgeRedirectPage(final String pageName, final String orderNumber) {
@@ -166,11 +166,11 @@ public class X5WebViewFragment extends AbsFragment implements View.OnClickListen
         this.mUrl = arguments.getString("url");
         if (this.mUrl != null && !this.mUrl.isEmpty()) {
             LinearLayout rootLayout = (LinearLayout) this.mRootView;
-            this.mWebView = new MyWebView(this.mContext, (AttributeSet) null);
+            this.mWebView = new MyWebView(this.mContext, null);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             this.mWebView.setLayoutParams(params);
             if (this.isWebNoBg) {
-                this.mWebView.setBackgroundColor(0);
+                this.mWebView.setBackgroundColor(Color.TRANSPARENT);
             }
 
             if (this.webBgColor >= 0) {
