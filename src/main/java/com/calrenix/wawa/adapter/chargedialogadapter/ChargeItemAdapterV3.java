@@ -318,9 +318,9 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             if (tvChargePrice7 != null) {
                 String usd;
                 // Uses the usd field instead of money, e.g. usd "4.99" gives "$ 4.99".
-                String price2 = String.format("$ %s", Arrays.copyOf(new Object[]{(this.mList == null || (chargeBean = this.mList.get(position)) == null || (usd = chargeBean.usd) == null) ? "0" : usd}, 1));
-                Intrinsics.checkNotNullExpressionValue(price2, "format(...)");
-                tvChargePrice7.setText(price2);
+                String price = String.format("$ %s", Arrays.copyOf(new Object[]{(this.mList == null || (chargeBean = this.mList.get(position)) == null || (usd = chargeBean.usd) == null) ? "0" : usd}, 1));
+                Intrinsics.checkNotNullExpressionValue(price, "format(...)");
+                tvChargePrice7.setText(price);
             }
         }
         // Items that reached their purchase limit are shown desaturated
