@@ -71,7 +71,7 @@ public class ScoresRecordListFragment extends AbsFragment implements OnLoadMoreL
         this.type = getArguments().getString("type", "");
 
         this.mRecyclerView.setHasFixedSize(true);
-        this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        this.mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         this.mRecyclerView.addItemDecoration(new SpacesItemDecoration(DpUtil.dp2px(15)));
         this.mRefreshLayout.setOnRefreshListener(this);
         this.mRefreshLayout.setOnLoadMoreListener(this);

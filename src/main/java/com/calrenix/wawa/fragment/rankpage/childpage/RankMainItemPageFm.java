@@ -1,6 +1,7 @@
 package com.calrenix.wawa.fragment.rankpage.childpage;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public final class RankMainItemPageFm extends MVVMBaseFragment<RankMainItemPageF
     /**
      * Passed unchanged as the "ORIENTATION" extra when the rule page is opened.
      */
-    private int orientation = 1;
+    private int orientation = Configuration.ORIENTATION_PORTRAIT;
 
     private boolean forceGoneUserInfo;
 
