@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.LiveBean;
 import com.calrenix.wawa.databinding.ActivityBuyuRoomBinding;
@@ -45,7 +46,7 @@ public abstract class BaseBuyuRoomActivity<V extends ActivityBuyuRoomBinding, VM
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.lifecycle.Observer
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.databinding.CoinsgameRoomActivityLayBinding
 import com.calrenix.wawa.gameroom.dialog.mlbgame.MlbQuitClearingDialog
@@ -43,7 +44,7 @@ class CoinsGameRoomActivity : BaseGameRoomActivity<CoinsgameRoomActivityLayBindi
     private lateinit var mQuitClearingDialog: MlbQuitClearingDialog
     lateinit var gameRoomActivityViewModel: CoinsGameActivityVm
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.PkGameActivity
 import com.calrenix.wawa.databinding.Coins2gameRoomActivityLayBinding
@@ -47,7 +48,7 @@ class CoinsGoldGameRoomActivity :
         return super.dispatchTouchEvent(ev)
     }
 
-    override fun initVariableId(): Int = 1
+    override fun initVariableId(): Int = BR.viewModel
 
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.EmptyGameroomActivityLayBinding;
 import com.calrenix.wawa.gameroom.fragment.EmptyGameRoomFragment;
@@ -20,7 +21,7 @@ public class EmptyGameRoomActivity extends BaseGameRoomActivity<EmptyGameroomAct
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

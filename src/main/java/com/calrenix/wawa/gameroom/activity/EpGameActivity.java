@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.LiveBean;
 import com.calrenix.wawa.gameroom.fragment.EpGameFragment;
@@ -67,6 +68,6 @@ public class EpGameActivity extends BaseGameRoomActivity<EpGameActivityLayBindin
     }
 
     @Override public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.FruitGameroomActivityLayBinding;
 import com.calrenix.wawa.gameroom.dialog.mlbgame.MlbQuitClearingDialog;
@@ -35,7 +36,7 @@ public class FruitGameRoomActivity extends BaseGameRoomActivity<FruitGameroomAct
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

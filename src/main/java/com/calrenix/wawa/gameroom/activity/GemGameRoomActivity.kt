@@ -4,6 +4,7 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.databinding.GemGameActivityLayBinding
 import com.calrenix.wawa.gameroom.dialog.GameDialogManager
@@ -17,7 +18,7 @@ import com.calrenix.wawa.utils.talkingdatamanager.TalkingDataEventManager
  */
 class GemGameRoomActivity : BaseGameRoomActivity<GemGameActivityLayBinding, GemGameActivityViewModel>() {
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.PkGameActivity;
 import com.calrenix.wawa.bean.LiveRoomBean;
@@ -344,7 +345,7 @@ public class PCRoomFullScreenActivity extends BaseGameRoomActivity<ActivityLiveR
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.TtqGameActivityLayBinding;
 import com.calrenix.wawa.gameroom.dialog.mlbgame.MlbQuitClearingDialog;
@@ -108,7 +109,7 @@ public class TTQGameRoomActivity extends BaseGameRoomActivity<TtqGameActivityLay
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

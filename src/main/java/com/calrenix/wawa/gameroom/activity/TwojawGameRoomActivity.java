@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.TwojawGameroomLayBinding;
 import com.calrenix.wawa.gameroom.dialog.twojawdialog.TwoJawChooseRoomDialog;
@@ -41,7 +42,7 @@ public class TwojawGameRoomActivity extends BaseGameRoomActivity<TwojawGameroomL
 
     @Override
     public int initVariableId(){
-        return 1;
+        return BR.viewModel;
     }
 
     /**

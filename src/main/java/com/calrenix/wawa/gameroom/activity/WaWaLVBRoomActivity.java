@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ScrollView;
 
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.ActivityLiveRoomBinding;
 import com.calrenix.wawa.fragment.WaWaInfoFragment;
@@ -84,7 +85,7 @@ public class WaWaLVBRoomActivity extends BaseGameRoomActivity<ActivityLiveRoomBi
 
     @Override
     public int initVariableId(){
-        return 1;
+        return BR.viewModel;
     }
 
 }

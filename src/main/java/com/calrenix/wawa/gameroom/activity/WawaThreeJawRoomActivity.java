@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.ActivityWawaThreejawRoomBinding;
 import com.calrenix.wawa.gameroom.dialog.twojawdialog.TwoJawChooseRoomDialog;
@@ -37,7 +38,7 @@ public class WawaThreeJawRoomActivity extends BaseGameRoomActivity<ActivityWawaT
 
     @Override
     public int initVariableId(){
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

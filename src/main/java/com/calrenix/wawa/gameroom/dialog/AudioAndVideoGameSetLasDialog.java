@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.charge.adapter.ChargePagerAdapter;
 import com.calrenix.wawa.bean.LiveBean;
@@ -124,7 +125,7 @@ public class AudioAndVideoGameSetLasDialog extends MVVMChildDialogFragment<LansA
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.GameOperationFmLayBinding;
 import com.calrenix.wawa.event.EventC;
@@ -71,7 +72,7 @@ public class GameOperationFragment extends MVVMBaseFragment<GameOperationFmLayBi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargeDialogAdapter;
 import com.calrenix.wawa.bean.ChargeBean;
@@ -240,7 +241,7 @@ public class GamePayLansDialogFrament extends MVVMBaseFragment<GamePayLansdialog
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

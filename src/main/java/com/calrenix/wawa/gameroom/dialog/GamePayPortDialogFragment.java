@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargeDialogAdapter;
 import com.calrenix.wawa.bean.ChargeBean;
@@ -62,7 +63,7 @@ public class GamePayPortDialogFragment extends MVVMBaseFragment<GamePayPortdialo
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     /**

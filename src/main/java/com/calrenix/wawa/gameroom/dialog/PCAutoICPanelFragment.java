@@ -10,6 +10,7 @@ import android.widget.RadioGroup;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.FragmentPcAutoIcPanelBinding;
 import com.calrenix.wawa.gameroom.viewmodel.PCAutoICPanelFragmentViewModel;
@@ -57,7 +58,7 @@ public class PCAutoICPanelFragment extends MVVMChildDialogFragment<FragmentPcAut
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

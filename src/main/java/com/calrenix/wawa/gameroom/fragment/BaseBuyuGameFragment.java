@@ -25,6 +25,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.BarUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.LiveBean;
 import com.calrenix.wawa.bean.LiveRoomBean;
@@ -131,7 +132,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     protected List<LiveBean> mRoomList;

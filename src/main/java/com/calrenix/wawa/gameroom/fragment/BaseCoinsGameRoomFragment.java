@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SizeUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.DialogWebActivity;
 import com.calrenix.wawa.activity.PkGameActivity;
@@ -216,7 +217,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SizeUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.EmptyGameroomFmLayBinding;
 import com.calrenix.wawa.event.VideoLoadedEvent;
@@ -113,7 +114,7 @@ public class EmptyGameRoomFragment extends BasePortraitGameFragment<EmptyGameroo
     }
 
     @Override public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override protected void refreshPlayerInfo() {

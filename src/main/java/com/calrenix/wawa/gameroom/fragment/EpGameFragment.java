@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.custom.buyu.ButtonControlPanel;
 import com.calrenix.wawa.gameroom.viewmodel.EpGameFragmentModel;
@@ -117,7 +118,7 @@ public class EpGameFragment extends BaseGameFragment<EpGameFmLayBinding, EpGameF
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

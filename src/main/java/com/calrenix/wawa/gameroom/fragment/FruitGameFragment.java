@@ -21,6 +21,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.SizeUtils;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.DialogWebActivity;
 import com.calrenix.wawa.adapter.UserAdapter;
@@ -122,7 +123,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

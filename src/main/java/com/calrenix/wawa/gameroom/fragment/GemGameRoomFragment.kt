@@ -28,6 +28,7 @@ import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.charge.adapter.ChargeItemAdapter
 import com.calrenix.wawa.adapter.UserAdapter
@@ -2344,7 +2345,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
     }
     
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

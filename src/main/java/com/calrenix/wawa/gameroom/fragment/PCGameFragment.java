@@ -29,6 +29,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.calrenix.wawa.App;
 import com.calrenix.wawa.AppConfig;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.adapter.UserAdapter;
 import com.calrenix.wawa.bean.DanMuBean;
@@ -179,7 +180,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.calrenix.wawa.App;
 import com.calrenix.wawa.AppConfig;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.DialogWebActivity;
 import com.calrenix.wawa.adapter.UserAdapter;
@@ -211,7 +212,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
     @Override
     public int initVariableId() {
         L.d(TAG, "initVariableId---");
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

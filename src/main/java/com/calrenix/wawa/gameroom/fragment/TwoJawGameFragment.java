@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.WaWaActivity;
 import com.calrenix.wawa.bean.DanMuBean;
@@ -345,7 +346,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

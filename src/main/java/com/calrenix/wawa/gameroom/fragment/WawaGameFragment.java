@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.adapter.UserAdapter;
 import com.calrenix.wawa.bean.DanMuBean;
@@ -83,7 +84,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calrenix.wawa.App;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.activity.WaWaActivity;
 import com.calrenix.wawa.adapter.UserAdapter;
@@ -156,7 +157,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

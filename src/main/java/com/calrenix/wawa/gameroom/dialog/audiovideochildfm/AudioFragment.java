@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.AudioSetLayBinding;
 import com.calrenix.wawa.event.EventC;
@@ -79,6 +80,6 @@ public class AudioFragment extends MVVMBaseFragment<AudioSetLayBinding, AudioVie
 
   @Override
   public int initVariableId() {
-    return 1;
+    return BR.viewModel;
   }
 }

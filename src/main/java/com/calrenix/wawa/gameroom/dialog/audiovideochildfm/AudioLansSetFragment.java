@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Observer;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.LangameVoiceSetBinding;
 import com.calrenix.wawa.event.EventC;
@@ -199,6 +200,6 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
 
   @Override
   public int initVariableId() {
-    return 1;
+    return BR.viewModel;
   }
 }

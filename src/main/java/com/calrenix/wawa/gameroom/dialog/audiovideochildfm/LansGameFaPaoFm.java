@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.LiveBean;
 import com.calrenix.wawa.databinding.LansgameFapaoLayBinding;
@@ -38,7 +39,7 @@ public class LansGameFaPaoFm extends MVVMBaseFragment<LansgameFapaoLayBinding, F
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     private LiveBean mLiveBean;

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.PcslotReloadLayBinding;
 import com.calrenix.wawa.gameroom.activity.BaseGameRoomActivity;
@@ -27,7 +28,7 @@ public class PCSlotReloadFragment extends MVVMBaseFragment<PcslotReloadLayBindin
     
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.LiveBean;
 import com.calrenix.wawa.databinding.VideoSetLayBinding;
@@ -55,7 +56,7 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.LiveBean;
 import com.calrenix.wawa.databinding.LansgameVideoSetBinding;
@@ -93,7 +94,7 @@ public class VideoLansSetFragment extends MVVMBaseFragment<LansgameVideoSetBindi
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.WawaAudiosetLayBinding;
 import com.calrenix.wawa.event.EventC;
@@ -34,7 +35,7 @@ public class WawaAudioSetFragment extends MVVMBaseFragment<WawaAudiosetLayBindin
     @Override
     public int initVariableId() {
         // Must equal the generated BR id of the layout's view model variable.
-        return 1;//com.calrenix.wawa.BR
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.DialogWebActivity
 import com.calrenix.wawa.bean.UserBean
@@ -74,7 +75,7 @@ class GreateGodLanFm : MVVMBaseFragment<GreateGodLanGameFmLayBinding, GreateGodL
 
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     private fun setRankTopVisible(isShow: Boolean) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.LanGameRewardRecordListFmLayBinding;
 import com.calrenix.wawa.gameroom.dialog.greatgod.bean.DsRankRewardBean;
@@ -60,7 +61,7 @@ public final class LanGameRewardRecordListFm extends MVVMBaseFragment<LanGameRew
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

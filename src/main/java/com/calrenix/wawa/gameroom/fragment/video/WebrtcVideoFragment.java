@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ScreenUtils;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.WebrtcVideoFmLayBinding;
 import com.calrenix.wawa.event.VideoLoadedEvent;
@@ -148,7 +149,7 @@ public final class WebrtcVideoFragment extends BaseFragment<WebrtcVideoFmLayBind
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargeItemAdapterV3
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargePageV3Adapter
@@ -62,7 +63,7 @@ class GamePayLansDialogV3Fragment :
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONArray
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargeItemAdapterV3
 import com.calrenix.wawa.adapter.chargedialogadapter.ChargePageV3Adapter
@@ -147,7 +148,7 @@ class GamePayPortDialogV3Fragment : MVVMBaseFragment<GamePayPortDialogV3FmLayBin
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onDestroyView() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.getgamecard.ExchangeGameCardListRespBean;
 import com.calrenix.wawa.databinding.ExchangeForGameCardFmLayBinding;
@@ -73,7 +74,7 @@ public final class ExchangeForGameCardListFm
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
     @Override
     public void initData() {

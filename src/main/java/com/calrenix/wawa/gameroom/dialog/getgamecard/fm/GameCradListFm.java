@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.bean.getgamecard.GetGameCardListRespBean;
 import com.calrenix.wawa.databinding.GameCardListFmLayBinding;
@@ -57,7 +58,7 @@ public final class GameCradListFm extends MVVMBaseFragment<GameCardListFmLayBind
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

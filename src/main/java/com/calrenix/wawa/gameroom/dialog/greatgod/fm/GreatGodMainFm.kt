@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.LogUtils
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.adapter.base.BaseViewPagerAdapter
 import com.calrenix.wawa.bean.rankpage.RankCycleTopBean
@@ -46,7 +47,7 @@ class GreatGodMainFm: MVVMBaseFragment<GreatGodMainFmLayBinding, GreatGodMainFmV
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.missioncenter.fm.vm.DaylyMissionFmVM
 import com.calrenix.wawa.adapter.DaylyAdapter
@@ -178,7 +179,7 @@ class DaylyMissionFm : MVVMBaseFragment<DaylyMissionFmForDialogLayBinding, Dayly
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun refresh() {

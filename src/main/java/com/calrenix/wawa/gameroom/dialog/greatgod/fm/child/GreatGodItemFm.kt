@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.calrenix.wawa.App
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.activity.DialogWebActivity
 import com.calrenix.wawa.adapter.base.BaseViewPagerAdapter
@@ -61,7 +62,7 @@ class GreatGodItemFm : MVVMBaseFragment<GreatGodItemFmLayBinding, GreatGodItemFm
     var forceGoneUserInfo = false
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
+import com.calrenix.wawa.BR;
 import com.calrenix.wawa.R;
 import com.calrenix.wawa.databinding.GreatGodItemRewardRecordFmLayBinding;
 import com.calrenix.wawa.gameroom.dialog.greatgod.bean.DsRankRewardBean;
@@ -176,7 +177,7 @@ public final class GreatGodItemRewardRecordFm extends MVVMBaseFragment<GreatGodI
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

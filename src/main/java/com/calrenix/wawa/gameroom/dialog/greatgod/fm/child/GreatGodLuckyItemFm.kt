@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.fastjson.JSON
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.bean.UserBean
 import com.calrenix.wawa.bean.rankpage.RankCycleTopBean
@@ -51,7 +52,7 @@ class GreatGodLuckyItemFm: MVVMBaseFragment<GreatGodLuckyItemFmLayBinding,GreatG
     var greatGodLuckyAdapter: GreatGodLuckyItemFmAdapter?=null
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
+import com.calrenix.wawa.BR
 import com.calrenix.wawa.R
 import com.calrenix.wawa.bean.UserBean
 import com.calrenix.wawa.bean.rankpage.RankCycleTopBean
@@ -59,7 +60,7 @@ class GreateGodItemChildFm : MVVMBaseFragment<GreateGodItemChildFmLayBinding, Gr
     var index = -1
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initContentView(
