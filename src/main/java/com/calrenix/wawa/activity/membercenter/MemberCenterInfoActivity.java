@@ -30,7 +30,6 @@ import com.calrenix.wawa.utils.DpUtil;
 import com.calrenix.wawa.utils.GoPageUtils;
 import com.calrenix.wawa.utils.ToastUtil;
 
-import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -82,7 +81,7 @@ public final class MemberCenterInfoActivity
                                 Intrinsics.checkNotNullExpressionValue(tipsFormat, "getString(...)");
                                 // The format string takes the needed amount first and the next
                                 // level name second.
-                                String tipsText = String.format(tipsFormat, Arrays.copyOf(new Object[]{upgrade_need, nextVipLevel}, 2));
+                                String tipsText = String.format(tipsFormat, upgrade_need, nextVipLevel);
                                 Intrinsics.checkNotNullExpressionValue(tipsText, "format(...)");
                                 topTips.setText(tipsText);
                             }

@@ -26,7 +26,6 @@ import com.calrenix.wawa.mvvm.activity.MVVMBaseActivity;
 import com.calrenix.wawa.utils.DpUtil;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -283,8 +282,7 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
                     // Text is the coins value directly followed by the wawa_bi string, with no
                     // separator. For example, coins 10 becomes "10" and then that string.
-                    // Arrays.copyOf with length 2 returns the same two arguments.
-                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip1Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
                     tvMissionRewardTip1.setText(rewardTip1Text);
                 }
@@ -303,12 +301,12 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // reward text changes, although the dots and images still update.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=2){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip1Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
                     tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip2Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
                     tvMissionRewardTip2.setText(rewardTip2Text);
                 }
@@ -326,17 +324,17 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Same rule for three days: needs at least three detail entries.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=3){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip1Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
                     tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip2Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
                     tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip3Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
                     tvMissionRewardTip3.setText(rewardTip3Text);
                 }
@@ -355,22 +353,22 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs at least four detail entries before filling texts 1 to 4.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=4){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip1Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
                     tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip2Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
                     tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip3Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
                     tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip4Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
                     tvMissionRewardTip4.setText(rewardTip4Text);
                 }
@@ -392,27 +390,27 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs at least five detail entries before filling texts 1 to 5.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=5){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip1Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
                     tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip2Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
                     tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip3Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
                     tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip4Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
                     tvMissionRewardTip4.setText(rewardTip4Text);
 
                     TextView tvMissionRewardTip5 = binding.tvMissionRewardTip5;
-                    String rewardTip5Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip5Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip5Text, "format(...)");
                     tvMissionRewardTip5.setText(rewardTip5Text);
                 }
@@ -435,32 +433,32 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs at least six detail entries before filling texts 1 to 6.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=6){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip1Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
                     tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip2Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
                     tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip3Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
                     tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip4Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
                     tvMissionRewardTip4.setText(rewardTip4Text);
 
                     TextView tvMissionRewardTip5 = binding.tvMissionRewardTip5;
-                    String rewardTip5Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip5Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip5Text, "format(...)");
                     tvMissionRewardTip5.setText(rewardTip5Text);
 
                     TextView tvMissionRewardTip6 = binding.tvMissionRewardTip6;
-                    String rewardTip6Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip6Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip6Text, "format(...)");
                     tvMissionRewardTip6.setText(rewardTip6Text);
                 }
@@ -486,37 +484,37 @@ public final class MissionCenterActivity extends MVVMBaseActivity<MissionCenterA
                 // Needs all seven detail entries before filling every reward text.
                 if (bean!= null &&(bean.getDetail_list()!=null?bean.getDetail_list().size():0)>=7){
                     TextView tvMissionRewardTip1 = binding.tvMissionRewardTip1;
-                    String rewardTip1Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip1Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(0)!=null)?bean.getDetail_list().get(0).getCoins():null, mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip1Text, "format(...)");
                     tvMissionRewardTip1.setText(rewardTip1Text);
 
                     TextView tvMissionRewardTip2 = binding.tvMissionRewardTip2;
-                    String rewardTip2Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip2Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(1)!=null)?bean.getDetail_list().get(1).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip2Text, "format(...)");
                     tvMissionRewardTip2.setText(rewardTip2Text);
 
                     TextView tvMissionRewardTip3 = binding.tvMissionRewardTip3;
-                    String rewardTip3Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip3Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(2)!=null)?bean.getDetail_list().get(2).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip3Text, "format(...)");
                     tvMissionRewardTip3.setText(rewardTip3Text);
 
                     TextView tvMissionRewardTip4 = binding.tvMissionRewardTip4;
-                    String rewardTip4Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip4Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(3)!=null)?bean.getDetail_list().get(3).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip4Text, "format(...)");
                     tvMissionRewardTip4.setText(rewardTip4Text);
 
                     TextView tvMissionRewardTip5 = binding.tvMissionRewardTip5;
-                    String rewardTip5Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip5Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(4)!=null)?bean.getDetail_list().get(4).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip5Text, "format(...)");
                     tvMissionRewardTip5.setText(rewardTip5Text);
 
                     TextView tvMissionRewardTip6 = binding.tvMissionRewardTip6;
-                    String rewardTip6Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip6Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(5)!=null)?bean.getDetail_list().get(5).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip6Text, "format(...)");
                     tvMissionRewardTip6.setText(rewardTip6Text);
 
                     TextView tvMissionRewardTip7 = binding.tvMissionRewardTip7;
-                    String rewardTip7Text = String.format("%s%s", Arrays.copyOf(new Object[]{(bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(6)!=null)?bean.getDetail_list().get(6).getCoins():null,mContext.getString(R.string.wawa_bi)}, 2));
+                    String rewardTip7Text = String.format("%s%s", (bean!= null &&bean.getDetail_list()!=null &&bean.getDetail_list().get(6)!=null)?bean.getDetail_list().get(6).getCoins():null,mContext.getString(R.string.wawa_bi));
                     Intrinsics.checkNotNullExpressionValue(rewardTip7Text, "format(...)");
                     tvMissionRewardTip7.setText(rewardTip7Text);
                 }

@@ -27,7 +27,6 @@ import com.calrenix.wawa.utils.viewgrouptogray.SaturationView;
 import com.calrenix.wawa.widget.textview.StrokeTextView;
 import com.lib.baselib.utils.LanguageUtils;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -309,7 +308,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             TextView tvChargePrice6 = holder.getTvChargePrice();
             if (tvChargePrice6 != null) {
                 String money;
-                String price = String.format("￥ %s", Arrays.copyOf(new Object[]{(this.mList == null || (chargeBean = this.mList.get(position)) == null || (money = chargeBean.getMoney()) == null) ? "0" : money}, 1));
+                String price = String.format("￥ %s", (this.mList == null || (chargeBean = this.mList.get(position)) == null || (money = chargeBean.getMoney()) == null) ? "0" : money);
                 Intrinsics.checkNotNullExpressionValue(price, "format(...)");
                 tvChargePrice6.setText(price);
             }
@@ -318,7 +317,7 @@ public final class ChargeItemAdapterV3 extends RecyclerView.Adapter<ChargeItemAd
             if (tvChargePrice7 != null) {
                 String usd;
                 // Uses the usd field instead of money, e.g. usd "4.99" gives "$ 4.99".
-                String price = String.format("$ %s", Arrays.copyOf(new Object[]{(this.mList == null || (chargeBean = this.mList.get(position)) == null || (usd = chargeBean.usd) == null) ? "0" : usd}, 1));
+                String price = String.format("$ %s", (this.mList == null || (chargeBean = this.mList.get(position)) == null || (usd = chargeBean.usd) == null) ? "0" : usd);
                 Intrinsics.checkNotNullExpressionValue(price, "format(...)");
                 tvChargePrice7.setText(price);
             }

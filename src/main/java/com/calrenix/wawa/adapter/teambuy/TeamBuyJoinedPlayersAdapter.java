@@ -14,7 +14,6 @@ import com.calrenix.wawa.bean.teambuy.JoinedUserDTO;
 import com.calrenix.wawa.databinding.TeamBuyPlaysItemLayBinding;
 import com.calrenix.wawa.glide.ImgLoader;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -90,7 +89,7 @@ public final class TeamBuyJoinedPlayersAdapter
       String format = context.getString(R.string.tx_player_of_group_tips);
       // The raw position fills the format, so position 1 shows player 1 and position 2 shows
       // player 2.
-      String tips = String.format(format, Arrays.copyOf(new Object[] { Integer.valueOf(position) }, 1));
+      String tips = String.format(format, Integer.valueOf(position));
       tvTips.setText(tips);
       return;
     }
