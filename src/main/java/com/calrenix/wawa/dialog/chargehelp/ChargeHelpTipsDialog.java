@@ -39,7 +39,7 @@ import kotlin.Unit;
  */
 public final class ChargeHelpTipsDialog extends DialogFragment {
 
-    public static final @NotNull ChargeHelpTipsDialog.Companion Companion = new ChargeHelpTipsDialog.Companion((DefaultConstructorMarker) null);
+    public static final @NotNull ChargeHelpTipsDialog.Companion Companion = new ChargeHelpTipsDialog.Companion(null);
     /**
      * Holds the dialog whose view was created last. It is set in initView and cleared in
      * onDismiss, and Companion.dismissDialog acts on it.

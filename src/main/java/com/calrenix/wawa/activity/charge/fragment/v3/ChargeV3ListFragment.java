@@ -131,14 +131,14 @@ public final class ChargeV3ListFragment extends MVVMBaseFragment<ChargeV3ListFra
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     static {
         GOODS_TYPE_COIN = 0;
-        Companion = new ChargeV3ListFragment.Companion((DefaultConstructorMarker) null);
+        Companion = new ChargeV3ListFragment.Companion(null);
         GOODS_TYPE_DIAMOND = 1;
         BUNDLE_PARAMS_GOODS_TYPE = "BUNDLE_PARAMS_GOODS_TYPE";
     }

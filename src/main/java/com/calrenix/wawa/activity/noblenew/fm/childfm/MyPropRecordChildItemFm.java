@@ -46,7 +46,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 public final class MyPropRecordChildItemFm extends MVVMBaseFragment<MyPropRecordChildItemFmLayBinding, MyPropRecordChildItemFmVM> implements OnRefreshListener, OnLoadMoreListener {
     @NotNull
-    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion Companion = new Companion(null);
     @NotNull
     public static final String MY_PROP_RECORD_TYPE = "my_prop_record_type";
     /**
