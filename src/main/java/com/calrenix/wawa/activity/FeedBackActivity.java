@@ -254,8 +254,8 @@ public class FeedBackActivity extends AbsActivity implements OnRefreshListener, 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 10086 with RESULT_OK is used; a cancelled pick leaves thumb unchanged.
-        if (requestCode == 10086 && resultCode == Activity.RESULT_OK) {
+        // Only the picker's request code with RESULT_OK is used; a cancelled pick leaves thumb unchanged.
+        if (requestCode == GoPageUtils.OPEN_PHOTO_SYS && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 Uri photoUri = data.getData();
                 // The chosen file goes up with the next submission and also becomes the add-photo

@@ -214,9 +214,9 @@ public class FeedbackDetailActivity extends MVVMBaseActivity<FeedbackDetailLayBi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only results under request code 10086 are handled here. A null uri from the picker is
+        // Only results under the picker's request code are handled here. A null uri from the picker is
         // logged before use.
-        if (requestCode == 10086) {
+        if (requestCode == GoPageUtils.OPEN_PHOTO_SYS) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 Uri uri = data.getData();// 获取图片的路径：
                 L.d(TAG, "onActivityResult--" + uri.getPath() + uri.getScheme());

@@ -141,9 +141,9 @@ public class UserInfoActivity extends AbsActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         L.d(TAG, "onActivityResult---");
-        // Only a result with request code 10086 and RESULT_OK counts as a picked image. A cancel
+        // Only a result with the picker's request code and RESULT_OK counts as a picked image. A cancel
         // or empty result keeps the current avatar and leaves uploadImg unchanged.
-        if (requestCode == 10086 && resultCode == RESULT_OK) {
+        if (requestCode == GoPageUtils.OPEN_PHOTO_SYS && resultCode == RESULT_OK) {
             if (data != null) {
                 uploadImg = true;
                 data.getData();
