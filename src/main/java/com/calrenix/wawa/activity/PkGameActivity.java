@@ -412,7 +412,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
     public void refreshPkGame(EventC event) {
         // Every @Subscribe method taking EventC receives every EventC, so each one filters by
         // code. Code 70 is what checkBmPk and onQuit post, so it reloads the list after those.
-        if (event.code == 70) {
+        if (event.code == EventC.EventCode.REFRESH_PKGAME) {
             getWcTypeList();
         }
     }
@@ -451,7 +451,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                EventBus.getDefault().post(new EventC<>(70));//PK游戏列表刷新
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.REFRESH_PKGAME));//PK游戏列表刷新
                 ((PkGameCompetitionFragment) fragments.get(1)).setPkGameJoined();
             }
         }, 2000);
@@ -465,7 +465,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void quitPkGame(EventC event) {
-        if (event.code == 55) {
+        if (event.code == EventC.EventCode.PKGAMEQUIT) {
             // Code 55 calls finishWcGame with 0, while code 56 in quitPkStayGame calls it with 1.
             // Failures toast through runOnUiThread so the toast runs on the main thread.
             PlayerManager.getInstance().finishWcGame(0, new PlayerManager.Callback() {
@@ -499,7 +499,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void quitPkStayGame(EventC event) {
-        if (event.code == 56) {
+        if (event.code == EventC.EventCode.PKGAMEQUIT_WITHSTAY) {
             PlayerManager.getInstance().finishWcGame(1, new PlayerManager.Callback() {
                 @Override
                 public void success(JSONObject response) {
@@ -548,7 +548,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
                 @Override
                 public void run() {
                     loadingDialog.dismiss();
-                    EventBus.getDefault().post(new EventC<>(70));//PK游戏列表刷新
+                    EventBus.getDefault().post(new EventC<>(EventC.EventCode.REFRESH_PKGAME));//PK游戏列表刷新
                     ((PkGameCompetitionFragment) fragments.get(1)).refresh();
                 }
             }, 2000);
@@ -558,7 +558,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goRuls(EventC event) {
-        if (event.code == 68) {
+        if (event.code == EventC.EventCode.PKRULES) {
             // Index 3 is the web rules page added last in initFragments.
             binding.vpPkgame.setCurrentItem(3);
         }
@@ -571,7 +571,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPkGameResult(EventC event) {
-        if (event.code == 64) {
+        if (event.code == EventC.EventCode.PKGAME_RESULT) {
             // The PK-in-progress flag is cleared before onQuit starts its delayed refresh.
             // event.data must be a PkGameResultBean, or the cast throws.
             BaseGameFragment.isPkGameNow = false;
@@ -604,7 +604,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showPkClearDialog(EventC event) {
-        if (event.code == 67) {
+        if (event.code == EventC.EventCode.PKCLEARING) {
             JSONObject pkRes = (JSONObject) event.data;
             // One clearing dialog instance is reused across events. It is not cancelable, so it
             // stays until onPkGameResult dismisses it.
@@ -637,7 +637,7 @@ public class PkGameActivity extends MVVMBaseActivity<PkGameMainLayBinding, PkGam
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReward(EventC event) {
-        if (event.code == 35) {
+        if (event.code == EventC.EventCode.GET_REWARD) {
             ToastUtil.show(WordUtil.getString(R.string.get_reward_success));
             PkGameRankFragment pkGameRankFragment = (PkGameRankFragment) fragments.get(0);
             pkGameRankFragment.setReward();

@@ -180,7 +180,7 @@ public class RankBigLTActivity extends AbsActivity implements RankBigLTListFragm
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReward(EventC eventC) {
         // Only code 35 starts the claim request; events with any other code are ignored.
-        if (eventC.code == 35) {
+        if (eventC.code == EventC.EventCode.GET_REWARD) {
             getYesterDayReward();
         }
     }

@@ -126,7 +126,7 @@ public class WaWaActivity extends AbsActivity {
                 // 0 for coins, 1 for diamonds. This screen then closes with RESULT_OK.
                 ChargeV2Fragment.payTab = 0;
                 ChargeV3Fragment.Companion.setPayTab(0);
-                EventBus.getDefault().post(new EventC<>(36));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.GOCHARGE));
                 setResult(RESULT_OK);
                 finish();
             }
@@ -136,7 +136,7 @@ public class WaWaActivity extends AbsActivity {
             public void onClick(View v) {
                 ChargeV2Fragment.payTab = 1;
                 ChargeV3Fragment.Companion.setPayTab(1);
-                EventBus.getDefault().post(new EventC<>(36));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.GOCHARGE));
                 setResult(RESULT_OK);
                 finish();
             }
@@ -176,7 +176,7 @@ public class WaWaActivity extends AbsActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetBalance(EventC eventC) {
             // Only event code 50 triggers a balance fetch. Other codes are ignored.
-            if (eventC.code == 50) {
+            if (eventC.code == EventC.EventCode.GETBALANCE) {
                 HttpUtil.getBalance(new HttpCallback() {
                     @Override
                     public Dialog createLoadingDialog() {

@@ -240,7 +240,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Vh> {
                         ToastUtil.show("操作成功");
                         // On code 0 this posts event 37. Any other code only shows the server
                         // message, and only if it is non-empty.
-                        EventBus.getDefault().post(new EventC<>(37));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.HOMELIST_REFRESH));
                     } else if (!TextUtils.isEmpty(msg))
                         ToastUtil.show(msg);
                 }
@@ -255,7 +255,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.Vh> {
                 public void onSuccess(int code, String msg, String[] info) {
                     if (code == 0) {
                         ToastUtil.show("操作成功");
-                        EventBus.getDefault().post(new EventC<>(37));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.HOMELIST_REFRESH));
                     } else if (!TextUtils.isEmpty(msg))
                         ToastUtil.show(msg);
                 }

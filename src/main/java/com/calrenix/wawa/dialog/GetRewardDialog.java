@@ -54,7 +54,7 @@ public class GetRewardDialog extends BaseDialogFragment {
      */
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
-        EventBus.getDefault().post(new EventC<>(35));
+        EventBus.getDefault().post(new EventC<>(EventC.EventCode.GET_REWARD));
         super.onDismiss(dialog);
     }
 

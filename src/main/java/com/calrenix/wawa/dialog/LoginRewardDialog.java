@@ -161,7 +161,7 @@ public class LoginRewardDialog extends BaseDialogFragment {
         // Without initData the dialog posts the same close event and dismisses at once instead of
         // rendering.
         if (rewardBeanList == null) {
-            EventBus.getDefault().post(new EventC(52));
+            EventBus.getDefault().post(new EventC(EventC.EventCode.ADPOP));
             dismissAllowingStateLoss();
             return;
         }
@@ -205,7 +205,7 @@ public class LoginRewardDialog extends BaseDialogFragment {
         imCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventC(52));
+                EventBus.getDefault().post(new EventC(EventC.EventCode.ADPOP));
                 dismissAllowingStateLoss();
             }
         });
@@ -214,7 +214,7 @@ public class LoginRewardDialog extends BaseDialogFragment {
             public void onClick(View v) {
                 // The success toast is shown locally; this click sends no request itself.
                 ToastUtil.show(WordUtil.getString(R.string.get_success));
-                EventBus.getDefault().post(new EventC(52));
+                EventBus.getDefault().post(new EventC(EventC.EventCode.ADPOP));
                 dismissAllowingStateLoss();
             }
         });

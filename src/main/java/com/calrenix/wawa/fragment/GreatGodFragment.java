@@ -274,7 +274,7 @@ public class GreatGodFragment extends AbsFragment implements GreatGodChildFm.Ref
     public void onReward(EventC c) {
         // Event code 35 starts a claim; a paused instance ignores it, so a hidden copy sends no
         // request.
-        if (c.code == 35 && !isPause) {
+        if (c.code == EventC.EventCode.GET_REWARD && !isPause) {
             getYesterDayReward();
         }
     }

@@ -511,7 +511,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
 
                     EventBus.getDefault().post(
                             EventC<Class<Fragment>>(
-                                    37
+                                    EventC.EventCode.HOMELIST_REFRESH
                             )
                     )
 

@@ -652,7 +652,7 @@ public class RoomListFragment extends AbsFragment implements OnRefreshListener, 
     {
         // Only code 37 triggers a reload, and only in the visible fragment. Hidden instances
         // ignore it.
-        if (refreshEventC.code != 37) return;
+        if (refreshEventC.code != EventC.EventCode.HOMELIST_REFRESH) return;
         if(isVisible) {
 
             L.d("isHidden","6666");

@@ -352,7 +352,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
     }
 
     private fun forwardShop() {
-        EventBus.getDefault().post(EventC<Any>(38))
+        EventBus.getDefault().post(EventC<Any>(EventC.EventCode.GOSHOP))
     }
 
     private fun forwardSetting() {

@@ -414,7 +414,7 @@ public class WaWaSaveFragmment extends AbsFragment implements RefreshLayout.OnRe
         public void onSuccess(int code, String message, String[] info) {
             super.onSuccess(code, message, info);
             // The event with code 50 is posted after every exchange response, successful or not.
-            EventBus.getDefault().post(new EventC<>(50));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GETBALANCE));
             if (code == 0) {
                 // The list is reloaded only on success. The server message is shown in both cases.
                 WaWaSaveFragmment.this.onRefresh();

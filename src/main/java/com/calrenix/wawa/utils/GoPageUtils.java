@@ -443,7 +443,7 @@ public class GoPageUtils {
                 mContext.startActivity(noble);
                 break;
             case SHOP:
-                EventBus.getDefault().post(new EventC<>(38));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.GOSHOP));
                 break;
             case room:
                 // The braceless nesting pairs the first else with the inner MainActivity check and

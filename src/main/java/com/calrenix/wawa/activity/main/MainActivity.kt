@@ -779,7 +779,7 @@ class MainActivity : MainBaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showAdPop(event: EventC<*>) {
         // Code 52 shows the popup list.
-        if (event.code == 52) {
+        if (event.code == EventC.EventCode.ADPOP) {
             this.initPopupList()
         }
     }
@@ -796,14 +796,14 @@ class MainActivity : MainBaseActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun soChargeFm(eventc: EventC<*>) {
-        if (eventc.code == 36) {
+        if (eventc.code == EventC.EventCode.GOCHARGE) {
             if (!isPause) {
                 performClick(CHARGE)
             } else {
                 curTab = CHARGE
             }
         }
-        if (eventc.code == 38) {
+        if (eventc.code == EventC.EventCode.GOSHOP) {
             if (!isPause) {
                 performClick(SHOP)
             } else {

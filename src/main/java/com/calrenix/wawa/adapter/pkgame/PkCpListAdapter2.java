@@ -471,7 +471,7 @@ public class PkCpListAdapter2 extends RecyclerView.Adapter<PkCpListAdapter2.Base
         // asks for the rows to be loaded. No notify is issued here.
         removeList();
         //通知进行加载
-        EventBus.getDefault().post(new EventC<>(65));
+        EventBus.getDefault().post(new EventC<>(EventC.EventCode.PKGAME_REFRESHLIST));
 
     }
 

@@ -100,7 +100,7 @@ public class MyPkGameFm extends MVVMLazyBaseFragment<MyPkgameFmLayBinding, MyPkG
         isRefresh = true;
         getUserWcToyrecord();
         // This is posted on every refresh, before the request returns.
-        EventBus.getDefault().post(new EventC<>(70));
+        EventBus.getDefault().post(new EventC<>(EventC.EventCode.REFRESH_PKGAME));
     }
 
     private void getUserWcToyrecord() {

@@ -461,7 +461,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
                 // 4 while clearing is 1. Polling therefore stops once neither applies.
                 timerUtils1.setRestTime(15000);
                 refresh();
-                EventC<Object> objectEventC = new EventC<Object>(70);
+                EventC<Object> objectEventC = new EventC<Object>(EventC.EventCode.REFRESH_PKGAME);
                 EventBus.getDefault().post(objectEventC);
             }
         });
@@ -610,7 +610,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshList(EventC event) {
         switch (event.code) {
-            case 65:
+            case EventC.EventCode.PKGAME_REFRESHLIST:
                 L.d(TAG, "refreshList---");
                 break;
             default:
@@ -620,7 +620,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshRankInfo(EventC event) {
         switch (event.code) {
-            case 66:
+            case EventC.EventCode.PKRANK_DATAS:
                 L.d(TAG, "refreshRankInfo--");
                 // Event 66 reloads the rank list of the current competition from page 1.
                 mPage = 1;
@@ -658,7 +658,7 @@ public class PkGameCompetitionFragment extends MVVMLazyBaseFragment<PkgameCompet
         mPkGamePage = 1;
         pkGameCpListBeanList.clear();
         getWcPastList();
-        EventBus.getDefault().post(new EventC<Object>(70));
+        EventBus.getDefault().post(new EventC<Object>(EventC.EventCode.REFRESH_PKGAME));
     }
 
     @Override

@@ -323,7 +323,7 @@ public class PkGameRankFragment extends MVVMLazyBaseFragment<PkGameRankFmLayBind
         getPkRankList();
 
         // Posted on every pull-to-refresh, independent of the request result.
-        EventBus.getDefault().post(new EventC(70));
+        EventBus.getDefault().post(new EventC(EventC.EventCode.REFRESH_PKGAME));
     }
 
     @Override

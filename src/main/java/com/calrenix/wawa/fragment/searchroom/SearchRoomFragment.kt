@@ -604,7 +604,7 @@ class SearchRoomFragment : MVVMBaseFragment<RoomSearchListActivityLayBinding, Se
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(eventMessage: EventC<*>) {
         // Only event code 37 reruns the search, from page 1 with the current text.
-        if (eventMessage.code == 37) {
+        if (eventMessage.code == EventC.EventCode.HOMELIST_REFRESH) {
             L.d("isHidden", "6666")
 
             mPage = 1

@@ -773,7 +773,7 @@ public class GameDialogManager {
                                     }
 
                                     if (TextUtils.isEmpty(currentUid) == false && currentUid.equals(mine)) {//当前玩家是自己时，发送退出房间通知
-                                        EventBus.getDefault().post(new EventC(69));
+                                        EventBus.getDefault().post(new EventC(EventC.EventCode.QUIT_PC_GAME));
                                         dialog.dismiss();
                                     } else {
                                         dialog.dismiss();

@@ -332,7 +332,7 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
         tv_gamelock_andout.setOnClickListener(new NoMultiClickListener() {
             @Override
             public void onNoMultiClick(View v) {
-                EventBus.getDefault().post(new EventC(19));
+                EventBus.getDefault().post(new EventC(EventC.EventCode.TopAutoIC));
                 // -1 marks a room or item not yet set. Locking is refused with a hint instead of
                 // calling the server.
                 if(roomId!=-1&&lockItemId!=-1){
@@ -349,7 +349,7 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
         tv_gamelock_withstay.setOnClickListener(new NoMultiClickListener() {
             @Override
             public void onNoMultiClick(View v) {
-                EventBus.getDefault().post(new EventC(19));
+                EventBus.getDefault().post(new EventC(EventC.EventCode.TopAutoIC));
                 if(roomId!=-1&&lockItemId!=-1){
                     quit_game=0;
                     checkGameLock(roomId,lockItemId);
@@ -467,7 +467,7 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
         begingame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                EventBus.getDefault().post(new EventC(18));
+                EventBus.getDefault().post(new EventC(EventC.EventCode.STARTGAMEWITHNOLOCK));
             }
         });
     }

@@ -488,7 +488,7 @@ public class GameLockLansDialog extends BaseDialogFragment implements BaseGameFr
             @Override
             public void onClick(View view) {
                 // The dialog stays open. Whatever handles this event decides the next step.
-                EventBus.getDefault().post(new EventC<>(18));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.STARTGAMEWITHNOLOCK));
             }
         });
 

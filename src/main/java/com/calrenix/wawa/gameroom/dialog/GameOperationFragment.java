@@ -92,7 +92,7 @@ public class GameOperationFragment extends MVVMBaseFragment<GameOperationFmLayBi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void operationSet(EventC event) {
         // Only code 40 triggers saving; all other codes are ignored.
-        if (event.code == 40) {
+        if (event.code == EventC.EventCode.MEDIASETPORT) {
             switch(gameSetDialogType){
                 case 6:
                     SharedPreferencesUtil.getInstance().saveBooleanValue("BAKING_AUTO_FIRE", viewModel.isAutoFire.get());
@@ -109,7 +109,7 @@ public class GameOperationFragment extends MVVMBaseFragment<GameOperationFmLayBi
 
             // Code 72 carries the auto-fire state for every type, including types that never
             // persist it.
-            EventBus.getDefault().post(new EventC<>(72, viewModel.isAutoFire.get()));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAME_OPERATION_AUTO_FIRE_SET, viewModel.isAutoFire.get()));
             // These flags are static, so the new switches apply to every BaseGameFragment instance
             // at once.
             BaseGameFragment.isPrizeDanmuOpen = viewModel.isPrizeDanmuOpen.get();

@@ -121,7 +121,7 @@ public class PkGameCountDownDialog extends BaseDialogFragment {
             @Override
             public void onNoMultiClick(View v) {
                 // Event code 56 is posted in both modes before closing.
-                EventBus.getDefault().post(new EventC<>(56));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.PKGAMEQUIT_WITHSTAY));
                 dismissAllowingStateLoss();
             }
         });

@@ -72,7 +72,7 @@ public class PkPayforGameDialog extends BaseDialogFragment {
         tvPkRules.setOnClickListener(new NoMultiClickListener() {
             @Override
             public void onNoMultiClick(View v) {
-                EventBus.getDefault().post(new EventC<>(68));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.PKRULES));
                 dismissAllowingStateLoss();
             }
         });

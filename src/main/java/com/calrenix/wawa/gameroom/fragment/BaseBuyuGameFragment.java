@@ -2087,7 +2087,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
     public void showQuitGameConfirmTip2(EventC eventC) {
         // Code 21 shows the same confirm dialog as showConfirmQuitGameDialog, but without the
         // configured notes.
-        if (eventC.code == 21) {
+        if (eventC.code == EventC.EventCode.SHOWQUITGAMETIP2) {
             String tips = getString(R.string.GAME_LOCK_TIPS5);
             //显示是否退出游戏确认框
             if (gameLockLansQuitAccountDialog != null) {

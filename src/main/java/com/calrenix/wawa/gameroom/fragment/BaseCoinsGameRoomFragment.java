@@ -1225,7 +1225,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onQuitCoinsGame(EventC event) {
-        if (event.code != 69) return;
+        if (event.code != EventC.EventCode.QUIT_PC_GAME) return;
         if (viewModel.isAutoPlay.get()) {
             stopAutoPlay();
         }

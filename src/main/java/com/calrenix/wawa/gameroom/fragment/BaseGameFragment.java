@@ -984,7 +984,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
     public void onGameSetChange(EventC event) {
         // Every EventC subscriber in this class gets each EventC and filters by code. Code 22
         // carries a VoiceSetEvent, so the cast depends on that code.
-        if (event.code == 22) {
+        if (event.code == EventC.EventCode.GAMEVOICESET) {
             if (!isFmAttach()) return;
             // Plain BGM belongs to the host activity, which must be a BaseGameRoomActivity.
             VoiceSetEvent data = (VoiceSetEvent) event.data;
@@ -1588,7 +1588,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
     public void onSetVideoBuffer(EventC event) {
         // Code 39 turns buffering back on after 1 s. This subscriber runs on the main thread, so
         // the new Handler is bound to the main looper.
-        if (event.code == 39) {
+        if (event.code == EventC.EventCode.CHANGE_VIDEO_BUFFER) {
             if (mLiveGameController instanceof DaniuLiveGameFragment) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -1692,7 +1692,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameVideoSet(EventC event) {
-        if (event.code == 23) {
+        if (event.code == EventC.EventCode.GAMEVIDEOSET) {
             // Code 23 carries the new stream position as an Integer. Buffering is turned off
             // before the switch; code 39 turns it back on.
             int newStreamPos = (int) event.data;
@@ -2476,7 +2476,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void startGameQueue(EventC event) {
         // Code 18 starts the queue at once, without the balance check in doAppointment().
-        if (event.code == 18) {
+        if (event.code == EventC.EventCode.STARTGAMEWITHNOLOCK) {
             L.d("startGameQueue", "调用了。。");
             startGameQueue();
         }
@@ -2605,7 +2605,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                             initVideoStreamPos();
                             initGameVideoView(streamDefaultQuility);
                         }
-                        EventBus.getDefault().post(new EventC<>(48));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.ONGAMESTART));
                         viewModel.mSoundPool.playGameBgm(1);
                         if (QueGameTipsDialog.Companion.isActivity() && QueGameTipsDialog.Companion.getQueGameTipsDialog() != null) {
                             QueGameTipsDialog.Companion.getQueGameTipsDialog().dismissAllowingStateLoss();
@@ -2647,7 +2647,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                             }
                         }, 1000);
                     }
-                    EventBus.getDefault().post(new EventC<>(48));
+                    EventBus.getDefault().post(new EventC<>(EventC.EventCode.ONGAMESTART));
                 }
             });
         }
@@ -2678,7 +2678,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                             initVideoStreamPos();
                             initGameVideoView(streamDefaultQuility);
                         }
-                        EventBus.getDefault().post(new EventC<>(49));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.ONGAMEOVER));
                     }
                 }
             });

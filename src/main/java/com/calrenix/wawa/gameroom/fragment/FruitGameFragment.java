@@ -1090,7 +1090,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
     public void onQuitSlotGame(EventC event) {
         // Only EventC code 69 is handled. Unlike onQuitGame, this passes false to quitGame and
         // toasts a non-empty failure message.
-        if (event.code == 69) {
+        if (event.code == EventC.EventCode.QUIT_PC_GAME) {
             L.d("FruitGameFragment", "onQuitPcGame---");
             stopAutoIc();
             if (BaseGameFragment.mStatus == 2) {

@@ -969,7 +969,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
     public void onQuitPcGame(EventC event) {
         // Event code 69 stops auto insert and quits or leaves the queue. The hot-room trigger is
         // only sent when hot rooms exist.
-        if (event.code == 69) {
+        if (event.code == EventC.EventCode.QUIT_PC_GAME) {
             L.d(TAG, "onQuitPcGame---");
             stopAutoIc();
             if (mStatus == 2) {
@@ -1034,7 +1034,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPkGameQuit(EventC event) {
-        if (event.code == 55) {
+        if (event.code == EventC.EventCode.PKGAMEQUIT) {
             stopAutoIc();
             // While the activity is paused, event 55 finishes it directly, without asking the
             // server to end the PK.
@@ -1081,7 +1081,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPkGameQuitWithStay(EventC event) {
-        if (event.code == 56) {
+        if (event.code == EventC.EventCode.PKGAMEQUIT_WITHSTAY) {
             stopAutoIc();
             // Event 56 does nothing while paused. Otherwise it ends the PK with flag 1 and keeps
             // the room open on success.
@@ -1120,7 +1120,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStopAutoIC(EventC event) {
-        if (event.code == 19) {
+        if (event.code == EventC.EventCode.TopAutoIC) {
             stopAutoIc();
         }
     }
@@ -1237,7 +1237,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                             List<PlayerRespBean> users = JSON.parseArray(params.getJSONArray("users").toJSONString(), PlayerRespBean.class);
                             // The parsed rank list is posted as event code 66 before this fragment
                             // updates its own views.
-                            EventBus.getDefault().post(new EventC<>(66, users));
+                            EventBus.getDefault().post(new EventC<>(EventC.EventCode.PKRANK_DATAS, users));
                             if (playerRespBean != null) {
                                 int rank = playerRespBean.getRank();
                                 pkRankCoins = playerRespBean.getGame_record();
@@ -1450,7 +1450,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                 stopAutoIc();
                 // Clearing data is forwarded as event code 67. showPkClearDialog in this fragment
                 // picks it up on the main thread.
-                EventBus.getDefault().post(new EventC<>(67, obj));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.PKCLEARING, obj));
             }
         });
     }
@@ -1507,7 +1507,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                         // IllegalStateException. While paused, the result is posted as event code
                         // 64 instead, and the direct show is also wrapped in a catch.
                         if (((PCRoomFullScreenActivity) getActivity()).mPaused) {
-                            EventBus.getDefault().post(new EventC<PkGameResultBean>(64, pkGameResultBean));
+                            EventBus.getDefault().post(new EventC<PkGameResultBean>(EventC.EventCode.PKGAME_RESULT, pkGameResultBean));
                         } else {
                             PkGameResultDialog pkGameResultDialog = new PkGameResultDialog();
                             pkGameResultDialog.rank = rank;
@@ -2288,7 +2288,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeRoom(EventC event) {
-        if (event.code == 32) {
+        if (event.code == EventC.EventCode.TWOJAW_CHANGEROOM_SURE) {
             // An empty room id becomes 0 before the room switch.
             LiveRoomBean liveRoomBean = (LiveRoomBean) event.data;
             if (liveRoomBean != null) {
@@ -2428,7 +2428,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void showPkClearDialog(EventC event) {
-        if (event.code == 67) {
+        if (event.code == EventC.EventCode.PKCLEARING) {
             JSONObject data = (JSONObject) event.data;
             if (pkGameClearingDialog == null) {
                 pkGameClearingDialog = new PkGameClearingDialog();

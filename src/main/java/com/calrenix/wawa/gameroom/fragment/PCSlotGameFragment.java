@@ -253,7 +253,7 @@ public class PCSlotGameFragment extends PCGameFragment {
     @Override
     public void onGameVideoSet(EventC event) {
         // Event code 23 reloads the slot page instead of running the base stream handling.
-        if (event.code == 23) {
+        if (event.code == EventC.EventCode.GAMEVIDEOSET) {
             L.d(TAG, "onGameVideoSet - reloading slot webview");
             loadSlotWebUrl();
         } else {

@@ -314,7 +314,7 @@ public class PandaBuyuGameFragment extends BasePandaBuyuGameFragment<FragmentBuy
     public void onBuYuGameBtStyleChange(EventC eventC) {
         // Only event code 24 rebuilds the control panel. initGameControlPanel runs first, then the
         // container is cleared so roomControlPanel is attached exactly once.
-        if (eventC.code == 24) {
+        if (eventC.code == EventC.EventCode.BUYUGAMEBTSTYLE) {
             initGameControlPanel();
             binding.controlPanelContainer.removeAllViews();
             this.binding.controlPanelContainer.addView(this.roomControlPanel);

@@ -485,7 +485,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
     public void onQuitMlbGame(EventC params) {
         // Only code 69 is handled. Every EventC also reaches this subscriber, and other codes are
         // ignored. Auto insert stops whatever the status.
-        if (params.code == 69) {
+        if (params.code == EventC.EventCode.QUIT_PC_GAME) {
             L.d(TAG, "onQuitPcGame---");
             stopAutoIc();
             if (mStatus == 2) {
@@ -530,7 +530,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStopAutoIC(EventC params) {
         // Only code 19 stops auto insert. This subscriber also receives every other EventC.
-        if (params.code == 19) {
+        if (params.code == EventC.EventCode.TopAutoIC) {
             stopAutoIc();
         }
     }

@@ -1386,7 +1386,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     /*------------------EventBus事件------------------*/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void goWawaEvent(EventC data) {
-        if (data.code == 34) {
+        if (data.code == EventC.EventCode.TWOJAW_GOWAWA) {
             // The machine is given up before the result screen opens.
             giveUpMachine();
             Intent intent = new Intent();
@@ -1424,14 +1424,14 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         // Every EventC subscriber here receives every EventC post and reacts only to its own code:
         // 25 cancels a room choice, 32 confirms a room change, 33 is a lock without enough
         // balance, and 34 opens the result screen.
-        if (data.code == 25) {
+        if (data.code == EventC.EventCode.TWOJAW_CHANGEROOM_CANCEL) {
             changRoomPosClick = -1;
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTwoJawChangeRoomSure(EventC data) {
-        if (data.code == 32) {
+        if (data.code == EventC.EventCode.TWOJAW_CHANGEROOM_SURE) {
             // The game state is reset before the room request goes out, so nothing from the old
             // room carries into changeRoomViewInit.
             resetGameStatus();
@@ -1648,7 +1648,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameLockNoMoney(EventC eventC) {
-        if (eventC.code == 33) {
+        if (eventC.code == EventC.EventCode.TWOJAW_PAYANDLOCK) {
             //游戏内币不足
             if (gameLockObj != null) {
                 viewModel.checkGameLock(Integer.parseInt(mLiveBean.getId()), gameLockObj.getIntValue("lock_item_id")

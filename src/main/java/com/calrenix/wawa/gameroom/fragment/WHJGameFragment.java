@@ -542,7 +542,7 @@ public class WHJGameFragment extends BasePandaBuyuGameFragment<FragmentWhjGameBi
     public void onBuYuGameBtStyleChange(EventC eventC) {
         // Code 24 rebuilds the control panel. The container is emptied before adding so only one
         // panel is shown, and a panel with a stale parent is not re-added.
-        if (eventC.code == 24) {
+        if (eventC.code == EventC.EventCode.BUYUGAMEBTSTYLE) {
             initGameControlPanel();
             binding.controlPanelContainer.removeAllViews();
             binding.controlPanelContainer.addView(roomControlPanel);

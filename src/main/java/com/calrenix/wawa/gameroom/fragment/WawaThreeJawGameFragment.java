@@ -511,7 +511,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
     public void goThreeJawWawaEvent(EventC eventC) {
         // Only code 34 is handled here. The machine is given up first, then WaWaActivity is
         // started for a result with REQUESTCODE.
-        if (eventC.code == 34) {
+        if (eventC.code == EventC.EventCode.TWOJAW_GOWAWA) {
             L.d(TAG, "threejawawa66666");
             giveUpMachine();
             Intent intent = new Intent();
@@ -1160,7 +1160,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
         // Only code 33 is handled here, and code 34 goes to goThreeJawWawaEvent; both methods
         // receive every EventC. When gameLockObj holds the first lock option, the lock is
         // rechecked with that option's item id and duration.
-        if (eventC.code == 33) {
+        if (eventC.code == EventC.EventCode.TWOJAW_PAYANDLOCK) {
             L.d("onGameLockNoMoney", eventC.code+"666");
             if (gameLockObj != null) {
                 viewModel.checkGameLock(Integer.parseInt(mLiveBean.getId()), gameLockObj.getIntValue("lock_item_id"),

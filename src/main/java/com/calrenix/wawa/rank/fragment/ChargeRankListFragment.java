@@ -126,7 +126,7 @@ public class ChargeRankListFragment extends RankListFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReward(EventC e){
-        if(e.code == 35){
+        if(e.code == EventC.EventCode.GET_REWARD){
             if(isVisible&&!isPause){
                 mIsreceive = 2;
                 mListener.onRewardSuccess();

@@ -283,7 +283,7 @@ public class ScoreRankListFragment extends RankListFragment {
     public void onReward(EventC event) {
         // Code 35 marks the reward as taken. Setting mIsreceive to 2 makes getReward refuse a
         // repeat.
-        if (event.code == 35 && isVisible && !isPause) {
+        if (event.code == EventC.EventCode.GET_REWARD && isVisible && !isPause) {
             mIsreceive = 2;
             mListener.onRewardSuccess();
             ToastUtil.show(WordUtil.getString(R.string.get_reward_success));

@@ -133,7 +133,7 @@ public class VideoGaameLanSetAdapter
                        // gameMachine is passed as it stands, so it has to be set before rows can
                        // be clicked. The flag is true when mStatus is 2.
                        sp.saveVideoQuality(getQuilityPosition(), gameMachine, BaseGameFragment.mStatus == 2 ? true : false);
-                       EventBus.getDefault().post(new EventC<>(41, quilityPosition));
+                       EventBus.getDefault().post(new EventC<>(EventC.EventCode.VIDEOBUFFERCHANGE, quilityPosition));
                        notifyDataSetChanged();
                        // Updated last, so the next click is compared against this choice. For
                        // example, clicks on 2, 2, then 1 save twice.

@@ -128,7 +128,7 @@ public class VideoGameSetAdapter extends RecyclerView.Adapter {
                    // default 0, clicks on 2 then 0 leave it false.
                    videoStreamChange=positionTemp!= quilityPosition;
                    // Posted on every click, including repeat clicks on the same row.
-                   EventBus.getDefault().post(new EventC<>(41, quilityPosition));
+                   EventBus.getDefault().post(new EventC<>(EventC.EventCode.VIDEOBUFFERCHANGE, quilityPosition));
                    notifyDataSetChanged();
                 }
             });

@@ -41,7 +41,7 @@ public class AudioFragment extends MVVMBaseFragment<AudioSetLayBinding, AudioVie
    */
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onAudioSet(EventC eventC) {
-    if (eventC.code == 40) {
+    if (eventC.code == EventC.EventCode.MEDIASETPORT) {
       viewModel.sp.saveBgmSwitch(viewModel.isBgVoiceSet.get()); // 背景音乐
       viewModel.sp.saveLiveBgmSwitch(viewModel.isVideoVoiceSet.get()); // 视频播放音乐
       viewModel.sp.saveGameBgmSwitch(viewModel.isGameVoiceSet.get());
@@ -60,13 +60,13 @@ public class AudioFragment extends MVVMBaseFragment<AudioSetLayBinding, AudioVie
   public void onDestroyView() {
     // 恢复音频设置
     EventBus.getDefault()
-        .post(new EventC<>(22, new VoiceSetEvent("bgm_key", SharedPreferencesUtil.getInstance().readKeyBgmSwitch())));
+        .post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_key", SharedPreferencesUtil.getInstance().readKeyBgmSwitch())));
     EventBus.getDefault()
-        .post(new EventC<>(22, new VoiceSetEvent("bgm_game", SharedPreferencesUtil.getInstance().readGameBgmSwitch())));
+        .post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_game", SharedPreferencesUtil.getInstance().readGameBgmSwitch())));
     EventBus.getDefault()
-        .post(new EventC<>(22, new VoiceSetEvent("live_bgm", SharedPreferencesUtil.getInstance().readLiveBgmSwitch())));
+        .post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("live_bgm", SharedPreferencesUtil.getInstance().readLiveBgmSwitch())));
     EventBus.getDefault()
-        .post(new EventC<>(22, new VoiceSetEvent("bgm", SharedPreferencesUtil.getInstance().readBgmSwitch())));
+        .post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm", SharedPreferencesUtil.getInstance().readBgmSwitch())));
     EventBus.getDefault().unregister(this);
 
     L.d("AudioFragmentDestroy", "--666--");

@@ -90,7 +90,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamebtOpen.setSelected(true);
             binding.imGamebtClose.setSelected(false);
             viewModel.sp.saveKeyBgmSwitch(true);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_key", true)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_key", true)));
             break;
           case R.id.tv_gamebt_close:
           case R.id.im_gamebt_close:
@@ -98,7 +98,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamebtOpen.setSelected(false);
             binding.imGamebtClose.setSelected(true);
             viewModel.sp.saveKeyBgmSwitch(false);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_key", false)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_key", false)));
             break;
           case R.id.tv_gamebg_open:
           case R.id.im_gamebg_open:
@@ -106,7 +106,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamebgOpen.setSelected(true);
             binding.imGamebgClose.setSelected(false);
             viewModel.sp.saveBgmSwitch(true);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm", true)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm", true)));
             break;
           case R.id.tv_gamebg_close:
           case R.id.im_gamebg_close:
@@ -114,7 +114,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamebgOpen.setSelected(false);
             binding.imGamebgClose.setSelected(true);
             viewModel.sp.saveBgmSwitch(false);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm", false)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm", false)));
             break;
           case R.id.tv_gamevoice_open:
           case R.id.im_gamevoice_open:
@@ -122,7 +122,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamevoiceOpen.setSelected(true);
             binding.imGamevoiceClose.setSelected(false);
             viewModel.sp.saveGameBgmSwitch(true);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_game", true)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_game", true)));
             break;
           case R.id.tv_gamevoice_close:
           case R.id.im_gamevoice_close:
@@ -130,7 +130,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamevoiceOpen.setSelected(false);
             binding.imGamevoiceClose.setSelected(true);
             viewModel.sp.saveGameBgmSwitch(false);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_game", false)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_game", false)));
             break;
           case R.id.tv_gamevideo_open:
           case R.id.im_gamevideo_open:
@@ -138,7 +138,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamevideoOpen.setSelected(true);
             binding.imGamevideoClose.setSelected(false);
             viewModel.sp.saveLiveBgmSwitch(true);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("live_bgm", true)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("live_bgm", true)));
             break;
           case R.id.tv_gamevideo_close:
           case R.id.im_gamevideo_close:
@@ -146,7 +146,7 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
             binding.imGamevideoOpen.setSelected(false);
             binding.imGamevideoClose.setSelected(true);
             viewModel.sp.saveLiveBgmSwitch(false);
-            EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("live_bgm", false)));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("live_bgm", false)));
             break;
           case R.id.tv_keepvoice_open:
           case R.id.im_keepvoice_open:
@@ -179,13 +179,13 @@ public class AudioLansSetFragment extends MVVMBaseFragment<LangameVoiceSetBindin
   public void onDestroyView() {
     // 保存设置
     viewModel.sp.saveBgmSwitch(viewModel.isBgVoiceSet.get()); // 背景音乐
-    EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm", viewModel.isBgVoiceSet.get())));
+    EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm", viewModel.isBgVoiceSet.get())));
     viewModel.sp.saveLiveBgmSwitch(viewModel.isVideoVoiceSet.get()); // 视频播放音乐
-    EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("live_bgm", viewModel.isVideoVoiceSet.get())));
+    EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("live_bgm", viewModel.isVideoVoiceSet.get())));
     viewModel.sp.saveGameBgmSwitch(viewModel.isGameVoiceSet.get());
-    EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_game", viewModel.isGameVoiceSet.get())));
+    EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_game", viewModel.isGameVoiceSet.get())));
     viewModel.sp.saveKeyBgmSwitch(viewModel.isBtVoiceSet.get());
-    EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_key", viewModel.isBtVoiceSet.get())));
+    EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_key", viewModel.isBtVoiceSet.get())));
     // The static flag is updated together with the preference so the running game sees the choice
     // without rereading preferences.
     BaseGameFragment.isAudioRunInBg = viewModel.isAppRunBgVoiceSet.get();

@@ -188,14 +188,14 @@ public class LanGemGameControlSetFm extends MVVMBaseFragment<LangemgameControlse
                         // This uses the sp field, which initData assigns, so it relies on initData
                         // having run before any click. Other cases call getInstance() directly.
                         sp.saveBuyuGameBtStyle(2);
-                        EventBus.getDefault().post(new EventC<>(24));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.BUYUGAMEBTSTYLE));
                         break;
                     case R.id.tv_btwiget:
                     case R.id.im_btwiget:
                         binding.imBtwiget.setSelected(true);
                         binding.imGankwiget.setSelected(false);
                         sp.saveBuyuGameBtStyle(1);
-                        EventBus.getDefault().post(new EventC<>(24));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.BUYUGAMEBTSTYLE));
                         break;
                     case R.id.tv_backup_videoplayer_unset:
                     case R.id.im_backup_videoplayer_unset:

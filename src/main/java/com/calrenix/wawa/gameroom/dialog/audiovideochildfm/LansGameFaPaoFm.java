@@ -218,14 +218,14 @@ public class LansGameFaPaoFm extends MVVMBaseFragment<LansgameFapaoLayBinding, F
                         // Saved first so receivers of event 22 that re-read preferences see the
                         // new value. The "BUYU_AUTO_FIRE" key must match what the receiver checks.
                         sp.saveBuyuAutoFire(true);
-                        EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("BUYU_AUTO_FIRE", true)));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("BUYU_AUTO_FIRE", true)));
                         break;
                     case R.id.im_fapao_close:
                     case R.id.tv_fapao_close:
                         binding.imFapaoOpen.setSelected(false);
                         binding.imFapaoClose.setSelected(true);
                         sp.saveBuyuAutoFire(false);
-                        EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("BUYU_AUTO_FIRE", false)));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("BUYU_AUTO_FIRE", false)));
                         break;
                     
                     case R.id.im_btwiget:
@@ -236,7 +236,7 @@ public class LansGameFaPaoFm extends MVVMBaseFragment<LansgameFapaoLayBinding, F
                         sp.saveBuyuGameBtStyle(1);
                         // Event 24 carries no value, so the new style reaches others only through
                         // the saved preference.
-                        EventBus.getDefault().post(new EventC<>(24));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.BUYUGAMEBTSTYLE));
                         break;
                     case R.id.im_gankwiget:
                     case R.id.tv_gankwiget:
@@ -244,7 +244,7 @@ public class LansGameFaPaoFm extends MVVMBaseFragment<LansgameFapaoLayBinding, F
                         binding.imGankwiget.setSelected(true);
                         //保存设置
                         sp.saveBuyuGameBtStyle(2);
-                        EventBus.getDefault().post(new EventC<>(24));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.BUYUGAMEBTSTYLE));
                         break;
                     
                     case R.id.im_fapao_bg_open:

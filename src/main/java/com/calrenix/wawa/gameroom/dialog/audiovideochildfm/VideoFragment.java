@@ -257,7 +257,7 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameVideoSet(EventC eventC) {
-        if (eventC.code == 41) {
+        if (eventC.code == EventC.EventCode.VIDEOBUFFERCHANGE) {
             // data must be an Integer quality position that is a valid index into
             // liveStreamV2List.
             int quilityPosition = (int) eventC.data;//清晰度
@@ -297,7 +297,7 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVideoStreamSet(EventC eventC) {
         // Code 40 asks to persist the pending settings.
-        if (eventC.code == 40) {
+        if (eventC.code == EventC.EventCode.MEDIASETPORT) {
 
             L.d("onVideoStreamSet", "---666---bufferSizeTemp:" + bufferSizeTemp + "curBufferSize:" + curBufferSize);
 
@@ -322,7 +322,7 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
 
                 // When quality changed, only 23 is posted, even if the buffer also changed; 39
                 // goes out only for a buffer-only change.
-                EventBus.getDefault().post(new EventC<>(23, quilityPosition));//转换清晰度
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVIDEOSET, quilityPosition));//转换清晰度
 
 
                 // Reset so a later save event does not switch the stream again.
@@ -333,7 +333,7 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
 
                 if (VideoSetViewModel.isBufferChange) {
 
-                    EventBus.getDefault().post(new EventC<>(39));
+                    EventBus.getDefault().post(new EventC<>(EventC.EventCode.CHANGE_VIDEO_BUFFER));
 
                     return;
 

@@ -225,7 +225,7 @@ public class VideoLansSetFragment extends MVVMBaseFragment<LansgameVideoSetBindi
                 viewModel.sp.saveGameVideoBuffer(liveBean.getMachine(), viewModel.curBuffer.get(), videoGaameLanSetAdapter.getQuilityPosition());
 
                 // Tells listeners the buffer changed so the stream can pick up the new value.
-                EventBus.getDefault().post(new EventC<>(39));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.CHANGE_VIDEO_BUFFER));
 
                 // Later drags are compared against this saved value, not the initial one.
                 bufferSizeTemp = curBufferSize;
@@ -255,7 +255,7 @@ public class VideoLansSetFragment extends MVVMBaseFragment<LansgameVideoSetBindi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameVideoBufferSet(EventC eventC) {
         // Code 41 is a quality switch: move the slider to that quality's saved or default buffer.
-        if (eventC.code == 41) {
+        if (eventC.code == EventC.EventCode.VIDEOBUFFERCHANGE) {
             int quilityPosition = (int) eventC.data;//清晰度
             int videoBuffer = viewModel.sp.readGameVideoBuffer(liveBean.getMachine(), quilityPosition);
             if (videoBuffer == -1)//意味着没存 默认bufer
@@ -268,7 +268,7 @@ public class VideoLansSetFragment extends MVVMBaseFragment<LansgameVideoSetBindi
             binding.videoBufferSetbar.setProgress(getCurProgress(videoBuffer));
 
             // Posts the adapter's selected position, not the quilityPosition read from the event.
-            EventBus.getDefault().post(new EventC<>(23, videoGaameLanSetAdapter.getQuilityPosition()));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVIDEOSET, videoGaameLanSetAdapter.getQuilityPosition()));
 
 
         }

@@ -58,7 +58,7 @@ public class WawaAudioSetFragment extends MVVMBaseFragment<WawaAudiosetLayBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAudioSet(EventC event) {
         // Other codes are ignored; toggles changed without a code 40 event are never saved.
-        if (event.code == 40) {
+        if (event.code == EventC.EventCode.MEDIASETPORT) {
             viewModel.sp.saveBgmSwitch(viewModel.isBgVoiceSet.get());//背景音乐
             viewModel.sp.saveLiveBgmSwitch(viewModel.isVideoVoiceSet.get());//视频音乐
             viewModel.sp.saveGameBgmSwitch(viewModel.isGameVoiceSet.get());//游戏上面的音乐
@@ -79,10 +79,10 @@ public class WawaAudioSetFragment extends MVVMBaseFragment<WawaAudiosetLayBindin
     public void onDestroyView() {
         // Values are read back from storage, so listeners get the settings last saved on code 40,
         // not unsaved toggles in the view model.
-        EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm", viewModel.sp.readBgmSwitch())));
-        EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("live_bgm", viewModel.sp.readLiveBgmSwitch())));
-        EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_game", viewModel.sp.readGameBgmSwitch())));
-        EventBus.getDefault().post(new EventC<>(22, new VoiceSetEvent("bgm_key",viewModel.sp.readKeyBgmSwitch())));
+        EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm", viewModel.sp.readBgmSwitch())));
+        EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("live_bgm", viewModel.sp.readLiveBgmSwitch())));
+        EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_game", viewModel.sp.readGameBgmSwitch())));
+        EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET, new VoiceSetEvent("bgm_key",viewModel.sp.readKeyBgmSwitch())));
         EventBus.getDefault().unregister(this);
         L.d("AudioFragmentDestroy","--666--");
         super.onDestroyView();

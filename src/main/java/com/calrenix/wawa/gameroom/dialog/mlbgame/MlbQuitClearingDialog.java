@@ -154,7 +154,7 @@ public class MlbQuitClearingDialog extends BaseDialogFragment {
                             ? App.getInstance().getUserBean().getId()
                             : "";
                     if (!TextUtils.isEmpty(playerId) && playerId.equals(appUserId)) {
-                        EventBus.getDefault().post(new EventC<>(69));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.QUIT_PC_GAME));
                         dismissAllowingStateLoss();
                     } else {
                         dismissAllowingStateLoss();

@@ -56,7 +56,7 @@ public class PkGameResultDialog extends BaseDialogFragment {
             public void onNoMultiClick(View v) {
                 // Posts event code 69 on the default EventBus before dismissing. This dialog does
                 // nothing else to leave the game.
-                EventBus.getDefault().post(new EventC<>(69));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.QUIT_PC_GAME));
                 dismissAllowingStateLoss();
             }
         });

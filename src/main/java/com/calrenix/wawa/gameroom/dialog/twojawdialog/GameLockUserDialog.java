@@ -55,7 +55,7 @@ public class GameLockUserDialog extends BaseDialogFragment {
         tv_gamelock2start.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new EventC<>(18));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.STARTGAMEWITHNOLOCK));
                 dismissAllowingStateLoss();
             }
         });

@@ -63,7 +63,7 @@ public class TwoJawChooseRoomDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 // The cancel and stay buttons post the same event code, so subscribers cannot tell
                 // them apart.
-                EventBus.getDefault().post(new EventC<>(25));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.TWOJAW_CHANGEROOM_CANCEL));
                 dismissAllowingStateLoss();
             }
         });
@@ -71,7 +71,7 @@ public class TwoJawChooseRoomDialog extends BaseDialogFragment {
         tv_stayroom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().post(new EventC<>(25));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.TWOJAW_CHANGEROOM_CANCEL));
                 dismissAllowingStateLoss();
             }
         });
@@ -90,7 +90,7 @@ public class TwoJawChooseRoomDialog extends BaseDialogFragment {
                     getActivity().finish();         //关闭游戏界面
                 }else {
                     if (selectedBean != null){
-                        EventBus.getDefault().post(new EventC<>(32,selectedBean));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.TWOJAW_CHANGEROOM_SURE,selectedBean));
                     }
                     dismissAllowingStateLoss();
                 }

@@ -64,7 +64,7 @@ public class TwoJawGameSetDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 // The event is posted before dismissing, so subscribers run while this dialog is
                 // still attached.
-                EventBus.getDefault().post(new EventC<>(40));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.MEDIASETPORT));
                 dismissAllowingStateLoss();
             }
         });

@@ -63,7 +63,7 @@ public class TwoJawNoCoinShowDialog extends BaseDialogFragment {
             public void onClick(View view) {
                 // The event is posted before dismiss, so handlers see it while the dialog is still
                 // attached.
-                EventBus.getDefault().post(new EventC<>(33));
+                EventBus.getDefault().post(new EventC<>(EventC.EventCode.TWOJAW_PAYANDLOCK));
                 dismiss();
             }
         });

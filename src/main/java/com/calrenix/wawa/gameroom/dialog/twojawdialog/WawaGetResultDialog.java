@@ -141,7 +141,7 @@ public class WawaGetResultDialog extends BaseDialogFragment
                         isGoWawa = true;
                         L.d("twoJaw_wawa","66666");
                         EventBus.getDefault().post(new GrabEvent(1));
-                        EventBus.getDefault().post(new EventC<>(34));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.TWOJAW_GOWAWA));
                         dismissAllowingStateLoss();
                     }
                 });

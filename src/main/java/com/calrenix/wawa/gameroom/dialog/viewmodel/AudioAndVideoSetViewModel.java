@@ -34,7 +34,7 @@ public class AudioAndVideoSetViewModel<M extends BaseModel> extends MVVMBaseView
             if (cacelCallBack != null){
                 // The event is posted before cancel() runs, so keep this order if subscribers must
                 // see it before the cancel handling.
-                EventBus.getDefault().post(new EventC(40));
+                EventBus.getDefault().post(new EventC(EventC.EventCode.MEDIASETPORT));
                 cacelCallBack.cancel();
             }
         }

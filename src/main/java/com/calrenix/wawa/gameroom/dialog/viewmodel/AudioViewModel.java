@@ -58,7 +58,7 @@ public class AudioViewModel extends MVVMBaseViewModel {
             // set() takes a primitive boolean, so a null flag throws on unboxing before anything
             // is posted.
             isBgVoiceSet.set(flag);
-            EventBus.getDefault().post(new EventC<>(22,new VoiceSetEvent("bgm",isBgVoiceSet.get())));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET,new VoiceSetEvent("bgm",isBgVoiceSet.get())));
         }
     });
 
@@ -66,7 +66,7 @@ public class AudioViewModel extends MVVMBaseViewModel {
         @Override
         public void call(Boolean flag) {
             isVideoVoiceSet.set(flag);
-            EventBus.getDefault().post(new EventC<>(22,new VoiceSetEvent("live_bgm",isVideoVoiceSet.get())));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET,new VoiceSetEvent("live_bgm",isVideoVoiceSet.get())));
         }
     });
 
@@ -74,7 +74,7 @@ public class AudioViewModel extends MVVMBaseViewModel {
         @Override
         public void call(Boolean flag) {
             isGameVoiceSet.set(flag);
-            EventBus.getDefault().post(new EventC<>(22,new VoiceSetEvent("bgm_game",isGameVoiceSet.get())));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET,new VoiceSetEvent("bgm_game",isGameVoiceSet.get())));
         }
     });
 
@@ -82,7 +82,7 @@ public class AudioViewModel extends MVVMBaseViewModel {
         @Override
         public void call(Boolean flag) {
             isBtVoiceSet.set(flag);
-            EventBus.getDefault().post(new EventC<>(22,new VoiceSetEvent("bgm_key",isBtVoiceSet.get())));
+            EventBus.getDefault().post(new EventC<>(EventC.EventCode.GAMEVOICESET,new VoiceSetEvent("bgm_key",isBtVoiceSet.get())));
         }
     });
 
