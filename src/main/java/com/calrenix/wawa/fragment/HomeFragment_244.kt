@@ -554,7 +554,7 @@ class HomeFragment_244 : MVVMBaseFragment<FragmentHomeLayBinding, HomeFragmentVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshNav(eventC: com.lib.baselib.event.EventC<*>) {
         // Only this event code rebuilds the top navigation; every other code is ignored.
-        if (eventC.code == 54) {
+        if (eventC.code == com.lib.baselib.event.EventC.EventCode.REFRESH_MSG) {
             initNavigation()
         }
     }

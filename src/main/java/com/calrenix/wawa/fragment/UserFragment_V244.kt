@@ -275,7 +275,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
         viewModel!!.coins.set(App.getInstance().userBean.coin.toString() + "")
         viewModel!!.diamons.set(App.getInstance().userBean.diamond.toString() + "")
         // This posts event code 53 after every user info refresh, each time this callback runs.
-        EventBus.getDefault().post(com.lib.baselib.event.EventC<Any>(53))
+        EventBus.getDefault().post(com.lib.baselib.event.EventC<Any>(com.lib.baselib.event.EventC.EventCode.MSG_MAIN))
         if (!TextUtils.isEmpty(userBean.honorTitleId)) {
             ImgLoader.display(userBean.honorTitleId, binding!!.imHeadbg)
         }
@@ -331,7 +331,7 @@ class UserFragment_V244 : MVVMBaseFragment<UserFragmentLayBinding, UserFragmentM
             // Code 54 triggers a refresh only while the tab is shown. isVisible starts false and
             // is set only in onHiddenChanged, so this event is ignored until the first hide/show
             // change.
-            54 -> if (isVisible) {
+            com.lib.baselib.event.EventC.EventCode.REFRESH_MSG -> if (isVisible) {
                 getPhoneBindInfo()
             }
         }

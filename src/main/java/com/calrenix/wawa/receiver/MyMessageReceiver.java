@@ -54,7 +54,7 @@ public class MyMessageReceiver extends MessageReceiver {
                     if (Common.isMsgBg) {
                         Common.ONLINE_MSG++;
                         SharedPreferencesUtil.getInstance().saveUnReadOnlineMsg(Common.ONLINE_MSG);
-                        EventBus.getDefault().post(new EventC<>(54));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.REFRESH_MSG));
                     }
                     // A system notification is raised only when the app is not in the foreground,
                     // with the message content as its body.

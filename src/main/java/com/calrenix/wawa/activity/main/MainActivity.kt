@@ -843,10 +843,10 @@ class MainActivity : MainBaseActivity() {
     fun upDataFeedBackMsg(event: com.lib.baselib.event.EventC<*>) {
         // Code 10001 is reposted as code 54 on the same event type, so upDataMsgMain handles it as
         // a message refresh.
-        if (event.code == 10001) {
+        if (event.code == com.lib.baselib.event.EventC.EventCode.FEEDBACK_ACTION) {
             EventBus.getDefault().post(
                 com.lib.baselib.event.EventC<Any?>(
-                    54
+                    com.lib.baselib.event.EventC.EventCode.REFRESH_MSG
                 )
             )
         }
@@ -855,7 +855,7 @@ class MainActivity : MainBaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun upDataMsgMain(event: com.lib.baselib.event.EventC<*>) {
         // Codes 53 and 54 recompute the unread dot from the six counters.
-        if (event.code == 53 || event.code == 54) {
+        if (event.code == com.lib.baselib.event.EventC.EventCode.MSG_MAIN || event.code == com.lib.baselib.event.EventC.EventCode.REFRESH_MSG) {
             if (Common.ONLINE_MSG + Common.OFFLINE_MSG + Common.ONLINE_FEEDBACK + Common.OFFLINE_FEEDBACK
                 + Common.OTHER_MSG + Common.NOTIFICATION_MSG > 0
             ) {
@@ -883,7 +883,7 @@ class MainActivity : MainBaseActivity() {
     fun upLoadGoogleToken(event: com.lib.baselib.event.EventC<*>) {
         // For code 10000 the data is the token string. It is sent to the server and the empty
         // callback ignores the result.
-        if (event.code == 10000) {
+        if (event.code == com.lib.baselib.event.EventC.EventCode.ADD_GOOGLE_TOKEN) {
             val googleToken = event.data as String
             // google 返回信息处理
             HttpUtil.addGoogleToken(googleToken, object : HttpDellCallback() {

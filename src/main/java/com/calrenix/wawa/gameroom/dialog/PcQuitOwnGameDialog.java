@@ -47,7 +47,7 @@ public class PcQuitOwnGameDialog extends BaseDialogFragment {
                     @Override
                     public void success(JSONObject jsonObject) {
                         // Event code 1000 is posted only after finishOwnGame succeeds.
-                        EventBus.getDefault().post(new EventC<>(1000));
+                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.OWNGAMEOVERWITHSTAY));
                         dismissAllowingStateLoss();
                     }
 

@@ -1781,7 +1781,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void owngameOverWithStayEv(com.lib.baselib.event.EventC event) {
         // Uses the other EventC class, from the base library; code 1000 ends the own game.
-        if (event.code == 1000) {
+        if (event.code == com.lib.baselib.event.EventC.EventCode.OWNGAMEOVERWITHSTAY) {
             ownGameFinishing();
         }
     }
@@ -2709,7 +2709,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                     L.d(TAG, "onOwnGameStart--OWNGAMECOINS--" + Commen.OWNGAMECOINS + "OWNGAMESCORES--" + Commen.OWNGAMESCORES + "OWNGAMEDIAMON--" + Commen.OWNGAMEDIAMON);
                     showLastCoin();
                     showLastScore();
-                    EventBus.getDefault().post(new com.lib.baselib.event.EventC<>(1001, Boolean.TRUE));
+                    EventBus.getDefault().post(new com.lib.baselib.event.EventC<>(com.lib.baselib.event.EventC.EventCode.ISOWNGAME, Boolean.TRUE));
                 }
             });
         }
@@ -2735,7 +2735,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                     App.getInstance().getUserBean().setDiamond(diamond);
                     showLastScore();
                     showLastCoin();
-                    EventBus.getDefault().post(new com.lib.baselib.event.EventC<>(1001, Boolean.FALSE));
+                    EventBus.getDefault().post(new com.lib.baselib.event.EventC<>(com.lib.baselib.event.EventC.EventCode.ISOWNGAME, Boolean.FALSE));
                 }
             });
         }

@@ -284,7 +284,7 @@ public class GamePayDialogFragmentViewModel extends MVVMBaseViewModel<BaseModel>
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshIsOwnGame(EventC eventC) {
         // Only code 1001 is handled here. Its data must be a Boolean, or the cast throws.
-        if (eventC.code == 1001) {
+        if (eventC.code == EventC.EventCode.ISOWNGAME) {
             this.isOwnGame = (boolean) eventC.data;
             getScore2Coins();
         }
