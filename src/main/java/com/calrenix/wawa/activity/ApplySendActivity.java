@@ -208,7 +208,7 @@ public class ApplySendActivity extends AbsActivity implements View.OnClickListen
                         }
                     }
                 }
-            } else if (code == 1008) {
+            } else if (code == HttpUtil.ERRCODE_BALANCE_NOT_ENOUGH) {
                 DialogUitl.postPayDialog(ApplySendActivity.this, msg, new Runnable() {
                     @Override
                     public void run() {

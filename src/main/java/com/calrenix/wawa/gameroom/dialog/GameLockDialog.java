@@ -37,6 +37,7 @@ import com.calrenix.wawa.utils.DpUtil;
 import com.calrenix.wawa.utils.ToastUtil;
 import com.pridatra.wawajisdk.source.control.PlayerManager;
 import com.pridatra.wawajisdk.source.control.message.GameLockCountDownRespBean;
+import com.pridatra.wawajisdk.source.control.message.Message;
 
 import java.util.List;
 
@@ -144,7 +145,7 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
                                  @Override
                                  public void run() {
                                      ToastUtil.show(errorMessage);
-                                     if(errcode==51011){
+                                     if(errcode==Message.ERRCODE_USER_COIN_NOT_ENOUGH){
                                          dismissAllowingStateLoss();
                                      }
                                  }
@@ -161,7 +162,7 @@ public class GameLockDialog extends BaseDialogFragment implements BaseGameFragme
                  ToastUtil.show(msg);
                  Log.d("onCheckGameLock", code + "..");
                  // Other failure codes leave the dialog open so the user can choose again.
-                 if (code == 1008) {
+                 if (code == HttpUtil.ERRCODE_BALANCE_NOT_ENOUGH) {
                      dismissAllowingStateLoss();
                  }
              }

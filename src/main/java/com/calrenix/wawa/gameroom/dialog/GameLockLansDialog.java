@@ -122,7 +122,7 @@ public class GameLockLansDialog extends BaseDialogFragment implements BaseGameFr
                 Log.d("onCheckGameLock",code+"..");
                 // Only code 1008 closes the dialog. Other nonzero codes show the message and leave
                 // it open so the user can pick again.
-                if(code == 1008){
+                if(code == HttpUtil.ERRCODE_BALANCE_NOT_ENOUGH){
                     dismissAllowingStateLoss();
                 }
             }

@@ -478,7 +478,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                         dealSocketError(errcode);
                         // Error 51011 is reported only in own-game mode; every error still goes
                         // through dealSocketError first.
-                        if (errcode != 51011) {
+                        if (errcode != Message.ERRCODE_USER_COIN_NOT_ENOUGH) {
                             ToastUtil.show(errmsg);
                         } else {
                             if (viewModel.isOwnGamed.get()) {

@@ -103,6 +103,7 @@ import com.calrenix.wawa.gameroom.dialog.queue.GameQueueTipsDialog;
 import com.calrenix.wawa.gameroom.dialog.queue.GameQueueTipsLanDialog;
 import com.calrenix.wawa.gameroom.fragment.video.WebrtcVideoFragment;
 import com.calrenix.wawa.gameroom.viewmodel.GameRoomFragmentViewModel;
+import com.calrenix.wawa.http.ErrorCode;
 import com.calrenix.wawa.http.HttpCallback;
 import com.calrenix.wawa.http.HttpDellSuccess;
 import com.calrenix.wawa.http.HttpUtil;
@@ -474,7 +475,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                     }
 
                 }
-            } else if (code == 1008) {
+            } else if (code == HttpUtil.ERRCODE_BALANCE_NOT_ENOUGH) {
                 // This code keeps the current state and only sets the charge-tip flag. Every other
                 // non-zero code resets the game to empty.
                 isShowWawaChargeTips = true;
@@ -1194,11 +1195,11 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                                             }
                                         }
                                         break;
-                                    case 51011:
+                                    case com.pridatra.wawajisdk.source.control.message.Message.ERRCODE_USER_COIN_NOT_ENOUGH:
                                         viewModel.isOwnGamed.get();
                                         break;
                                     // Marks diamond recharge and opens the charge tip.
-                                    case 51060:
+                                    case ErrorCode.NO_DIAMOND_LESS:
                                         showChargeDiamond = true;
                                         GoPageUtils.showChargeTip((AppCompatActivity) getActivity());
                                         break;
@@ -1461,7 +1462,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                     gamePlayerManager.joinRoom(Integer.parseInt(mLiveBean.getId()), Integer.parseInt(App.getInstance().getUid()), App.getInstance().getToken(), null);
                 }
                 break;
-            case 51011:
+            case com.pridatra.wawajisdk.source.control.message.Message.ERRCODE_USER_COIN_NOT_ENOUGH:
                 viewModel.isOwnGamed.get();
                 break;
             case 1008:
@@ -2244,7 +2245,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (code == 51011) {
+                            if (code == com.pridatra.wawajisdk.source.control.message.Message.ERRCODE_USER_COIN_NOT_ENOUGH) {
                                 viewModel.isOwnGamed.get();
                             }
                             if (code != 51041 || code == 51050) {
@@ -2444,13 +2445,13 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                             // dialogs before the code-specific handling.
                             giveUpMachine();
                             switch (code) {
-                                case 51011:
+                                case com.pridatra.wawajisdk.source.control.message.Message.ERRCODE_USER_COIN_NOT_ENOUGH:
                                     ToastUtil.show(getString(R.string.NO_CHARGE_TIPS));
                                     isShowWawaChargeTips = false;
                                     break;
                                 // This code offers the hot-room dialog, but only when the fetched
                                 // list is non-empty.
-                                case 51014:
+                                case ErrorCode.QUEUE_FAIL_DIALOG_TIPS:
                                     getHotRoomList(-1, new GetHotRoomListCb() {
                                         @Override
                                         public void hotRoomListCb() {
@@ -2460,7 +2461,7 @@ public abstract class BaseGameFragment<V extends ViewDataBinding, VM extends Gam
                                         }
                                     });
                                     break;
-                                case 51063:
+                                case ErrorCode.SHOW_SMART_AUTO_QUEUE:
                                     showSmartAutoQueue();
                                     break;
                                 default:

@@ -874,7 +874,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                 dealSocketError(errCode);
                 // Only these two error codes release the machine, and not during own-game. Every
                 // error is toasted and passed to dealSocketError.
-                if (errCode == 51011 || errCode == 1008) {
+                if (errCode == Message.ERRCODE_USER_COIN_NOT_ENOUGH || errCode == 1008) {
                     if (!viewModel.isOwnGamed.get()) {
                         giveUpMachine();
                     }

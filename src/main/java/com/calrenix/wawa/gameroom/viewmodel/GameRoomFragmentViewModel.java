@@ -145,7 +145,7 @@ public class GameRoomFragmentViewModel<M extends BaseModel> extends MVVMBaseView
                     if (errorBean != null) {
 
                         // Code 51011 is toasted in this branch only while the user is in a game.
-                        if(errorBean.getErrCode() == 51011  && isOwnGamed.get()) {
+                        if(errorBean.getErrCode() == com.pridatra.wawajisdk.source.control.message.Message.ERRCODE_USER_COIN_NOT_ENOUGH  && isOwnGamed.get()) {
                             if(!TextUtils.isEmpty(errorBean.getErrMsg()))
                                 ToastUtil.show(errorBean.getErrMsg());
                         }
