@@ -172,7 +172,7 @@ public class Addr_ListActivity extends AbsActivity implements OnRefreshListener,
         if (requestCode==REQUESTCODE&&resultCode==RESULT_OK){
             getAddrData();
         }
-        if(requestCode==1112&&resultCode==RESULT_OK){
+        if(requestCode==AddrListAdapter.REQUESTCODE&&resultCode==RESULT_OK){
             // Leaves edit mode, then reloads.
             addrListAdapter.isEdit=false;
             getAddrData();
