@@ -93,7 +93,7 @@ public class PkGameRankAdapter extends BaseRecyclerAdapter<PkRankListBean2> {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMoBai(MobaiEvent e) {
-        if (e.code == 0) {
+        if (e.code == MobaiEvent.MOBAI_PK_RANK) {
             // machine defaults to "pc" and selects which global rank is liked.
             HttpUtil.getWcGlobalRankLike(machine, new HttpCallback() {
                 @Override
