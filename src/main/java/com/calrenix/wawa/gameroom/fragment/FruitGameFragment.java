@@ -369,12 +369,12 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
      */
     private void mainGameBtnDeal() {
         switch (BaseGameFragment.mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 setBooleanQueue();
                 doAppointment();
                 break;
-            case 1://预约中,想改为非预约，需要先取消预约
-            case 3:
+            case GAME_STATUS_QUEUEING://预约中,想改为非预约，需要先取消预约
+            case GAME_STATUS_WAITING:
                 needQueue = false;
                 cancelAppointment();
                 break;
@@ -412,7 +412,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
         super.giveUpMachine();
         L.d("FruitGameFragment", "-giveUpMachine-");
         // A queue is cancelled only while status is 1, and the screen is reset in every case.
-        if (BaseGameFragment.mStatus == 1) {
+        if (BaseGameFragment.mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
         resetGameStatus();
@@ -473,7 +473,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
     protected void onGameCountDownChange(int countDown) {
         super.onGameCountDownChange(countDown);
         // Progress moves only while status is 2, and maxCount is the full length.
-        if (BaseGameFragment.mStatus == 2) {
+        if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
             setProgressData(maxCount, countDown);
         }
     }
@@ -513,7 +513,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                 showLastCoin();
                 mRecordId = recordId + "";
                 L.e("FruitGameFragment", "-----mRoomChargeCallback------>扣费成功，开始上机");
-                setGameStatus(2);
+                setGameStatus(GAME_STATUS_PLAYING);
                 enableGameControler(true);
                 togglePanel(true);
                 mEarnCoinsNum = 0;
@@ -617,7 +617,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                 gameHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (BaseGameFragment.mStatus == 2) {
+                        if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
                             enableGameControler(true);
                         }
                     }
@@ -730,7 +730,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                     setUserGroupVisible(false);
                 }
                 // The queue count is left alone while playing.
-                if (BaseGameFragment.mStatus != 2) {
+                if (BaseGameFragment.mStatus != GAME_STATUS_PLAYING) {
                     mQueueCount = data.params.queue.queueNo;
                     setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
                 }
@@ -762,14 +762,14 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
             public void run() {
                 // This acts only while queued. Queue counters are zeroed, and from 9 seconds left
                 // either the ready countdown is shown (needQueue) or the game is started directly.
-                if (BaseGameFragment.mStatus == 1) {
+                if (BaseGameFragment.mStatus == GAME_STATUS_QUEUEING) {
                     mQueueCount = 0;
                     mQueuePosition = 0;
                     setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
                     if (time <= 9) {
                         if (needQueue) {
                             onTurnMe(time);
-                        } else if (BaseGameFragment.mStatus != 2) {
+                        } else if (BaseGameFragment.mStatus != GAME_STATUS_PLAYING) {
                             startSlotGame();
                         }
                     }
@@ -841,7 +841,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
     @Override
     public void onDisconnect(String reason) {
         // The socket reconnects only mid-game, and a disconnect in any other status is ignored.
-        if (BaseGameFragment.mStatus == 2) {
+        if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
             L.e("FruitGameFragment", "-----onDisconnect---->继续游戏，重新连接socket");
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
@@ -912,7 +912,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                                             // While playing, room danmu shows only if player danmu
                                             // is on, and it always shows otherwise. Type 7 follows
                                             // the same rule.
-                                            if (BaseGameFragment.mStatus == 2) {
+                                            if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
                                                 if (isPlayerDanmuOpen) {
                                                     DanmuManager.getInstance().addDanmuList(notesBeanList.get(i));
                                                 }
@@ -927,7 +927,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                                             break;
                                         case 6://special eff
                                             Log.d(TAG, "onBroadcastMsg--effect");
-                                            if (BaseGameFragment.mStatus == 2) {
+                                            if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
                                                 if (!isEffectDanmuOpen) {
                                                     // This break skips only this item. While status is 2
                                                     // and effect danmu is off, the type-6 entry is not
@@ -938,7 +938,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                                             GifPlayerWithVoiceManager.INSTANCE.addEffectList(notesBeanList.get(i));
                                             break;
                                         case 7://global  danmu
-                                            if (BaseGameFragment.mStatus == 2) {
+                                            if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
                                                 if (isPlayerDanmuOpen) {
                                                     DanmuManager.getInstance().addDanmuList(notesBeanList.get(i));
                                                 }
@@ -1050,7 +1050,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                 // Status becomes 2 before startSlotGame gets a reply. From here on, the status-2
                 // paths (countdown progress, reconnect on disconnect, quitGame on exit) apply even
                 // while the start request is still pending.
-                mStatus = 2;
+                mStatus = GAME_STATUS_PLAYING;
                 startSlotGame();
                 break;
             case 1://放弃上机
@@ -1061,7 +1061,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
                 L.e("FruitGameFragment", "-----onGrabEvent------>继续游戏");
                 // Continue starts a game only if one is not already running. Actions 1 and 3 both
                 // give up the machine.
-                if (BaseGameFragment.mStatus != 2) {
+                if (BaseGameFragment.mStatus != GAME_STATUS_PLAYING) {
                     startSlotGame();
                 }
                 break;
@@ -1079,9 +1079,9 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
         if (viewModel.isAutoPlay.get()) {
             stopAutoPlay();
         }
-        if (BaseGameFragment.mStatus == 2) {
+        if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
             gamePlayerManager.quitGame(Integer.parseInt(mLiveBean.getId()), true, null);
-        } else if (BaseGameFragment.mStatus == 1) {
+        } else if (BaseGameFragment.mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
     }
@@ -1093,7 +1093,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
         if (event.code == EventC.EventCode.QUIT_PC_GAME) {
             L.d("FruitGameFragment", "onQuitPcGame---");
             stopAutoIc();
-            if (BaseGameFragment.mStatus == 2) {
+            if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING) {
                 gamePlayerManager.quitGame(Integer.parseInt(mLiveBean.getId()), false, new PlayerManager.Callback() {
                     @Override
                     public void failure(int code, String message, JSONObject params) {
@@ -1113,7 +1113,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
 
                     }
                 });
-            } else if (BaseGameFragment.mStatus == 1) {
+            } else if (BaseGameFragment.mStatus == GAME_STATUS_QUEUEING) {
                 gamePlayerManager.cancelQueue(null);
             }
         }
@@ -1135,7 +1135,7 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
     public void resetGameStatus() {
         // This returns to status 0 and closes every game dialog. The queue button is redrawn last
         // so it reflects status 0.
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mEarnCoinsNum = 0;
         viewModel.countdownImgVisibility.set(View.INVISIBLE);
         if (countdownTipDialog != null && countdownTipDialog.isShowing()) {
@@ -1410,11 +1410,11 @@ public class FruitGameFragment extends BasePortraitGameFragment<FruitGameFmLayBi
         // queued or a position is held, and the start image otherwise. Status 2 leaves the image
         // unchanged.
         switch (BaseGameFragment.mStatus) {
-            case 1: //预约中
-            case 3: // 轮到自己，但未连接socket
+            case GAME_STATUS_QUEUEING: //预约中
+            case GAME_STATUS_WAITING: // 轮到自己，但未连接socket
                 viewModel.startBtnRes.set(R.drawable.cancel_yuyue_btbg);
                 break;
-            case 0:
+            case GAME_STATUS_EMPTY:
                 if (count > 0 || queuePosition > 0) {
                     viewModel.startBtnRes.set(R.drawable.wawa_yuyue_btbg);
                 } else {

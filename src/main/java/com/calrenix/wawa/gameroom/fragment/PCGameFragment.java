@@ -324,7 +324,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
             public void onChanged(@Nullable OnRoomWatchLimitBean onRoomWatchLimitRespBean) {
                 if (onRoomWatchLimitRespBean != null) {
                     viewModel.queueCountdownTipsVisibility.set(View.VISIBLE);
-                    if (mStatus == 1) {
+                    if (mStatus == GAME_STATUS_QUEUEING) {
                         binding.tvQueueTips.setText(getString(R.string.tx_queue_tips));
                     } else {
                         binding.tvQueueTips.setText(getString(R.string.tx_online_watch_tips));
@@ -586,7 +586,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
             return;
         }
 
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             setProgressData(maxCount, countDown);
             // 确认提示
             if (!usingWelfareCard && AppConfig.FUNCTION_ROOM_COUNTDOWN_TIPS &&
@@ -653,7 +653,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
     public void resetGameStatus() {
         // setGameStatus already refreshes the earned counter. The second setEarnCoins call after
         // zeroing writes the 0 value into the label.
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mEarnCoinsNum = 0;
         setEarnCoins();
         viewModel.countdownImgVisibility.set(View.INVISIBLE);
@@ -686,15 +686,15 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         // Status 0 shows the start image when nobody is queued and the appointment image
         // otherwise. Statuses 1 and 3 show cancel. Status 2 leaves the button as it is.
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 if (queueCount <= 0 && queuePosition <= 0) {
                     viewModel.startBtnRes.set(R.drawable.wawa_pc_start_btbg);
                 } else {
                     viewModel.startBtnRes.set(R.drawable.wawa_yuyue_btbg);
                 }
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 viewModel.startBtnRes.set(R.drawable.cancel_yuyue_btbg);
                 break;
             default:
@@ -792,7 +792,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         switch (action) {
             case 0:
                 L.e(TAG, "-----onGrabEvent------>确认上机,连接熊猫抓抓的socket");
-                mStatus = 2;
+                mStatus = GAME_STATUS_PLAYING;
                 pcStartGame();
                 break;
             case 1:
@@ -803,7 +803,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                 L.e(TAG, "-----onGrabEvent------>继续游戏");
                 // Continuing only starts a game when not already playing, which prevents a
                 // duplicate start request.
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     pcStartGame();
                 }
                 break;
@@ -941,7 +941,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         super.giveUpMachine();
         L.d(TAG, "-giveUpMachine-");
         // The queue is cancelled only while queued. The game state is reset in every case.
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
 
@@ -954,9 +954,9 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
     public void quitGameDirectory() {
         // Auto insert is stopped first so no tick sends coins after the quit request.
         stopAutoIc();
-        if (mStatus == 2) { // 上机
+        if (mStatus == GAME_STATUS_PLAYING) { // 上机
             gamePlayerManager.pcQuitGame(Integer.parseInt(mLiveBean.getId()), null);
-        } else if (mStatus == 1) {
+        } else if (mStatus == GAME_STATUS_QUEUEING) {
             // 取消排队
             gamePlayerManager.cancelQueue(null);
         }
@@ -972,7 +972,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         if (event.code == EventC.EventCode.QUIT_PC_GAME) {
             L.d(TAG, "onQuitPcGame---");
             stopAutoIc();
-            if (mStatus == 2) {
+            if (mStatus == GAME_STATUS_PLAYING) {
                 if (hotRoomList != null && hotRoomList.size() > 0) {
                     HttpUtil.sendAppEventTrigger("HOT_ROOM_SHOW", new HttpCallback() {
                         @Override
@@ -1002,7 +1002,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                         });
                     }
                 });
-            } else if (mStatus == 1) {
+            } else if (mStatus == GAME_STATUS_QUEUEING) {
                 gamePlayerManager.cancelQueue(null);
             }
 
@@ -1143,7 +1143,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         L.e(TAG, "-----onDisconnect---->reason: " + reason);
         // Only an active player reconnects the socket here. Watchers are not reconnected by this
         // handler.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             L.e(TAG, "-----onDisconnect---->继续游戏，重新连接socket");
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
@@ -2053,7 +2053,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
             public void run() {
                 // Ready messages only act while queued (status 1), and the queue counters are
                 // zeroed first.
-                if (mStatus != 1) {
+                if (mStatus != GAME_STATUS_QUEUEING) {
                     return;
                 }
                 mQueueCount = 0;
@@ -2065,7 +2065,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                     if (needQueue) {
                         onTurnMe(timeLeft);
                     } else {
-                        if (mStatus != 2)
+                        if (mStatus != GAME_STATUS_PLAYING)
                             pcStartGame();
                     }
                 }
@@ -2134,7 +2134,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                                     // the prize danmaku when enabled. Other types are dropped.
                                     switch (giftType) {
                                         case 1://弹幕功能
-                                            if (mStatus == 2) {
+                                            if (mStatus == GAME_STATUS_PLAYING) {
                                                 if (isPlayerDanmuOpen) {
                                                     DanmuManager.getInstance().addDanmuList(mainNotesBeans.get(i));
                                                 }
@@ -2149,7 +2149,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                                             break;
                                         case 6://特效
                                             Log.d(TAG, "onBroadcastMsg--effect");
-                                            if (mStatus == 2 && !isEffectDanmuOpen) {
+                                            if (mStatus == GAME_STATUS_PLAYING && !isEffectDanmuOpen) {
                                                 // With effects off while playing, only this item is
                                                 // skipped. Later items in the same broadcast are
                                                 // still handled.
@@ -2158,7 +2158,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                                             GifPlayerWithVoiceManager.INSTANCE.addEffectList(mainNotesBeans.get(i));
                                             break;
                                         case 7:
-                                            if (mStatus == 2) {
+                                            if (mStatus == GAME_STATUS_PLAYING) {
                                                 if (isPlayerDanmuOpen) {
                                                     DanmuManager.getInstance().addDanmuList(mainNotesBeans.get(i));
                                                 }
@@ -2242,7 +2242,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                 // The record id is kept as a string. resetGameStatus clears it to empty.
                 mRecordId = "" + toyrecordid;
                 L.e(TAG, "-----mRoomChargeCallback------>扣费成功，开始上机");
-                setGameStatus(2);
+                setGameStatus(GAME_STATUS_PLAYING);
                 togglePanel(true);
                 setEarnCoins();
             }
@@ -2535,7 +2535,7 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
                 }
                 // The queue count is only taken from this message when not playing. The stored
                 // queue position is passed through unchanged.
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     mQueueCount = data.params.queue.queueNo;
                     setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
                 }
@@ -2949,9 +2949,9 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         if (viewModel.isAutoPlay.get()) {
             stopAutoPlay();
         }
-        if (mStatus == 2) { // 上机
+        if (mStatus == GAME_STATUS_PLAYING) { // 上机
             gamePlayerManager.pcQuitGame(Integer.parseInt(mLiveBean.getId()), null);
-        } else if (mStatus == 1) {
+        } else if (mStatus == GAME_STATUS_QUEUEING) {
             // 取消排队
             gamePlayerManager.cancelQueue(null);
         }
@@ -2962,12 +2962,12 @@ public class PCGameFragment extends BasePortraitGameFragment<FragmentPcGameFullS
         // Status 0 queues or books. Statuses 1 and 3 clear smart queueing and cancel. While
         // playing, the main button does nothing.
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 setBooleanQueue();
                 doAppointment();
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 needQueue = false;
                 cancelAppointment();
                 break;
