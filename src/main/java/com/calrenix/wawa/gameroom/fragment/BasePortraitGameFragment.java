@@ -472,7 +472,7 @@ public abstract class BasePortraitGameFragment<V extends ViewDataBinding, VM ext
     protected void onGameCountDownChange(int second) {
         // Only status 2 reacts. At zero the countdown is hidden, and the player leaves the game
         // unless it is an own game or a PK game.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             if (second == 0) {
                 viewModel.countdownImgVisibility.set(View.INVISIBLE);
                 if (!viewModel.isOwnGamed.get() && !isPkGameNow) {

@@ -333,12 +333,12 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         // 0 books a place. 1 and 3 clear needQueue and then cancel the booking. 2 and any other
         // value do nothing, so the main button never ends a running game.
         switch (mStatus) {
-            case 0: //开始预约
+            case GAME_STATUS_EMPTY: //开始预约
                 setBooleanQueue();
                 doAppointment();
                 break;
-            case 1: //已经预约，取消预约
-            case 3:
+            case GAME_STATUS_QUEUEING: //已经预约，取消预约
+            case GAME_STATUS_WAITING:
                 needQueue = false;
                 cancelAppointment();
                 break;
@@ -423,7 +423,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         L.d(TAG, "-giveUpMachine-");
         // Only a booked user (status 1) has a queue entry to cancel. The game state is reset in
         // every case.
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
         resetGameStatus();
@@ -453,7 +453,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         L.e(TAG, "-----mRoomChargeCallback------>扣费成功，开始上机");
         // Once status is 2, onDisconnect reconnects on a drop and onGameReady, which acts only on
         // status 1, ignores further calls.
-        setGameStatus(2);
+        setGameStatus(GAME_STATUS_PLAYING);
         togglePanel(true);
         mEarnCoinsNum = 0;
         setEarnCoins();
@@ -471,9 +471,9 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
             stopAutoPlay();
         }
 
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             gamePlayerManager.exitMlbGame(Integer.parseInt(mLiveBean.getId()), null);
-        } else if (mStatus == 1) {
+        } else if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
     }
@@ -488,7 +488,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         if (params.code == EventC.EventCode.QUIT_PC_GAME) {
             L.d(TAG, "onQuitPcGame---");
             stopAutoIc();
-            if (mStatus == 2) {
+            if (mStatus == GAME_STATUS_PLAYING) {
                 gamePlayerManager.exitMlbGame(Integer.parseInt(mLiveBean.getId()), new PlayerManager.Callback() {
                     @Override
                     public void success(JSONObject object) {
@@ -521,7 +521,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                         });
                     }
                 });
-            } else if (mStatus == 1) {
+            } else if (mStatus == GAME_STATUS_QUEUEING) {
                 gamePlayerManager.cancelQueue(null);
             }
         }
@@ -566,7 +566,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         switch (event.getAction()) {
             case 0:
                 L.e(TAG, "-----onGrabEvent------>确认上机,连接熊猫抓抓的socket");
-                mStatus = 2;
+                mStatus = GAME_STATUS_PLAYING;
                 mlbStartGame();
                 break;
             case 1:
@@ -579,7 +579,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                 break;
             case 2:
                 L.e(TAG, "-----onGrabEvent------>继续游戏");
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     mlbStartGame();
                 }
                 break;
@@ -975,7 +975,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
 
         super.setBtnQueueCount(queueCount, queuePosition, isPublic);
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 // When idle, the start image shows only if the queue count and position are both 0
                 // or less; otherwise the booking image shows. While booked (1 or 3) the cancel
                 // image shows. During play (2) the button is left as it is.
@@ -985,11 +985,11 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                     viewModel.startBtnRes.set(R.drawable.wawa_yuyue_btbg);
                 }
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 viewModel.startBtnRes.set(R.drawable.cancel_yuyue_btbg);
                 break;
-            case 2:
+            case GAME_STATUS_PLAYING:
                 break;
         }
     }
@@ -1011,7 +1011,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
         // Clears the ready dialog, the status, the earnings, the countdown UI and the record id,
         // then redraws the queue button from the stored counts.
         destroyWaWaReadyFragment();
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mEarnCoinsNum = 0;
         setEarnCoins();
         viewModel.countdownImgVisibility.set(View.INVISIBLE);
@@ -1032,7 +1032,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
     public void onDisconnect(String reason) {
         L.e(TAG, "-----onDisconnect---->reason: " + reason);
         // Reconnects only during play. A disconnect while idle or queued is only logged.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             L.e(TAG, "-----onDisconnect---->继续游戏，重新连接socket");
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
@@ -1088,7 +1088,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                                     // plays an effect. Other types are ignored.
                                     switch (type) {
                                         case 1:
-                                            if (mStatus == 2) {
+                                            if (mStatus == GAME_STATUS_PLAYING) {
                                                 if (isPlayerDanmuOpen) {
                                                     DanmuManager.getInstance().addDanmuList(mainNotesBeans.get(i));
                                                 }
@@ -1103,13 +1103,13 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                                             break;
                                         case 6:
                                             Log.d(TAG, "onBroadcastMsg--effect");
-                                            if (mStatus == 2 && !isEffectDanmuOpen) {
+                                            if (mStatus == GAME_STATUS_PLAYING && !isEffectDanmuOpen) {
                                                 break;
                                             }
                                             GifPlayerWithVoiceManager.INSTANCE.addEffectList(mainNotesBeans.get(i));
                                             break;
                                         case 7:
-                                            if (mStatus == 2) {
+                                            if (mStatus == GAME_STATUS_PLAYING) {
                                                 if (isPlayerDanmuOpen) {
                                                     DanmuManager.getInstance().addDanmuList(mainNotesBeans.get(i));
                                                 }
@@ -1390,7 +1390,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
             pcQuitOwnGameDialog.setOwnRestTime(countDown);
         }
         if (!viewModel.isOwnGamed.get()) {
-            if (mStatus == 2) {
+            if (mStatus == GAME_STATUS_PLAYING) {
                 setProgressData(maxCount, countDown);
                 // The prompt shows from 10 seconds down to 0, never during PK, and only with the
                 // feature flag on. The dialog is built once, and later ticks only change its text.
@@ -1495,7 +1495,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                     viewModel.userGroupVisibility.set(View.GONE);
                 }
                 // The server's queue count is applied only while not playing.
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     int queueCount = data.params.queue.queueNo;
                     mQueueCount = queueCount;
                     setBtnQueueCount(queueCount, mQueuePosition, isPublic);
@@ -1615,7 +1615,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                 // Acts only while booked. The queue counters are zeroed, and nothing else happens
                 // until timeLeft is 9 or less. Then, with needQueue the ready dialog counts down,
                 // and without it the game starts at once.
-                if (mStatus == 1) {
+                if (mStatus == GAME_STATUS_QUEUEING) {
                     mQueueCount = 0;
                     mQueuePosition = 0;
                     setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
@@ -1624,7 +1624,7 @@ public class TTQGameRoomFragment extends BasePortraitGameFragment<TtqGameroomFmL
                             L.d("onGameReady", "6666" + needQueue);
                             onTurnMe(timeLeft);
                         } else {
-                            if (mStatus != 2) {
+                            if (mStatus != GAME_STATUS_PLAYING) {
                                 mlbStartGame();
                             }
                         }

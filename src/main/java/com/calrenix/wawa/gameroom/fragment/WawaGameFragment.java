@@ -227,11 +227,11 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
 
     private void mainBtnClick() {
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 doAppointment();
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 cancelAppointment();
                 break;
         }
@@ -348,7 +348,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
                 }
                 // While this user is queued (status 1), the room-wide queue count is not applied,
                 // so the user's own count shown on the button is kept.
-                if (mStatus != 1) {
+                if (mStatus != GAME_STATUS_QUEUEING) {
                     mQueueCount = data.params.queue.queueNo;
                     setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
                 }
@@ -381,7 +381,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
         }
         // Leaving the machine returns to status 0 and clears the record id. The next ready prompt
         // becomes the first-time dialog again.
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mRecordId = "";
         togglePanel(false);
         mGameWaitingStartType = GAME_WAITING_START_FIRST;
@@ -410,7 +410,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
         L.e(WawaGameFragment.TAG, "-----onDisconnect---->" + "reason: " + reason);
         // The socket is reconnected only during a round (status 2). In any other status a
         // disconnect is only logged.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             L.e(WawaGameFragment.TAG, "-----onDisconnect---->" + "继续游戏，重新连接socket");
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
@@ -467,7 +467,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
         // This only acts while status is 1, which is the state after queueing or after
         // onGameResult. The counters are reset here and the dialog is posted to the UI thread,
         // because this callback is not assumed to run on it.
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             //房间调用 玩家排在第一 的时候
             mQueueCount = 0;
             mQueuePosition = 0;
@@ -553,7 +553,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
         switch (event.getAction()) {
             case 0:
                 L.e(TAG, "-----onGrabEvent------>确认上机,连接熊猫抓抓的socket");
-                setGameStatus(3);
+                setGameStatus(GAME_STATUS_WAITING);
                 wawajiStartGame();
                 break;
             case 1:
@@ -562,7 +562,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
                 break;
             case 2:
                 L.e(TAG, "-----onGrabEvent------>继续游戏");
-                setGameStatus(3);
+                setGameStatus(GAME_STATUS_WAITING);
                 wawajiStartGame();
                 break;
             case 3:
@@ -627,7 +627,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
     public void onQuitGame() {
         // The machine is released only if a round is running, but the status is reset in every
         // case.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             giveUpMachine();
         }
         resetGameStatus();
@@ -644,7 +644,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
         // The next onGameReady then shows the result dialog instead of the ready dialog. Status 1
         // is needed for onGameReady to act at all.
         mGameWaitingStartType = WawaGameFragment.GAME_WAITING_START_CONTINUED;
-        setGameStatus(1);
+        setGameStatus(GAME_STATUS_QUEUEING);
         togglePanel(false);
         int isCatch = data.params.isCatch;
         // Only isCatch == 1 counts as a catch. Any other value plays the miss sound (3). Sound 2
@@ -730,7 +730,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
 
     @Override
     public void resetGameStatus() {
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         viewModel.countdownImgVisibility.set(View.INVISIBLE);
     }
 
@@ -777,7 +777,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
                 // Status 2 is what onDisconnect and onQuitGame check to decide that a round is in
                 // progress.
                 int tempStatus = mStatus;
-                setGameStatus(2);
+                setGameStatus(GAME_STATUS_PLAYING);
                 togglePanel(true);
                 viewModel.mSoundPool.playGameBgm(1);
                 enableGameControl(true);
