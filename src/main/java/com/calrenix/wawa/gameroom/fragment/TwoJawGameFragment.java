@@ -359,7 +359,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         // and clearing needQueue first keeps a later onGameReady from asking for confirmation.
         // Status 2 does nothing.
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 binding.imTwojawGameup.setEnabled(false);
                 binding.imTwojawGameright.setEnabled(true);
                 binding.imTwojawGameup.setBackgroundResource(R.mipmap.im_twojaw_gameup_disable);
@@ -368,8 +368,8 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                 setBooleanQueue();
                 doAppointment();
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 needQueue = false;
                 cancelAppointment();
                 break;
@@ -602,7 +602,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
      * taken from mIsCatch. The result dialog gets its countdown only once it is added.
      */
     private void onTurnMe(int seconds) {
-        if (mStatus == 1) {//等待你上机
+        if (mStatus == GAME_STATUS_QUEUEING) {//等待你上机
             if (wawaReadyDialog == null) {
                 wawaReadyDialog = new WawaReadyDialog();
             }
@@ -616,7 +616,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
             // The countdown is set even when show() threw, in which case the dialog is not on
             // screen.
             wawaReadyDialog.setCountDown(seconds);
-        } else if (mStatus == 0) {//你的抓取结果
+        } else if (mStatus == GAME_STATUS_EMPTY) {//你的抓取结果
             if (wawaGetResultDialog == null) {
                 wawaGetResultDialog = new WawaGetResultDialog();
             }
@@ -857,7 +857,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                             // they are added only when the player has danmu turned on.
                             if (type == 1 || type == 7) {
                                 //游戏中只在打开弹幕时显示
-                                if (mStatus == 2) {
+                                if (mStatus == GAME_STATUS_PLAYING) {
                                     if (isPlayerDanmuOpen) {
                                         DanmuManager.getInstance().addDanmuList(notesBean);
                                     }
@@ -866,7 +866,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                                 }
                             } else if (type == 6) {
                                 Log.d(TAG, "onBroadcastMsg--effect");
-                                if (mStatus == 2 && !isEffectDanmuOpen) {
+                                if (mStatus == GAME_STATUS_PLAYING && !isEffectDanmuOpen) {
                                     // This skips only this item. When effects are off during
                                     // play, the effect is not queued and later items in the list
                                     // are still handled.
@@ -942,7 +942,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     @Override
     protected void onGameCountDownChange(int n) {
         L.d(TAG, "onGameCountDownChange--");
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             viewModel.gameCountDown.set(n + "s");
             // When the countdown hits 0 during play, "ur" is sent only if it has not been sent
             // yet. Otherwise the flag is cleared. The shared flag keeps this path and
@@ -991,9 +991,9 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                 // Acts only while queued (status 1) and only once the countdown is 9 or less.
                 // Without needQueue the game starts at once; with it, the player is asked to
                 // confirm through the ready dialog.
-                if (mStatus == 1 && countDownSeconds <= 9) {
+                if (mStatus == GAME_STATUS_QUEUEING && countDownSeconds <= 9) {
                     if (!needQueue) {
-                        if (mStatus != 2) {
+                        if (mStatus != GAME_STATUS_PLAYING) {
                             wawajiStartGame();
                         }
                     } else {
@@ -1186,7 +1186,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                 // requests status 0. The result dialog branch of onTurnMe depends on status 0, so
                 // swapping these two steps would change which dialog appears.
                 giveUpMachine();
-                if (mStatus == 0) {
+                if (mStatus == GAME_STATUS_EMPTY) {
                     // 10 is the countdown, in seconds, handed to the result dialog.
                     onTurnMe(10);//提示你的结果
                 }
@@ -1208,7 +1208,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     public void onDisconnect(String info) {
         L.e(TAG, "-----onDisconnect---->reason: " + info);
         // The socket reconnects only mid-game (status 2). Otherwise a disconnect is just logged.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             L.e(TAG, "-----onDisconnect---->继续游戏，重新连接socket");
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
@@ -1323,7 +1323,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
 
                     // The queue length from this update is applied only when not playing, so the
                     // queue display stays hidden during a game.
-                    if (mStatus != 2) {
+                    if (mStatus != GAME_STATUS_PLAYING) {
                         //排队人数更新
                         mQueueCount = data.params.queue.queueNo;
                         setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
@@ -1466,7 +1466,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
             mWaWaResultFragment = null;
         }
 
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mRecordId = "";
         togglePanel(false);
         viewModel.gameCountDownVisible.set(View.GONE);
@@ -1510,7 +1510,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         // while playing (status 2).
         if (queueCount <= 0 && queuePosition <= 0) {
             viewModel.gameQueueVisible.set(View.GONE);
-        } else if (mStatus != 2) {
+        } else if (mStatus != GAME_STATUS_PLAYING) {
             viewModel.gameQueueVisible.set(View.VISIBLE);
         } else {
             viewModel.gameQueueVisible.set(View.GONE);
@@ -1518,15 +1518,15 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         // Button image by status: idle shows start or pre-queue depending on the queue, statuses 1
         // and 3 show cancel, and status 2 leaves it unchanged.
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 if (queueCount <= 0 && queuePosition <= 0) {
                     viewModel.startBtnRes.set(R.drawable.twojaw_startgame_bg);
                 } else {
                     viewModel.startBtnRes.set(R.drawable.twojaw_pregame_bg);
                 }
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 viewModel.startBtnRes.set(R.drawable.twojaw_cancelgame_bg);
                 break;
         }
@@ -1615,7 +1615,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                 binding.imTwojawGameright.setBackgroundResource(R.drawable.twojaw_game_right_bg);
                 binding.imTwojawGameright.setSelected(false);
                 // Confirming takes the seat: the status is set to 2 before coins are inserted.
-                setGameStatus(2);
+                setGameStatus(GAME_STATUS_PLAYING);
                 wawajiStartGame();
 
                 break;
@@ -1633,7 +1633,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                 binding.imTwojawGameright.setSelected(false);
 
                 // Continuing starts a new round only when one is not already running.
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
 
                     wawajiStartGame();
                 }
@@ -1663,7 +1663,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
     protected void giveUpMachine() {
         super.giveUpMachine();
         // The queue is cancelled only while queued. The state is reset in every case.
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);//取消排队
         }
         resetGameStatus();
@@ -1674,9 +1674,9 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
         L.d(TAG, "onQuitGame--" + mStatus);
         // Mid-game the player quits the machine, while queued the queue is cancelled. Either way
         // the UI returns to spectator mode.
-        if (mStatus == 2) {//游戏中需要下机，排队取消排队
+        if (mStatus == GAME_STATUS_PLAYING) {//游戏中需要下机，排队取消排队
             gamePlayerManager.quitGame(Integer.parseInt(mLiveBean.getId()), true, null);//下分并下机
-        } else if (mStatus == 1) {//取消排队
+        } else if (mStatus == GAME_STATUS_QUEUEING) {//取消排队
             gamePlayerManager.cancelQueue(null);
         }
         resetGameStatus();
@@ -1775,7 +1775,7 @@ public class TwoJawGameFragment extends BaseGameFragment<TwojawFmLayBinding, Two
                 // the countdown starts, since the countdown callback acts only in status 2.
                 mRecordId = toyRecordId + "";
                 L.e(TAG, "-----mRoomChargeCallback------>扣费成功，开始上机");
-                setGameStatus(2);
+                setGameStatus(GAME_STATUS_PLAYING);
                 isTwojawGrab = false;
 
                 togglePanel(true);

@@ -350,12 +350,12 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
      */
     private void mainBtnClick() {
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 setBooleanQueue();
                 doAppointment();
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 needQueue = false;
                 cancelAppointment();
                 break;
@@ -440,7 +440,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
      */
     private void onTurnMe(final int timeLeft) {
         // 待机
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             // A queued user (status 1) gets the ready dialog, and an idle user (status 0) gets the
             // result dialog. Other statuses show nothing.
             if (wawaReadyDialog == null){
@@ -455,7 +455,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
             }
             // The countdown is set on every call, so an already open dialog is refreshed too.
             wawaReadyDialog.setCountDown(timeLeft);
-        } else if (mStatus == 0){
+        } else if (mStatus == GAME_STATUS_EMPTY){
             if (wawaGetResultDialog == null){
                 wawaGetResultDialog = new WawaGetResultDialog();
             }
@@ -501,7 +501,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
     @Override
     protected void giveUpMachine() {
         super.giveUpMachine();
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
         resetGameStatus();
@@ -528,7 +528,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
         L.d(TAG, "onGameCountDownChange--");
         // The countdown only matters while playing (status 2). Reaching 0 sends the same "g" grab
         // as machineGrab, without the key sound, so a round always ends with a claw drop.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             if (countDown == 0) {
                 viewModel.countdownImgVisibility.set(View.INVISIBLE);
                 enableGameControl(false);
@@ -557,13 +557,13 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                     // The turn is handled only while queued (status 1) and with 9 or fewer seconds
                     // left. With needQueue set, the player must confirm in the ready dialog.
                     // Otherwise coins are inserted at once.
-                    if (status == 1 && timeLeft <= 9) {
+                    if (status == GAME_STATUS_QUEUEING && timeLeft <= 9) {
                         if (needQueue) {
                             L.d("onGameReady", "6666" + needQueue);
                             onTurnMe(timeLeft);
                             return;
                         }
-                        if (status != 2) {
+                        if (status != GAME_STATUS_PLAYING) {
                             wawajiStartGame();
                         }
                     }
@@ -685,7 +685,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
         // giveUpMachine ends in resetGameStatus, which calls setGameStatus(0). The result dialog
         // with a 10 second countdown appears only if mStatus is 0 afterwards.
         giveUpMachine();
-        if (mStatus == 0) {
+        if (mStatus == GAME_STATUS_EMPTY) {
             onTurnMe(10);
         }
 
@@ -699,7 +699,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
         switch (event.getAction()) {
             case 0:
                 L.e(TAG, "-----onGrabEvent------>确认上机,连接熊猫抓抓的socket");
-                mStatus = 2;
+                mStatus = GAME_STATUS_PLAYING;
                 wawajiStartGame();
                 break;
             case 1:
@@ -708,7 +708,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                 break;
             case 2:
                 L.e(TAG, "-----onGrabEvent------>继续游戏");
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     wawajiStartGame();
                 }
                 break;
@@ -885,7 +885,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                     }
                     // The queue count is not updated while playing, so the in-game button stays as
                     // it is.
-                    if (mStatus != 2) {
+                    if (mStatus != GAME_STATUS_PLAYING) {
                         mQueueCount = data.params.queue.queueNo;
                         setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
                     }
@@ -906,15 +906,15 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
 
         // Status 2 falls through, so the button keeps its in-game image.
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 if (count <= 0 && queuePosition <= 0) {
                     viewModel.startBtnRes.set(R.drawable.threejaw_start_bg);
                 }else {
                     viewModel.startBtnRes.set(R.drawable.threejaw_pregame_bg);
                 }
                 break;
-            case 1:   //排队
-            case 3:    //排队中 可以取消
+            case GAME_STATUS_QUEUEING:   //排队
+            case GAME_STATUS_WAITING:    //排队中 可以取消
                 viewModel.startBtnRes.set(R.drawable.threejaw_cancelgame_bg);
                 break;
         }
@@ -1197,9 +1197,9 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
         // A player (status 2) quits the game on the server, and a queued user (status 1) cancels
         // the queue. Every status then resets locally. mLiveBean.getId() must be a decimal integer
         // string.
-        if (mStatus == 2){
+        if (mStatus == GAME_STATUS_PLAYING){
             gamePlayerManager.quitGame(Integer.parseInt(mLiveBean.getId()), true, null);
-        }else if (mStatus == 1){
+        }else if (mStatus == GAME_STATUS_QUEUEING){
             gamePlayerManager.cancelQueue(null);
         }
         resetGameStatus();
@@ -1386,7 +1386,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
         }
         // Status goes back to 0 before togglePanel and setBtnQueueCount, so the start button picks
         // its status-0 image.
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mRecordId = "";
         togglePanel(false);
         viewModel.countdownImgVisibility.set(View.INVISIBLE);
@@ -1426,7 +1426,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
     @Override
     public void onDisconnect(String msg) {
         L.e(TAG, "-----onDisconnect---->reason: " + msg);
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             L.e(TAG, "-----onDisconnect---->继续游戏，重新连接socket");
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
@@ -1517,13 +1517,13 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                                                     break;
                                                 case 6://特效消息
                                                     Log.d(TAG, "onBroadcastMsg--effect");
-                                                    if (BaseGameFragment.mStatus == 2 && !isEffectDanmuOpen){
+                                                    if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING && !isEffectDanmuOpen){
                                                         break;
                                                     }
                                                     GifPlayerWithVoiceManager.INSTANCE.addEffectList(mainNotesBeanList.get(i));
                                                     break;
                                                 case 7: //聊天消息
-                                                    if (BaseGameFragment.mStatus == 2){
+                                                    if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING){
                                                         if (!isPlayerDanmuOpen){
                                                             break;
                                                         }else {
@@ -1537,7 +1537,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                                                     // While mStatus is 2 (playing), chat-style messages
                                                     // reach the danmu only if isPlayerDanmuOpen is set.
                                                     // Other statuses always show them.
-                                                    if (BaseGameFragment.mStatus == 2){
+                                                    if (BaseGameFragment.mStatus == GAME_STATUS_PLAYING){
                                                         if (!isPlayerDanmuOpen){
                                                             break;
                                                         }else {
@@ -1581,7 +1581,7 @@ public class WawaThreeJawGameFragment extends BaseGameFragment<WawaThreejawFmLay
                     // Status 2 is set before the panel switch and control enabling, because
                     // setBtnQueueCount and onGameCountDownChange both act on status 2. The
                     // countdown then starts from gameTime.
-                    setGameStatus(2);
+                    setGameStatus(GAME_STATUS_PLAYING);
                     togglePanel(true);
                     enableGameControl(true);
                     viewModel.startGameCountDown(gameTime);
