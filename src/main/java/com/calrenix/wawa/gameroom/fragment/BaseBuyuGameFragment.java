@@ -278,7 +278,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         super.giveUpMachine();
         L.d(TAG, "giveUpMachine---");
         // Only a queued player has a queue to cancel here.
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
             resetGameStatus();
         }
@@ -532,12 +532,12 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         // From idle, appoint after a 1 s delay through delayExecuteRunnable. When already queued,
         // cancel the old queue first and appoint again only after the server confirms.
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 L.d(TAG, "joinRoom--success--66666--" + mStatus);
                 mHandler.postDelayed(delayExecuteRunnable, 1 * 1000);
                 break;
-            case 1:
-            case 3://取消排队后重新预约
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING://取消排队后重新预约
                 gamePlayerManager.cancelQueue(new PlayerManager.Callback() {
                     @Override
                     public void success(JSONObject params) {
@@ -589,7 +589,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                     if (!ownGameLansCountDownDialog.isAdded()) {
                         ownGameLansCountDownDialog.show(getFragmentManager(), "OwnGameLansCountDownDialog");
                     }
-                } else if (mStatus == 2) {
+                } else if (mStatus == GAME_STATUS_PLAYING) {
                     preQuitGame();
                 }
                 break;
@@ -836,7 +836,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         if (getActivity() == null) return;
         super.onBackground(activity);
         L.d(TAG, "onBackground--");
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             if (gamePlayerManager != null) {
                 // Without background play, release fire and stop auto fire and auto play so the
                 // machine does not act while the app is hidden.
@@ -908,7 +908,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                     if (!TextUtils.isEmpty(chatRoom) && chatRoom.equalsIgnoreCase("room")) {//房间聊天信息
                         switch (msgType) {
                             case 1:
-                                if (mStatus == 2) {//游戏中只在开启玩家弹幕时显示
+                                if (mStatus == GAME_STATUS_PLAYING) {//游戏中只在开启玩家弹幕时显示
                                     if (isPlayerDanmuOpen) {
                                         DanmuManager.getInstance().addDanmuList(notesEntities.get(i));
                                     }
@@ -918,13 +918,13 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                                 break;
                             case 6:
                                 Log.d(TAG, "onBroadcastMsg--effect");
-                                if (mStatus == 2 && !BaseGameFragment.isEffectDanmuOpen) {
+                                if (mStatus == GAME_STATUS_PLAYING && !BaseGameFragment.isEffectDanmuOpen) {
                                     break;
                                 }
                                 GifPlayerWithVoiceManager.INSTANCE.addEffectList(notesEntities.get(i));
                                 break;
                             case 7:
-                                if (mStatus == 2) {//游戏中只在开启玩家弹幕时显示
+                                if (mStatus == GAME_STATUS_PLAYING) {//游戏中只在开启玩家弹幕时显示
                                     if (isPlayerDanmuOpen) {
                                         DanmuManager.getInstance().addDanmuList(notesEntities.get(i));
                                     }
@@ -1155,7 +1155,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         L.e(TAG, "-----onDisconnect---->reason: " + reason);
         // Only an active game reconnects the socket. Idle or queued players stay disconnected
         // until onConnect is driven again.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             L.e(TAG, "-----onDisconnect---->继续游戏，重新连接socket");
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
@@ -1176,7 +1176,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         }
         // Countdown handling applies only while in game. Reaching 0 forces a quit without asking
         // the user.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             viewModel.countdownText.set(countDownNum + " s");
             if (countDownNum == 0) {
                 viewModel.countdownVisibility.set(View.INVISIBLE);
@@ -1223,7 +1223,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                 mQueueCount = 0;
                 mQueuePosition = 0;
                 setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
-                if (mStatus == 1) {
+                if (mStatus == GAME_STATUS_QUEUEING) {
                     // Reset the queue counters, then act only when still queued and at most 9
                     // seconds remain. Queue mode shows the ready dialog and lets the user confirm;
                     // otherwise the game starts directly.
@@ -1368,7 +1368,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                 L.e(TAG, "-----onInsertCoinSuccess------>扣费成功，开始上机");
                 // onGameCountDownChange ignores ticks unless mStatus is 2, so the status has to be
                 // set before the countdown starts.
-                setGameStatus(2);
+                setGameStatus(GAME_STATUS_PLAYING);
                 togglePanel(true);
                 viewModel.startGameCountDown(surplusSeconds);
                 L.d(TAG, "startGameCountDown--" + surplusSeconds);
@@ -1468,10 +1468,10 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                 if (!getIsGameLock()) {
                     onTurnMe(0);
                     switch (mStatus) {
-                        case 1:
+                        case GAME_STATUS_QUEUEING:
                             gamePlayerManager.cancelQueue(null);
                             break;
-                        case 2:
+                        case GAME_STATUS_PLAYING:
                             preQuitGame();
                             break;
                     }
@@ -1489,7 +1489,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         getActivity().runOnUiThread(new Runnable() {
             public void run() {
                 // While in game the queue counter is kept frozen.
-                if (mStatus == 2) {
+                if (mStatus == GAME_STATUS_PLAYING) {
                     //上机状态不更新
                     return;
                 }
@@ -1597,16 +1597,16 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         // 0 starts an appointment. 1 and 3 cancel it and leave queue mode. 2 ignores the click
         // while in game.
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 setBooleanQueue();
                 doAppointment();
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 needQueue = false;
                 cancelAppointment();
                 break;
-            case 2:
+            case GAME_STATUS_PLAYING:
                 break;
         }
     }
@@ -1671,7 +1671,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
     public void preQuitGame(boolean isForce) {
         L.d(TAG, "---preQuitGame---");
         // A forced quit skips the server confirmation step and quits at once.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             if (isForce) {
                 quitGameSilent();
             } else {
@@ -1730,7 +1730,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
             }
         }
         // Separate check, so a queued player leaves the queue and the UI is reset.
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
             resetGameStatus();
         }
@@ -1839,7 +1839,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         L.d(TAG, "resetGameStatus--");
         // Back to idle. Clear the record, hide the countdown and the ready dialog, release fire on
         // the machine, and clear the auto-fire state.
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mRecordId = "";
         viewModel.countdownVisibility.set(View.INVISIBLE);
         resetGameUI();
@@ -1880,9 +1880,9 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         L.d(TAG, "setBtnQueueCount---" + queueCount);
         // Idle shows the start image only when nobody is queued and there is no queue position;
         // otherwise it shows the pre-game image.
-        if (mStatus == 1 || mStatus == 3) {
+        if (mStatus == GAME_STATUS_QUEUEING || mStatus == GAME_STATUS_WAITING) {
             viewModel.startGameBtnRes.set(R.drawable.buyu_bg_btn_cancel_game);
-        } else if (mStatus == 0) {
+        } else if (mStatus == GAME_STATUS_EMPTY) {
             if (queueCount <= 0 && queuePosition <= 0) {
                 viewModel.startGameBtnRes.set(R.drawable.buyu_bg_btn_start_game);
             } else {
@@ -2038,7 +2038,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         switch (event.getAction()) {
             case 0:
                 L.e(TAG, "-----onGrabEvent------>确认上机,连接熊猫抓抓的socket");
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     buyuStartGame();
                 }
                 break;
@@ -2048,7 +2048,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                 break;
             case 2:
                 L.e(TAG, "-----onGrabEvent------>继续游戏");
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     buyuStartGame();
                 }
                 break;
@@ -2065,7 +2065,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
         // rooms exist, and then the quit runs; while queued, it only leaves the queue.
         if (eventC.code == 20) {
             switch (mStatus) {
-                case 2:
+                case GAME_STATUS_PLAYING:
                     if (hotRoomList != null && hotRoomList.size() > 0) {
                         HttpUtil.sendAppEventTrigger("HOT_ROOM_SHOW", new HttpCallback() {
                             @Override
@@ -2076,7 +2076,7 @@ public abstract class BaseBuyuGameFragment<V extends ViewDataBinding, VM extends
                     }
                     quitGame();
                     break;
-                case 1:
+                case GAME_STATUS_QUEUEING:
                     gamePlayerManager.cancelQueue(null);
                     break;
             }

@@ -387,7 +387,7 @@ public abstract class BasePandaBuyuGameFragment <V extends ViewDataBinding, VM e
                 if(null != mMenuPanel){
                     // Only status 2 counts as playing. Every other status sets the panel to not
                     // playing.
-                    mMenuPanel.setPlaying(status == 2);
+                    mMenuPanel.setPlaying(status == GAME_STATUS_PLAYING);
                 }
             }
         });

@@ -180,7 +180,7 @@ public class PandaBuyuGameFragment extends BasePandaBuyuGameFragment<FragmentBuy
                 if (onRoomWatchLimitBean != null) {
                     viewModel.queueCountdownTipsVisibility.set(View.VISIBLE);
                     // mStatus 1 selects the queue text. Any other value selects the watching text.
-                    if (mStatus == 1) {
+                    if (mStatus == GAME_STATUS_QUEUEING) {
                         binding.tvQueueTips.setText(getString(R.string.tx_queue_tips));
                     } else {
                         binding.tvQueueTips.setText(getString(R.string.tx_online_watch_tips));

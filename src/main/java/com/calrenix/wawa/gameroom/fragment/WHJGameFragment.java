@@ -182,7 +182,7 @@ public class WHJGameFragment extends BasePandaBuyuGameFragment<FragmentWhjGameBi
                 // shows the online-watch tip.
                 if (null != onRoomWatchLimitBean) {
                     viewModel.queueCountdownTipsVisibility.set(View.VISIBLE);
-                    if (mStatus == 1) {
+                    if (mStatus == GAME_STATUS_QUEUEING) {
                         binding.tvQueueTips.setText(getString(R.string.tx_queue_tips));
                     } else {
                         binding.tvQueueTips.setText(getString(R.string.tx_online_watch_tips));
