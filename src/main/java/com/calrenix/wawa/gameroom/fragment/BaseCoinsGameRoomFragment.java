@@ -420,12 +420,12 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
      */
     private void mainBtnClick() {
         switch (mStatus) {
-            case 0:
+            case GAME_STATUS_EMPTY:
                 setBooleanQueue();
                 doAppointment();
                 break;
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 needQueue = false;
                 cancelAppointment();
                 break;
@@ -550,10 +550,10 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
                 mRecordId = recordId + "";
                 // Only a fresh start clears the session winnings; more coins during play keep
                 // them.
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     mEarnCoinsNum = 0;
                 }
-                setGameStatus(2);
+                setGameStatus(GAME_STATUS_PLAYING);
                 togglePanel(true);
                 setEarnCoins();
             }
@@ -638,7 +638,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
     @Override
     protected void giveUpMachine() {
         super.giveUpMachine();
-        if (mStatus == 1) {
+        if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
         resetGameStatus();
@@ -659,7 +659,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
     @Override
     public void resetGameStatus() {
         destroyWaWaReadyFragment();
-        setGameStatus(0);
+        setGameStatus(GAME_STATUS_EMPTY);
         mEarnCoinsNum = 0;
         setEarnCoins();
         viewModel.countdownImgVisibility.set(View.INVISIBLE);
@@ -681,11 +681,11 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
     public void setBtnQueueCount(int count, int queuePosition, boolean isPublic) {
         super.setBtnQueueCount(count, queuePosition, isPublic);
         switch (mStatus) {
-            case 1:
-            case 3:
+            case GAME_STATUS_QUEUEING:
+            case GAME_STATUS_WAITING:
                 viewModel.startBtnRes.set(R.drawable.cancel_yuyue_btbg);
                 break;
-            case 0:
+            case GAME_STATUS_EMPTY:
                 if (count > 0 || queuePosition > 0) {
                     viewModel.startBtnRes.set(R.drawable.wawa_yuyue_btbg);
                 } else {
@@ -751,14 +751,14 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
             public void run() {
                 // Acts only while queued. From 9 seconds left either the ready countdown is shown
                 // (queue mode) or the game starts at once.
-                if (mStatus == 1) {
+                if (mStatus == GAME_STATUS_QUEUEING) {
                     mQueueCount = 0;
                     mQueuePosition = 0;
                     setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
                     if (time <= 9) {
                         if (needQueue) {
                             onTurnMe(time);
-                        } else if (mStatus != 2) {
+                        } else if (mStatus != GAME_STATUS_PLAYING) {
                             startCoinsGame();
                         }
                     }
@@ -906,7 +906,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
                     setPlayerNobleIcon(null);
                 }
                 // The queue count is left alone while playing.
-                if (mStatus != 2 && data.params.queue != null) {
+                if (mStatus != GAME_STATUS_PLAYING && data.params.queue != null) {
                     mQueueCount = data.params.queue.queueNo;
                     setBtnQueueCount(mQueueCount, mQueuePosition, isPublic);
                 }
@@ -1098,7 +1098,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
                             case 1:
                             case 7:
                                 // While playing, player danmu shows only when switched on.
-                                if (mStatus != 2 || isPlayerDanmuOpen) {
+                                if (mStatus != GAME_STATUS_PLAYING || isPlayerDanmuOpen) {
                                     DanmuManager.getInstance().addDanmuList(note);
                                 }
                                 break;
@@ -1108,7 +1108,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
                                 }
                                 break;
                             case 6:
-                                if (mStatus != 2 || isEffectDanmuOpen) {
+                                if (mStatus != GAME_STATUS_PLAYING || isEffectDanmuOpen) {
                                     GifPlayerWithVoiceManager.INSTANCE.addEffectList(note);
                                 }
                                 break;
@@ -1145,7 +1145,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
     @Override
     public void onDisconnect(String reason) {
         // The socket reconnects only mid-game.
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             gamePlayerManager.connect(App.getInstance().getSocketServer());
         }
     }
@@ -1191,11 +1191,11 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
     public void onGrabEvent(GrabEvent event) {
         switch (event.getAction()) {
             case 0: //确认上机
-                mStatus = 2;
+                mStatus = GAME_STATUS_PLAYING;
                 startCoinsGame();
                 break;
             case 2: //继续游戏
-                if (mStatus != 2) {
+                if (mStatus != GAME_STATUS_PLAYING) {
                     startCoinsGame();
                 }
                 break;
@@ -1213,9 +1213,9 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
         if (viewModel.isAutoPlay.get()) {
             stopAutoPlay();
         }
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             gamePlayerManager.quitGame(Integer.parseInt(mLiveBean.getId()), true, null);
-        } else if (mStatus == 1) {
+        } else if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
     }
@@ -1229,7 +1229,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
         if (viewModel.isAutoPlay.get()) {
             stopAutoPlay();
         }
-        if (mStatus == 2) {
+        if (mStatus == GAME_STATUS_PLAYING) {
             gamePlayerManager.quitGame(Integer.parseInt(mLiveBean.getId()), true, new PlayerManager.Callback() {
                 @Override
                 public void success(JSONObject object) {
@@ -1249,7 +1249,7 @@ public abstract class BaseCoinsGameRoomFragment<V extends ViewDataBinding, VM ex
                     });
                 }
             });
-        } else if (mStatus == 1) {
+        } else if (mStatus == GAME_STATUS_QUEUEING) {
             gamePlayerManager.cancelQueue(null);
         }
     }
