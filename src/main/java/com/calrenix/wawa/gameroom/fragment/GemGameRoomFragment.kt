@@ -287,7 +287,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         t?.let {
             viewModel.queueCountdownTipsVisibility.set(View.VISIBLE)
             // Status 1 shows the queue tip; every other status shows the watching tip.
-            if (BaseGameFragment.mStatus == 1) {
+            if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_QUEUEING) {
                 //当前状态时排队状态
                 binding.tvQueueTips.text = getString(R.string.tx_queue_tips)
             } else {
@@ -448,7 +448,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                     if (!ownGameLansCountDownDialog!!.isAdded) {
                         ownGameLansCountDownDialog!!.show(childFragmentManager, "OwnGameLansCountDownDialog")
                     }
-                } else if (BaseGameFragment.mStatus == 2) {
+                } else if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
                     showConfirmQuitGameDialog()
                 }
             }
@@ -459,11 +459,11 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         // Status 0 books a place, and 1 or 3 cancel it. Any other status leaves the button without
         // effect.
         when (BaseGameFragment.mStatus) {
-            0 -> {
+            BaseGameFragment.GAME_STATUS_EMPTY -> {
                 setBooleanQueue()
                 doAppointment()
             }
-            1, 3 -> {
+            BaseGameFragment.GAME_STATUS_QUEUEING, BaseGameFragment.GAME_STATUS_WAITING -> {
                 // needQueue is cleared before cancelling, so the next tap in a lucky room can
                 // offer the welfare card again.
                 needQueue = false
@@ -679,7 +679,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                             when (type) {
                                 // While mStatus is 2, player danmu is added only if
                                 // isPlayerDanmuOpen. In any other status it is always added.
-                                1, 7 -> if (BaseGameFragment.mStatus == 2) {
+                                1, 7 -> if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
                                     if (BaseGameFragment.isPlayerDanmuOpen) {
                                         DanmuManager.getInstance().addDanmuList(list[index])
                                     }
@@ -690,7 +690,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                                     // Type 6 goes to the effect list, gated by isEffectDanmuOpen
                                     // while mStatus is 2.
                                     Log.d(mFragment.TAG, "onBroadcastMsg--effect")
-                                    if (!(BaseGameFragment.mStatus == 2 && !BaseGameFragment.isEffectDanmuOpen)) {
+                                    if (!(BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING && !BaseGameFragment.isEffectDanmuOpen)) {
                                         GifPlayerWithVoiceManager.addEffectList(list[index])
                                     }
                                 }
@@ -821,7 +821,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
 
     private fun onGameStatusChangeLambda(status: Int) {
         if (mMenuPanel != null) {
-            mMenuPanel!!.setPlaying(status == 2)
+            mMenuPanel!!.setPlaying(status == BaseGameFragment.GAME_STATUS_PLAYING)
         }
     }
 
@@ -843,7 +843,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
 
     private fun onRoomUserAmountChangedLambda(it: OnRoomUserAmountChanged?) {
         // The queue count is refreshed only when not in status 2. A missing queue counts as 0.
-        if (mStatus != 2) {
+        if (mStatus != BaseGameFragment.GAME_STATUS_PLAYING) {
             val queueCount = it?.params?.queue?.queueNo ?: 0
             mQueueCount = queueCount
             setBtnQueueCount(queueCount, mQueuePosition, isPublic)
@@ -955,7 +955,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         L.e(TAG, "-----mRoomChargeCallback------>\u6263\u8d39\u6210\u529f\uff0c\u5f00\u59cb\u4e0a\u673a")
         // Status 2 is the playing state; onGameStatusChangeLambda tells the menu panel it is
         // playing on the same value.
-        setGameStatus(2)
+        setGameStatus(BaseGameFragment.GAME_STATUS_PLAYING)
         togglePanel(true)
     }
 
@@ -1338,7 +1338,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         L.d(TAG, "-giveUpMachine-")
         // A queue cancellation is sent only in status 1 or 3. In every status the game state is
         // reset afterwards.
-        if (mStatus == 1 || mStatus == 3) {
+        if (mStatus == BaseGameFragment.GAME_STATUS_QUEUEING || mStatus == BaseGameFragment.GAME_STATUS_WAITING) {
             gamePlayerManager.cancelQueue(null)
         }
         resetGameStatus()
@@ -1785,7 +1785,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         }
         // Countdown handling applies only when mStatus is 2. At zero the countdown is hidden, and
         // the room is quit unless this is the user's own game or a PK game.
-        if (mStatus == 2) {
+        if (mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
             if (countDown == 0) {
                 viewModel.countdownVisibility.set(View.INVISIBLE)
                 if (!viewModel.isOwnGamed.get() && !isPkGameNow) {
@@ -1870,14 +1870,14 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         // thread, after the queue reply has set mStatus there.
         if (!isFmAttach()) return
         activity?.runOnUiThread {
-            if (mStatus == 1) {
+            if (mStatus == BaseGameFragment.GAME_STATUS_QUEUEING) {
                 mQueueCount = 0
                 mQueuePosition = 0
                 setBtnQueueCount(0, 0, isPublic)
                 if (position <= 9) {
                     if (needQueue) {
                         onTurnMe(position)
-                    } else if (mStatus != 2) {
+                    } else if (mStatus != BaseGameFragment.GAME_STATUS_PLAYING) {
                         startGemGame()
                     }
                 }
@@ -1956,7 +1956,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                     }
                     // The status is reset to 0 and game dialogs are closed before the result UI is
                     // set, on both the prize and the compensation path.
-                    setGameStatus(0)
+                    setGameStatus(BaseGameFragment.GAME_STATUS_EMPTY)
                     destroyGameDialog()
                     if ("-1" == prizeID) {
                         coins = if (N_TextUtils.isEmptyNull(coins)) "" else coins
@@ -2004,7 +2004,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                 if (!isFmAttach()) return@runOnUiThread
                 onGameStatusChangeLambda(status)
                 when (status) {
-                    2 -> {
+                    BaseGameFragment.GAME_STATUS_PLAYING -> {
                         if (TextUtils.isEmpty(App.getInstance().userBean.isX2)) {
                             viewModel.countdownVisibility.set(View.GONE)
                         }
@@ -2024,8 +2024,8 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         when (e.action) {
             0 -> {
                 L.e(TAG, "-----onGrabEvent------>\u786e\u8ba4\u4e0a\u673a,\u8fde\u63a5\u718a\u732b\u6293\u6293\u7684socket")
-                setGameStatus(3)
-                if (mStatus != 2) {
+                setGameStatus(BaseGameFragment.GAME_STATUS_WAITING)
+                if (mStatus != BaseGameFragment.GAME_STATUS_PLAYING) {
                     startGemGame()
                 }
             }
@@ -2035,8 +2035,8 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
             }
             2 -> {
                 L.e(TAG, "-----onGrabEvent------>\u7ee7\u7eed\u6e38\u620f")
-                setGameStatus(3)
-                if (mStatus != 2) {
+                setGameStatus(BaseGameFragment.GAME_STATUS_WAITING)
+                if (mStatus != BaseGameFragment.GAME_STATUS_PLAYING) {
                     startGemGame()
                 }
             }
@@ -2113,8 +2113,8 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
      */
     override fun onQuitGame() {
         when (mStatus) {
-            1 -> gamePlayerManager.cancelQueue(null)
-            2 -> {
+            BaseGameFragment.GAME_STATUS_QUEUEING -> gamePlayerManager.cancelQueue(null)
+            BaseGameFragment.GAME_STATUS_PLAYING -> {
                 if (viewModel.isAutoPlay.get()) {
                     stopAutoPlay()
                 }
@@ -2237,7 +2237,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
             activity!!.runOnUiThread(Runnable {
                 if (!isFmAttach()) return@Runnable
                 try {
-                    setGameStatus(0)
+                    setGameStatus(BaseGameFragment.GAME_STATUS_EMPTY)
                     destroyGameDialog()
                     onOwnGameOver(this, `object`)
                 } catch (e: Exception) {
@@ -2251,7 +2251,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         if (activity != null) {
             activity!!.runOnUiThread(Runnable {
                 if (!isFmAttach()) return@Runnable
-                setGameStatus(2)
+                setGameStatus(BaseGameFragment.GAME_STATUS_PLAYING)
                 onOwnGameStart(this, `object`)
             })
         }
@@ -2282,7 +2282,7 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
      * 重置游戏状态
      */
     override fun resetGameStatus() {
-        setGameStatus(0)
+        setGameStatus(BaseGameFragment.GAME_STATUS_EMPTY)
         destroyGameDialog()
         // Clears the record id so the next game does not reuse the old one.
         mRecordId = ""
@@ -2325,14 +2325,14 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
         // Status 0 shows the start button when nobody is queued, and the pre-game image otherwise.
         // Statuses 1 and 3 show the cancel button. Any other status leaves the button unchanged.
         when (mStatus) {
-            0 -> {
+            BaseGameFragment.GAME_STATUS_EMPTY -> {
                 if (count <= 0 && position <= 0) {
                     viewModel.startGameBtnRes.set(R.drawable.buyu_bg_btn_start_game)
                 } else {
                     viewModel.startGameBtnRes.set(R.drawable.buyu_pregame_bg)
                 }
             }
-            1, 3 -> {
+            BaseGameFragment.GAME_STATUS_QUEUEING, BaseGameFragment.GAME_STATUS_WAITING -> {
                 viewModel.startGameBtnRes.set(R.drawable.buyu_bg_btn_cancel_game)
             }
             else -> {
@@ -2968,8 +2968,8 @@ class GemGameRoomFragment : BaseGameFragment<GemGameFragmentLayBinding, GemGameF
                 fragment.click4GoHotRoom = true
                 fragment.removeHotListTask()
                 when (mStatus) {
-                    1 -> fragment.gamePlayerManager.cancelQueue(null)
-                    2 -> {
+                    BaseGameFragment.GAME_STATUS_QUEUEING -> fragment.gamePlayerManager.cancelQueue(null)
+                    BaseGameFragment.GAME_STATUS_PLAYING -> {
                         if (fragment.viewModel.isAutoPlay.get()) {
                             fragment.stopAutoPlay()
                         }
