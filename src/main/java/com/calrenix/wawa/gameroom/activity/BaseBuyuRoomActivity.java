@@ -90,7 +90,7 @@ public abstract class BaseBuyuRoomActivity<V extends ActivityBuyuRoomBinding, VM
             return;
         }
 
-        if (1 == BaseGameFragment.mStatus) {
+        if (BaseGameFragment.GAME_STATUS_QUEUEING == BaseGameFragment.mStatus) {
             mGameFragment.getHotRoomList(-1, new BaseGameFragment.GetHotRoomListCb() {
                 @Override
                 public void hotRoomListCb() {

@@ -213,7 +213,7 @@ public abstract class BaseGameRoomActivity<V extends ViewDataBinding, VM extends
             this.mGameFragment.onQuitGame();
         }
         onGameEnd();
-        BaseGameFragment.mStatus = 0;
+        BaseGameFragment.mStatus = BaseGameFragment.GAME_STATUS_EMPTY;
         if(GameChatPropsList.curList != null){
             GameChatPropsList.curList.clear();
         }

@@ -120,7 +120,7 @@ class CoinsGameRoomActivity : BaseGameRoomActivity<CoinsgameRoomActivityLayBindi
                 }
                 // Auto-fire entry, id 2. It is clickable only while mStatus is 2, and its icon
                 // shows the pressed state while auto play is on.
-                1 -> if (BaseGameFragment.mStatus == 2) {
+                1 -> if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
                     //判断自动发射状态
                     if (mGameFragment.isAutoPlay) {
                         bean.gameSetId = 2
@@ -139,7 +139,7 @@ class CoinsGameRoomActivity : BaseGameRoomActivity<CoinsgameRoomActivityLayBindi
                 }
                 // Lock entry, id 5. It is disabled when mStatus is not 2, and also once the game
                 // is already locked.
-                2 -> if (BaseGameFragment.mStatus == 2) {
+                2 -> if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
                     //判断游戏锁状态
                     if (mGameFragment.isGameLock) {
                         bean.gameSetId = 5

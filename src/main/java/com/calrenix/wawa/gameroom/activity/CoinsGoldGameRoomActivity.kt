@@ -159,7 +159,7 @@ class CoinsGoldGameRoomActivity :
                     popGameItemBean.imgRes = R.drawable.coinsgame_charge_bg
                 }
                 1 -> {
-                    if (BaseGameFragment.mStatus == 2) {
+                    if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
                         if (mGameFragment.isAutoPlay) {
                             popGameItemBean.gameSetId = 2
                             popGameItemBean.enableTab = true
@@ -181,7 +181,7 @@ class CoinsGoldGameRoomActivity :
                 }
                 //lock
                 2 -> {
-                    if (BaseGameFragment.mStatus == 2) {
+                    if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
                         if (mGameFragment.isGameLock) {
                             popGameItemBean.gameSetId = 5
                             popGameItemBean.enableTab = false

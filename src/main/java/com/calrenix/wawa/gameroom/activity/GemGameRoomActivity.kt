@@ -76,7 +76,7 @@ class GemGameRoomActivity : BaseGameRoomActivity<GemGameActivityLayBinding, GemG
         } else {
             // Status 1 means queueing. Remaining time is stop − start − added, for example 120 − 0
             // − 30 = 90 shows the tips. Zero or less finishes.
-            if (BaseGameFragment.mStatus == 1) {
+            if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_QUEUEING) {
                 mGameFragment!!.getHotRoomList(-1) {
                     val fragment = mGameFragment
                     // 剩余排队时间

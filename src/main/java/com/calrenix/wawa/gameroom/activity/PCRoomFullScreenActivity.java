@@ -304,7 +304,7 @@ public class PCRoomFullScreenActivity extends BaseGameRoomActivity<ActivityLiveR
                 // When mStatus is 1, the remaining time is stop − start − queueTimeAdd. For
                 // example, 100 − 40 − 20 = 40, which shows the queue tips dialog. A result of 0 or
                 // below finishes the activity.
-                if (BaseGameFragment.mStatus == 1) {
+                if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_QUEUEING) {
                     mGameFragment.getHotRoomList(-1, new BaseGameFragment.GetHotRoomListCb() {
                         @Override
                         public void hotRoomListCb() {
