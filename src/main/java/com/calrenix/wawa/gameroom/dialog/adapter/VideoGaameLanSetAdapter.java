@@ -68,7 +68,7 @@ public class VideoGaameLanSetAdapter
         // The highlight follows the static BaseGameFragment.streamDefaultQuility, not
         // quilityPosition, so a click shows only once that value changes. With mStatus 2, every
         // row is clickable.
-        if (BaseGameFragment.mStatus == 2) {
+        if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
             if (BaseGameFragment.streamDefaultQuility == position) {//当前系统选中清晰度
                 videoSetViewHolder.itemView.setClickable(true);
                 videoSetViewHolder.im_superquility.setBackgroundResource(R.drawable.lansgame_set_select_bg);
@@ -132,7 +132,7 @@ public class VideoGaameLanSetAdapter
                    if (videoStreamChange) {
                        // gameMachine is passed as it stands, so it has to be set before rows can
                        // be clicked. The flag is true when mStatus is 2.
-                       sp.saveVideoQuality(getQuilityPosition(), gameMachine, BaseGameFragment.mStatus == 2 ? true : false);
+                       sp.saveVideoQuality(getQuilityPosition(), gameMachine, BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING ? true : false);
                        EventBus.getDefault().post(new EventC<>(EventC.EventCode.VIDEOBUFFERCHANGE, quilityPosition));
                        notifyDataSetChanged();
                        // Updated last, so the next click is compared against this choice. For

@@ -64,7 +64,7 @@ public class VideoGameSetAdapter extends RecyclerView.Adapter {
         VideoSetViewHolder videoSetViewHolder = (VideoSetViewHolder) holder;
 
         videoSetViewHolder.tv_video_quility.setText(liveStreamList.get(position).name);
-        if (BaseGameFragment.mStatus == 2) {
+        if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING) {
             // The highlight follows quilityPosition, so the clicked row shows selected right after
             // the refresh.
             if (quilityPosition == position) {//当前系统选中清晰度

@@ -318,7 +318,7 @@ public class VideoFragment extends MVVMBaseFragment<VideoSetLayBinding, VideoSet
                 int quilityPosition = videoGameSetAdapter.getQuilityPosition();
 
                 // The last argument is true only when BaseGameFragment.mStatus is 2.
-                SharedPreferencesUtil.getInstance().saveVideoQuality(quilityPosition, liveBean.getMachine(), BaseGameFragment.mStatus == 2 ? true : false);
+                SharedPreferencesUtil.getInstance().saveVideoQuality(quilityPosition, liveBean.getMachine(), BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING ? true : false);
 
                 // When quality changed, only 23 is posted, even if the buffer also changed; 39
                 // goes out only for a buffer-only change.
