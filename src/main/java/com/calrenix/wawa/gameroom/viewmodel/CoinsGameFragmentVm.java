@@ -53,7 +53,7 @@ public class CoinsGameFragmentVm extends PortraitGameRoomFragmentViewModel {
         switch (v.getId()) {
             case R.id.btn_gamefire: { //发射
                 // Presses are ignored during auto play and whenever mStatus is not 2.
-                if (isAutoPlay.get() || (BaseGameFragment.mStatus != 2)) {
+                if (isAutoPlay.get() || (BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING)) {
                     return;
                 }
                 v.setSelected(true);
@@ -87,7 +87,7 @@ public class CoinsGameFragmentVm extends PortraitGameRoomFragmentViewModel {
             }
             break;
             case R.id.content_wrap:
-                if (isAutoPlay.get() || (BaseGameFragment.mStatus != 2)) {
+                if (isAutoPlay.get() || (BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING)) {
                     return;
                 }
                 if (!isLongClickForAutoFire) {
@@ -103,7 +103,7 @@ public class CoinsGameFragmentVm extends PortraitGameRoomFragmentViewModel {
 
         switch (v.getId()) {
             case R.id.btn_gamefire: { //发射
-                if (!isTouchDown && (isAutoPlay.get() || (BaseGameFragment.mStatus != 2))) {
+                if (!isTouchDown && (isAutoPlay.get() || (BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING))) {
                     return;
                 }
                 isTouchDown = false;
@@ -135,7 +135,7 @@ public class CoinsGameFragmentVm extends PortraitGameRoomFragmentViewModel {
             }
             break;
             case R.id.content_wrap:
-                if (isAutoPlay.get() || (BaseGameFragment.mStatus != 2)) {
+                if (isAutoPlay.get() || (BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING)) {
                     return;
                 }
                 // The content area fires too, but stays silent while long-click auto fire is on.

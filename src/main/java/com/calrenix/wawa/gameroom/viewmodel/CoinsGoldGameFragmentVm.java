@@ -83,7 +83,7 @@ public class CoinsGoldGameFragmentVm extends PortraitGameRoomFragmentViewModel {
             case R.id.btn_gamefire:
                 // Fire is ignored while auto play or auto insertion is running, or whenever
                 // mStatus is not 2.
-                if (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != 2) {
+                if (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING) {
                     return;
                 }
                 view.setSelected(true);
@@ -117,7 +117,7 @@ public class CoinsGoldGameFragmentVm extends PortraitGameRoomFragmentViewModel {
             case R.id.content_wrap:
                 // A content area tap sends a single fire/fire_r pair, and is blocked while latched
                 // auto fire is on.
-                if (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != 2 || isLongClickForAutoFire) {
+                if (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING || isLongClickForAutoFire) {
                     return;
                 }
                 gameControl("fire");
@@ -136,7 +136,7 @@ public class CoinsGoldGameFragmentVm extends PortraitGameRoomFragmentViewModel {
                 gameControl("right_r");
                 break;
             case R.id.btn_gamefire:
-                if(!isTouchDown && (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != 2)){
+                if(!isTouchDown && (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING)){
                     return;
                 }
                 // Pending ticks are removed before isTouchDown is cleared, so no tick runs after
@@ -161,7 +161,7 @@ public class CoinsGoldGameFragmentVm extends PortraitGameRoomFragmentViewModel {
                 timeCounts = 0;
                 break;
             case R.id.content_wrap:
-                if (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != 2 || isLongClickForAutoFire) {
+                if (isAutoPlay.get() || isAutoIc.get() || BaseGameFragment.mStatus != BaseGameFragment.GAME_STATUS_PLAYING || isLongClickForAutoFire) {
                     return;
                 }
                 gameControl("fire_r");
