@@ -110,7 +110,7 @@ public class DanmuManager {
                 if (curBean.forceDisplay != 1) {  // 增加强制展示字段, 1强制展示
                     if (curBean.msgList != null && curBean.msgList.size() > 0) {
                         if (curBean.msgList.get(0).type == 1 || curBean.msgList.get(0).type == 7) {   //这里是游戏弹幕状态不进行显示，除非强制显示
-                            if (BaseGameFragment.mStatus == 2 && !BaseGameFragment.isPlayerDanmuOpen) {
+                            if (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING && !BaseGameFragment.isPlayerDanmuOpen) {
                                 return this;
                             }
                         } else if (curBean.msgList.get(0).type == 5) {    //这里是抽奖播报状态不进行显示，除非强制显示

@@ -123,7 +123,7 @@ public class DanmuPrizeManager {
             if (curBean.forceDisplay != 1) {
                 if (curBean.msgList != null && curBean.msgList.size()>0
                         && ((curBean.msgList.get(0).type == 1 || curBean.msgList.get(0).type == 7)
-                        && (BaseGameFragment.mStatus == 2 && !BaseGameFragment.isPlayerDanmuOpen))) {
+                        && (BaseGameFragment.mStatus == BaseGameFragment.GAME_STATUS_PLAYING && !BaseGameFragment.isPlayerDanmuOpen))) {
                     return this;
                 }
 
