@@ -241,8 +241,9 @@ object WebRtcManager {
                 .setAudioAttributes(audioAttributes).setUseHardwareAcousticEchoCanceler(true)
                 .setUseHardwareNoiseSuppressor(true).createAudioDeviceModule()
         audioDeviceModule!!.setSpeakerMute(false)
-        // The device module starts with the microphone muted and the speaker on.
-        audioDeviceModule!!.setMicrophoneMute(true)
+        // The device module starts with the speaker on, and the microphone muted in play mode,
+        // which only receives, and open in push mode, which sends the local audio track.
+        audioDeviceModule!!.setMicrophoneMute(!isPushMode)
         return PeerConnectionFactory.builder().setOptions(PeerConnectionFactory.Options())
                 .setAudioDeviceModule(audioDeviceModule)
                 .setVideoEncoderFactory(encoderFactory).setVideoDecoderFactory(decoderFactory)
