@@ -404,8 +404,8 @@ object WebRtcManager {
         val currentVoiceCallVolume = audioHelper.audioManager?.getStreamVolume(AudioManager.STREAM_VOICE_CALL)?.toDouble() ?: 0.0
         val currentMusicVolume = audioHelper.audioManager?.getStreamVolume(AudioManager.STREAM_MUSIC)?.toDouble() ?: 0.0
         Log.d(TAG, "synVolume-- " + maxMediaVolume + " " + maxVoiceCallVolume + "  "+ currentMusicVolume+" " + currentVoiceCallVolume)
-        // The remote track gain is set from the current music stream index.
-        remoteAudioTrack?.setVolume(currentMusicVolume)
+        // The remote track gain is the requested volume as a share of the music stream's maximum.
+        remoteAudioTrack?.setVolume(if (maxMediaVolume > 0) volume.toDouble() / maxMediaVolume else 0.0)
     }
 
     private class SdpEventObserver : SdpObserver {
