@@ -176,10 +176,11 @@ object WebRtcManager {
         webRtcOperation = null
         peerConnection?.dispose()
         peerConnection = null
-        surfaceTextureHelper?.dispose()
-        surfaceTextureHelper = null
+        videoCapturer?.stopCapture()
         videoCapturer?.dispose()
         videoCapturer = null
+        surfaceTextureHelper?.dispose()
+        surfaceTextureHelper = null
         peerConnectionFactory?.dispose()
         peerConnectionFactory = null
     }
