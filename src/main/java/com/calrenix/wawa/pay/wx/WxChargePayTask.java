@@ -44,7 +44,7 @@ public class WxChargePayTask {
      */
     public WxChargePayTask(Context context, ChargeBean bean, PayCallback callback) {
         // Subscribes to EventBus on construction until the first BaseResp arrives, or until the
-        // SDK refuses the pay request.
+        // server refuses the order or the SDK refuses the pay request.
         mContext = context;
         mBean = bean;
         mPayCallback = callback;
@@ -71,6 +71,11 @@ public class WxChargePayTask {
             @Override
             public void onSuccess(final int code, String msg, String[] info) {
                 super.onSuccess(code, msg, info);
+                if (code > 0) {
+                    ToastUtil.show(msg);
+                    EventBus.getDefault().unregister(WxChargePayTask.this);
+                    return;
+                }
                 // The payment fields sit at the top level of info[0], not in a nested object.
                 JSONObject obj = JSON.parseObject(info[0]);
                 PayReq req = new PayReq();
