@@ -15,6 +15,7 @@ import com.calrenix.wawa.interfaces.HttpDellCallback;
 import com.calrenix.wawa.pay.PayCallback;
 import com.calrenix.wawa.utils.DialogUitl;
 import com.calrenix.wawa.utils.L;
+import com.calrenix.wawa.utils.ToastUtil;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -143,6 +144,10 @@ public class AliChargePayTask {
             @Override
             public void onSuccess(int code, String msg, String[] info) {
                 super.onSuccess(code, msg, info);
+                if (code > 0) {
+                    ToastUtil.show(msg);
+                    return;
+                }
                 JSONObject obj = JSON.parseObject(info[0]);
                 String orderInfo = createAliOrder(obj.getString("orderid"));
                 String sign = getOrderSign(orderInfo);
