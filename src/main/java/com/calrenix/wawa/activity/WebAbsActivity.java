@@ -374,7 +374,7 @@ abstract class WebAbsActivity extends AbsActivity implements View.OnClickListene
 
                     @Override
                     public void confirm(Dialog dialog) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 }).show();
 
