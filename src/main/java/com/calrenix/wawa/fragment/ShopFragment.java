@@ -267,7 +267,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener, 
 
                             @Override
                             public void confirm(Dialog dialog) {
-                                handler.proceed();
+                                handler.cancel();
                             }
                         }).show();
             }

@@ -124,7 +124,7 @@ public class X5ShopFragment extends X5WebViewFragment implements IOnBackPressed 
                 DialogUitl.confirmDialog(getActivity(), getString(R.string.tip), getString(R.string.WEBVIEW_SSL_FAILURE), new DialogUitl.Callback() {
                     @Override
                     public void confirm(Dialog dialog) {
-                        handler.proceed();
+                        handler.cancel();
                     }
 
                     @Override
