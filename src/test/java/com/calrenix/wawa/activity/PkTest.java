@@ -73,6 +73,7 @@ public class PkTest {
         assertEquals(pk.getString(R.string.reward_tips), claim.getText().toString());
         claim.performClick();
         await(() -> StandIns.api.coin() == coins + 50);
+        assertEquals("2", StandIns.api.lastParams("WcGlobalRank.Reward").get("wc_global_rank_id"));   // the account's rank row
         View reward = StandIns.dialog(pk, GetRewardDialog.class).getDialog().getWindow().getDecorView();
         assertTrue(texts(reward).toString(), texts(reward).toString().contains("50"));
         pk.finish();
