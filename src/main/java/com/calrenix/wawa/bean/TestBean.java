@@ -60,16 +60,16 @@ public class TestBean {
 
         private int code;
         /**
-         * Each element is held as a String. The getter returns this same array, not a copy, so
+         * Each element is decoded as an InfoBean. The getter returns this same list, not a copy, so
          * writing into it changes what later callers see.
          */
-        private String[] info;
+        private List<InfoBean> info;
 
         public int getCode() {
             return code;
         }
 
-        public String[] getInfo() {
+        public List<InfoBean> getInfo() {
             return info;
         }
 
@@ -77,7 +77,7 @@ public class TestBean {
             this.code = code;
         }
 
-        public void setInfo(String[] info) {
+        public void setInfo(List<InfoBean> info) {
             this.info = info;
         }
 
