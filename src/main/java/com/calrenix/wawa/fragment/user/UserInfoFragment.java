@@ -151,16 +151,16 @@ public final class UserInfoFragment extends MVVMBaseFragment<UserInfoFmLayBindin
     }
 
     /**
-     * While isOnResult is set by chooseImg(View), the reload from the server is skipped, so
-     * returning from the picker keeps the edits on screen.
+     * The one resume after chooseImg(View) set isOnResult skips the reload from the server, so
+     * returning from the picker keeps the edits on screen; the flag is cleared on every resume.
      */
     public void onResume() {
         super.onResume();
         L.d(TAG, "onResume---");
         if (!isOnResult) {
             HttpUtil.getBaseUserInfo(mCallback);
-            isOnResult = false;
         }
+        isOnResult = false;
     }
 
     public final void toHonnorEdit(@Nullable View view) {
