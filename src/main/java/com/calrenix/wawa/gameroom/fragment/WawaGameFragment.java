@@ -129,6 +129,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
         chatList.setHasFixedSize(true);
         chatList.setLayoutManager(new MyLinearLayoutManger(getActivity(), LinearLayoutManager.VERTICAL, false));
         chatList.setItemAnimator(new NoAlphaItemAnimator());
+        chatList.setAdapter(gameChatAdapter);
 
         //初始化用户进入游戏房间动画
         mLiveAnimPresenter = new LiveAnimPresenter(getActivity());
@@ -306,6 +307,7 @@ public class WawaGameFragment extends BasePortraitGameFragment<FragmentWawaGameB
      */
     @Override
     public void onIMNotify(final OnMsgNotify data) {
+        super.onIMNotify(data);
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
