@@ -69,7 +69,7 @@ public class PkGameRankFragment extends MVVMLazyBaseFragment<PkGameRankFmLayBind
     public String rewardUrl = null;
 
     /**
-     * Sent as the id in the reward claim request: yesterdayRewardInfo's wc_global_rank_id, -1 (no
+     * Sent as the id in the reward claim request: yesterdayRewardInfo's yesterday_rank_id, -1 (no
      * id sent) until a reply carries one.
      */
     private int yesterdayRankId = -1;
@@ -206,7 +206,7 @@ public class PkGameRankFragment extends MVVMLazyBaseFragment<PkGameRankFmLayBind
                         // fastjson's getIntValue returns 0 for a missing key, which reads as
                         // claimable.
                         isReward = reward.getIntValue("yesterday_rank_reward");
-                        yesterdayRankId = reward.containsKey("wc_global_rank_id") ? reward.getIntValue("wc_global_rank_id") : -1;
+                        yesterdayRankId = reward.containsKey("yesterday_rank_id") ? reward.getIntValue("yesterday_rank_id") : -1;
 
                         // Built fresh on each reply with 12dp corners. For values other than 0, 1
                         // and 2 the text stays as it was and no fill colour is set.
