@@ -438,13 +438,13 @@ public class PlayerManager {
         @Override
         public void onOpen(Response response) {
             logDebug("PlayerManager-----onOpen");
-            if (playerConnectionListener != null) {
-                playerConnectionListener.onSuccess();
-            }
             // A new connection starts from FREE with no pending requests and re-arms the closed
             // notification.
             resetGameStatus();
             websocketClosedSended = false;
+            if (playerConnectionListener != null) {
+                playerConnectionListener.onSuccess();
+            }
         }
 
         @Override
