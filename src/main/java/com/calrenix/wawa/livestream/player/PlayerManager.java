@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import org.webrtc.SurfaceViewRenderer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,12 +29,13 @@ public final class PlayerManager {
 
     /**
      * Needs mContainer from PlayerManager(...) first and throws if it is null. Adds a 300x200 view
-     * at the start edge, with viewId as its id so findViewById can find it later.
+     * at the start edge, with viewId as its id so findViewById can find it later. The view is a
+     * SurfaceViewRenderer, the kind WebRTCPlayer.setSurfaceView takes.
      */
     private final SurfaceView createSurfaceView(int viewId) {
         FrameLayout container = this.mContainer;
         Intrinsics.checkNotNull(container);
-        SurfaceView view = new SurfaceView(container.getContext());
+        SurfaceView view = new SurfaceViewRenderer(container.getContext());
         view.setLayoutParams(new android.widget.FrameLayout.LayoutParams(300, 200, Gravity.START));
         view.setId(viewId);
         container.addView(view);
@@ -61,7 +63,7 @@ public final class PlayerManager {
 
     public final void createPlayer(final int viewId, final boolean isDaniu, @Nullable final String url) {
         // This changes the view tree, so createPlayer belongs on the main thread.
-        this.createSurfaceView(viewId);
+        final SurfaceView view = this.createSurfaceView(viewId);
         // The controller is built right away, but init and registration run later on the main
         // thread. A startPlay posted before then finds no entry.
         final ILivePlayerController controller = isDaniu ? new DaniuPlayer() : new WebRTCPlayer();
@@ -71,6 +73,7 @@ public final class PlayerManager {
                 Intrinsics.checkNotNull(container);
                 Context context = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                controller.setSurfaceView(view);
                 controller.init(context, url);
                 synchronized (mPlayers) {
                     mPlayers.put(viewId, controller);
