@@ -226,8 +226,9 @@ public final class MediaPlayerUtil {
     }
 
     /**
-     * Plays the tagged player only when canPlay is set and, for the game-effect type, the game
-     * audio switch is on. A tag with no player is ignored.
+     * Plays the tagged player, or the shared player for a null or empty tag, only when canPlay is
+     * set and, for the game-effect type, the game audio switch is on. A tag with no player is
+     * ignored.
      */
     public final void start(@Nullable String tag) {
         Log.d(TAG, "start--" + isPlaying + " " + canPlay + " " + gameAudioSwtich);
@@ -237,7 +238,9 @@ public final class MediaPlayerUtil {
                 return;
             }
 
-            if (mediaPlayerSet != null && mediaPlayerSet.size() != 0) {
+            if (TextUtils.isEmpty(tag)) {
+                if (mediaPlayer != null) mediaPlayer.start();
+            } else if (mediaPlayerSet != null && mediaPlayerSet.size() != 0) {
                 if (mediaPlayerSet != null) {
                     MediaPlayer player = mediaPlayerSet.get(tag);
                     if (player != null) {
