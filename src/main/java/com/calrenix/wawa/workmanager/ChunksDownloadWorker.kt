@@ -3,6 +3,7 @@ package com.calrenix.wawa.workmanager
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import java.io.IOException
 
 
 /**
@@ -21,8 +22,11 @@ class ChunksDownloadWorker(context: Context, params: WorkerParameters) : Corouti
             downloader.downloadFile(downloadUrl)
 
             Result.success()
-        } catch (e: Exception) {
+        } catch (e: IOException) {
             Result.retry()
+        } catch (e: Exception) {
+            // Not an I/O error (a malformed URL): retrying cannot fix it.
+            Result.failure()
         }
     }
 }

@@ -52,12 +52,15 @@ class DownloadWorker(context: Context, params: WorkerParameters) : CoroutineWork
 
         // Errors from execute() are thrown before downloadFile's own try. They reach this catch
         // and schedule a retry. Write errors and error statuses inside downloadFile are returned
-        // as null, which schedules a retry as well.
+        // as null, which schedules a retry as well. A malformed URL cannot be fixed by retrying
+        // either, so it fails.
         return try {
             downloadFile(url) ?: return Result.retry()
             Result.success()
-        }catch (e: Exception){
+        }catch (e: IOException){
             Result.retry()
+        }catch (e: Exception){
+            Result.failure()
         }
     }
 }

@@ -270,4 +270,31 @@ public class DownloadTest {
             await(() -> !ResDownloadManager.INSTANCE.getResAllDownLoading());
         }
     }
+
+    @Test
+    public void aSkinWithoutAHostFailsInsteadOfRetrying() throws Exception {
+        JSONObject resources = JSON.parseObject(StandIns.api.store().obj("resources").toJSONString());
+        StandIns.api.store().obj("resource_check").put("newest_res_version", "5");
+        StandIns.api.store().obj("resources").getJSONObject("picture").getJSONObject("RANK_BG").getJSONArray("list")
+                .getJSONObject(0).put("url", "/static/skin/rank.png");
+        try {
+            MainActivity main = StandIns.signIn();
+            // The other nine skins written; the one that names no host fails, and the app is done downloading.
+            await(() -> {
+                try {
+                    List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosByTag(DownloadWorker.class.getName()).get();
+                    return work.size() == 10 && work.stream().filter(w -> w.getState() == WorkInfo.State.SUCCEEDED).count() == 9
+                            && work.stream().anyMatch(w -> w.getState() == WorkInfo.State.FAILED);
+                } catch (Exception e) {
+                    throw new AssertionError(e);
+                }
+            });
+            await(() -> !ResDownloadManager.INSTANCE.getResAllDownLoading());
+            assertEquals(9, skins().list().length);
+        } finally {
+            StandIns.api.store().db().put("resources", resources);
+            WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
+            await(() -> !ResDownloadManager.INSTANCE.getResAllDownLoading());
+        }
+    }
 }
