@@ -53,8 +53,8 @@ public class NobleDetaiInfoFragment extends MVVMBaseFragment<NobleActivityLayBin
     private static final String TAG = "NobleActivity";
 
     private class NobleListFragmentAdapter extends FragmentStateAdapter {
-        public NobleListFragmentAdapter(@NonNull FragmentActivity fragmentActivity) {
-            super(fragmentActivity);
+        public NobleListFragmentAdapter(@NonNull Fragment fragment) {
+            super(fragment);
         }
 
         @NonNull
@@ -264,8 +264,8 @@ public class NobleDetaiInfoFragment extends MVVMBaseFragment<NobleActivityLayBin
             }
         });
 
-        // The bottom pager's adapter is bound to the host activity.
-        nobleListFragmentAdapter = new NobleListFragmentAdapter(getActivity());
+        // The bottom pager's adapter is bound to this fragment, so its pages are child fragments.
+        nobleListFragmentAdapter = new NobleListFragmentAdapter(this);
         //设置适配器
         binding.vpNoble.setAdapter(nobleListFragmentAdapter);
         //双向绑定两者，
@@ -350,6 +350,14 @@ public class NobleDetaiInfoFragment extends MVVMBaseFragment<NobleActivityLayBin
 
         NobleInfoListFragment nobleInfoListFragment = new NobleInfoListFragment();
         NoblePropsListFragment noblePropsListFragment = new NoblePropsListFragment();
+        // After recreation the tab adapter shows the restored pages, so keep those instead.
+        for (Fragment restored : getChildFragmentManager().getFragments()) {
+            if (restored instanceof NobleInfoListFragment) {
+                nobleInfoListFragment = (NobleInfoListFragment) restored;
+            } else if (restored instanceof NoblePropsListFragment) {
+                noblePropsListFragment = (NoblePropsListFragment) restored;
+            }
+        }
         nobleListFragments.add(nobleInfoListFragment);
         nobleListFragments.add(noblePropsListFragment);
 
