@@ -213,7 +213,8 @@ public abstract class NobleBaseActivity<V extends ViewDataBinding, VM extends Ba
                 super.dellSuccess(data);
                 L.d(TAG, "initNobleInfo--" + data);
                 NobleInfoBean nobleInfoBean = JSON.parseObject(data, NobleInfoBean.class);
-                if (nobleInfoBean != null) {
+                // A user who is no noble yet gets no noble object, so there is nothing to show.
+                if (nobleInfoBean != null && nobleInfoBean.noble != null) {
                     ImgLoader.display(nobleInfoBean.noble.iconUrl, imTitleTag);
                     tvTitleName.setText(nobleInfoBean.noble.name);
                     // The end time is shown only for levels above 1.

@@ -213,11 +213,10 @@ public class NobleDetaiInfoFragment extends MVVMBaseFragment<NobleActivityLayBin
             protected void dellSuccess(String info) {
                 super.dellSuccess(info);
                 NobleInfoBean nobleInfoBean = JSON.parseObject(info,NobleInfoBean.class);
-                if (nobleInfoBean == null){
+                // A user who is no noble yet gets no noble object, so there is nothing to show.
+                if (nobleInfoBean == null || nobleInfoBean.noble == null){
                     return;
                 }
-                // Only the bean itself is null-checked, so the response must include a noble
-                // object.
                 ImgLoader.display(nobleInfoBean.noble.iconUrl,binding.imTitleTag);
                 binding.tvTitleName.setText(nobleInfoBean.noble.name);
                 // endTime is formatted as milliseconds.
