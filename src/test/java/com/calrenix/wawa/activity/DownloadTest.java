@@ -47,6 +47,7 @@ import java.nio.file.Files;
 import java.security.MessageDigest;
 import java.util.HexFormat;
 import java.util.List;
+import java.util.function.Predicate;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -243,58 +244,48 @@ public class DownloadTest {
         }
     }
 
-    @Test
-    public void aSkinTheServerCantSendIsNotTakenForDownloaded() throws Exception {
+    /**
+     * Signs in with the first rank skin served from url at a new resource version, awaits the skins' work
+     * until done, checks that nine skins are written and puts the skins back.
+     */
+    private static void withRankSkinAt(String version, String url, Predicate<List<WorkInfo>> done) throws Exception {
         JSONObject resources = JSON.parseObject(StandIns.api.store().obj("resources").toJSONString());
-        StandIns.api.store().obj("resource_check").put("newest_res_version", "4");
+        StandIns.api.store().obj("resource_check").put("newest_res_version", version);
         StandIns.api.store().obj("resources").getJSONObject("picture").getJSONObject("RANK_BG").getJSONArray("list")
-                .getJSONObject(0).put("url", StandIns.api.hostUrl() + "/missing/rank.png");
+                .getJSONObject(0).put("url", url);
         try {
             MainActivity main = StandIns.signIn();
-            // The other nine skins written; the missing one tried and left to a retry.
             await(() -> {
                 try {
-                    List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosByTag(DownloadWorker.class.getName()).get();
-                    return work.size() == 10 && work.stream().allMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED
-                            || w.getState() == WorkInfo.State.ENQUEUED && w.getRunAttemptCount() > 0);
+                    return done.test(WorkManager.getInstance(main).getWorkInfosByTag(DownloadWorker.class.getName()).get());
                 } catch (Exception e) {
                     throw new AssertionError(e);
                 }
             });
-            // No error page kept as the missing skin.
+            // The other nine skins written, and nothing kept as the first.
             assertEquals(9, skins().list().length);
         } finally {
             StandIns.api.store().db().put("resources", resources);
-            // The missing skin's retries would otherwise keep the app downloading into the next test.
+            // A skin's retries would otherwise keep the app downloading into the next test.
             WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
             await(() -> !ResDownloadManager.INSTANCE.getResAllDownLoading());
         }
     }
 
     @Test
+    public void aSkinTheServerCantSendIsNotTakenForDownloaded() throws Exception {
+        // The missing skin tried and left to a retry; no error page kept as it.
+        withRankSkinAt("4", StandIns.api.hostUrl() + "/missing/rank.png", work -> work.size() == 10
+                && work.stream().allMatch(w -> w.getState() == WorkInfo.State.SUCCEEDED
+                        || w.getState() == WorkInfo.State.ENQUEUED && w.getRunAttemptCount() > 0));
+    }
+
+    @Test
     public void aSkinWithoutAHostFailsInsteadOfRetrying() throws Exception {
-        JSONObject resources = JSON.parseObject(StandIns.api.store().obj("resources").toJSONString());
-        StandIns.api.store().obj("resource_check").put("newest_res_version", "5");
-        StandIns.api.store().obj("resources").getJSONObject("picture").getJSONObject("RANK_BG").getJSONArray("list")
-                .getJSONObject(0).put("url", "/static/skin/rank.png");
-        try {
-            MainActivity main = StandIns.signIn();
-            // The other nine skins written; the one that names no host fails, and the app is done downloading.
-            await(() -> {
-                try {
-                    List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosByTag(DownloadWorker.class.getName()).get();
-                    return work.size() == 10 && work.stream().filter(w -> w.getState() == WorkInfo.State.SUCCEEDED).count() == 9
-                            && work.stream().anyMatch(w -> w.getState() == WorkInfo.State.FAILED);
-                } catch (Exception e) {
-                    throw new AssertionError(e);
-                }
-            });
-            await(() -> !ResDownloadManager.INSTANCE.getResAllDownLoading());
-            assertEquals(9, skins().list().length);
-        } finally {
-            StandIns.api.store().db().put("resources", resources);
-            WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().getResult().get();
-            await(() -> !ResDownloadManager.INSTANCE.getResAllDownLoading());
-        }
+        // The skin that names no host fails, and the app is done downloading.
+        withRankSkinAt("5", "/static/skin/rank.png", work -> work.size() == 10
+                && work.stream().filter(w -> w.getState() == WorkInfo.State.SUCCEEDED).count() == 9
+                && work.stream().anyMatch(w -> w.getState() == WorkInfo.State.FAILED)
+                && !ResDownloadManager.INSTANCE.getResAllDownLoading());
     }
 }
